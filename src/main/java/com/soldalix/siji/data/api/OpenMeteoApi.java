@@ -1,0 +1,14 @@
+package com.soldalix.siji.data.api;
+
+import retrofit2.http.GET;
+import retrofit2.http.Url;
+
+import unnamed.Continuation;
+
+public interface OpenMeteoApi {
+   /**
+    * The caller passes the full URL, which overrides the Retrofit base URL.
+    */
+   @GET
+   Object forecast(@Url String url, Continuation<? super OpenMeteoResponse> $completion);
+}

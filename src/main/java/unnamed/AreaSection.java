@@ -1,0 +1,33 @@
+package unnamed;
+
+import com.soldalix.siji.data.api.HotspotFeedArea;
+
+/**
+ * Variant 0 draws ArrivalRow. Every other value draws TrendRow.
+ */
+public final class AreaSection implements dj0 {
+    public final int variant;
+    public final HotspotFeedArea area;
+    public final int changed;
+
+    public AreaSection(HotspotFeedArea area, int changed, int variant) {
+        this.variant = variant;
+        this.area = area;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1) {
+        xf2 unit = xf2.a;
+        fx composer = (fx) o;
+        switch (variant) {
+            case 0:
+                // Both branches pass changed with bit 0x01 set through kv0.r0.
+                HotspotComponents.ArrivalRow(area, composer, kv0.r0(changed | 1));
+                return unit;
+            default:
+                HotspotComponents.TrendRow(area, composer, kv0.r0(changed | 1));
+                return unit;
+        }
+    }
+}

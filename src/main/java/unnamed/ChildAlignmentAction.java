@@ -1,0 +1,30 @@
+package unnamed;
+
+public final class ChildAlignmentAction implements Function1 {
+    public final int mode;
+    public final LayoutMeasurable scope;
+
+    public ChildAlignmentAction(final LayoutMeasurable scope, final int mode) {
+        this.mode = mode;
+        this.scope = scope;
+    }
+
+    @Override
+    public final Object invoke(final Object obj) {
+        final int mode = this.mode;
+        final Unit instance = Unit.INSTANCE;
+        final LayoutMeasurable scope = this.scope;
+        final DrawScope drawScope = (DrawScope) obj;
+        // Mode 0 calls DrawScope.d. Any other mode calls DrawScope.f. Both use offset 0, 0.
+        switch (mode) {
+            default: {
+                DrawScope.f(drawScope, scope, 0, 0);
+                return instance;
+            }
+            case 0: {
+                DrawScope.d(drawScope, scope, 0, 0);
+                return instance;
+            }
+        }
+    }
+}

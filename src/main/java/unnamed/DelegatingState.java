@@ -1,0 +1,30 @@
+package unnamed;
+
+/**
+ * Value reads and writes go straight to the delegate, and e() returns the owner. The constructor
+ * takes the delegate first.
+ */
+public final class DelegatingState implements o91, a10 {
+    public final r00 owner;
+    public final o91 delegate;
+
+    public DelegatingState(o91 delegate, r00 owner) {
+        this.owner = owner;
+        this.delegate = delegate;
+    }
+
+    @Override
+    public final r00 e() {
+        return this.owner;
+    }
+
+    @Override
+    public final Object getValue() {
+        return this.delegate.getValue();
+    }
+
+    @Override
+    public final void setValue(Object value) {
+        this.delegate.setValue(value);
+    }
+}

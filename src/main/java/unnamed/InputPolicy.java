@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Declaration order fixes the ordinals, so reordering changes any ordinal-based use.
+ */
+public enum InputPolicy {
+    Default,
+    UserInput,
+    PreventUserInput
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class MinFunction extends FunctionReferenceBase implements Function2 {
+    /**
+     * A shared Function2 over BlendModeUtils.min(int, int). Both arguments must be Numbers, and
+     * the result is boxed.
+     */
+    public static final MinFunction MIN = new MinFunction(2, BlendModeUtils.class, "min", "min(II)I", 1);
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return Integer.valueOf(Math.min(((Number) obj).intValue(), ((Number) obj2).intValue()));
+    }
+
+    public MinFunction(int i, Class cls, String str, String str2, int i2) {
+        super(i, cls, str, str2, i2);
+    }
+}

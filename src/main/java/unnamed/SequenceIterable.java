@@ -1,0 +1,20 @@
+package unnamed;
+
+import java.util.Iterator;
+
+public final class SequenceIterable implements Iterable, MappedMarker {
+    public final SourceTable table;
+    public final int start;
+    public final ItemMapper mapper;
+
+    public SequenceIterable(SourceTable table, int start, TableGroup group, ItemMapper mapper) {
+        this.table = table;
+        this.start = start;
+        this.mapper = mapper;
+    }
+
+    @Override
+    public final Iterator iterator() {
+        return new TableIterator(table, start, null, mapper);
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+public final class StateMachineContinuation extends Continuation2{
+
+    public StateMachineContinuation(StateOwner owner, Continuation2 continuation)
+    {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result)
+    {
+        this.result = result;
+        // Marks label with the top bit before re-entering execute with null for its other two
+        // arguments.
+        label |= 0x80000000;
+        return owner.execute(null, null, this);
+    }
+
+    /**
+     * The owner and value are stored across a suspension so execute can resume with them.
+     */
+    public StateOwner savedOwner;
+
+    public StateValue savedValue;
+
+    public Object result;
+
+    public int label;
+
+    public final StateOwner owner;
+}

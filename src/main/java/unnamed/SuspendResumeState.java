@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class SuspendResumeState extends Continuation2 {
+    public GeneratedDatabase database;
+    public ValueTransform block;
+    public boolean readOnly;
+    public boolean inTransaction;
+    public Object result;
+    public int label;
+
+    @Override // unnamed.Continuation2
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit of label marks this state as a resumption when it is passed back to
+        // runSuspending.
+        this.label |= Integer.MIN_VALUE;
+        return DatabaseTasks.runSuspending(this, null, null, false, false);
+    }
+
+    public SuspendResumeState(Continuation continuation) {
+        super(continuation);
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class SuspendingContinuation extends Continuation2 {
+    public final SuspendingHost owner;
+    public Object result;
+    public int label;
+    public SuspendingHost stateMachine;
+    public InputPolicy dataHolder;
+    public SuspendLambda2 resultHolder;
+
+    public SuspendingContinuation(final SuspendingHost host, final Continuation2 continuation2) {
+        super(continuation2);
+        this.owner = host;
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object result) {
+        this.result = result;
+        // Sets the sign bit of label and keeps the other bits, so label 1 becomes 0x80000001,
+        // before owner.run is called with this continuation.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.run(null, null, this);
+    }
+}
