@@ -111,7 +111,7 @@ public abstract class AbstractReadOnlyList extends ReadOnlyCollectionBase implem
 
     @Override // java.util.List
     public List<Object> subList(int i, int i2) {
-        return new ReadOnlySubList(this, i, i2);
+        return new ListSlice(this, i, i2);
     }
 
     @Override // java.util.List

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Runs one of several composables with the stored action. kind picks which one, and any kind
  * outside 0 to 3 shows SplashContent.

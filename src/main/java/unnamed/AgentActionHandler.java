@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.sync.Mutex;
 import com.soldalix.siji.data.local.ChatAction;
 import com.soldalix.siji.data.session.Session;
 
@@ -7,13 +12,13 @@ import com.soldalix.siji.data.session.Session;
  * Function object for the handleAction reference. It carries every value that call needs, so
  * invoke only receives the ChatAction.
  */
-public final class AgentActionHandler extends jj0 implements bj0 {
-    public final qz scope;
-    public final aa1 mutex;
-    public final AppRepository repository;
+public final class AgentActionHandler extends FunctionReferenceImpl implements Function1 {
+    public final CoroutineScope scope;
+    public final Mutex mutex;
+    public final DispatchRepository repository;
     public final x32 messages;
     public final Session session;
-    public final bj0 navigate;
+    public final Function1 navigate;
     public final o91 firstState;
     public final o91 secondState;
     public final o91 thirdState;
@@ -22,10 +27,10 @@ public final class AgentActionHandler extends jj0 implements bj0 {
     public final o91 sixthState;
     public final o91 seventhState;
 
-    public AgentActionHandler(AppRepository repository, qz scope, bj0 navigate, o91 firstState, o91 secondState, o91 thirdState, o91 fourthState, o91 fifthState, o91 sixthState, o91 seventhState, aa1 mutex, x32 messages, Session session) {
+    public AgentActionHandler(DispatchRepository repository, CoroutineScope scope, Function1 navigate, o91 firstState, o91 secondState, o91 thirdState, o91 fourthState, o91 fifthState, o91 sixthState, o91 seventhState, Mutex mutex, x32 messages, Session session) {
         // Arity 1 matches invoke's single ChatAction argument. The signature string lists the
         // wrapped function's parameter types in order.
-        super(1, AgentScreenKt.class, "handleAction", "AgentScreen$handleAction(Lkotlinx/coroutines/CoroutineScope;Lcom/soldalix/siji/data/session/Session;Lkotlin/jvm/functions/Function1;Lkotlinx/coroutines/sync/Mutex;Lcom/soldalix/siji/data/repo/AppRepository;Landroidx/compose/runtime/snapshots/SnapshotStateList;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/State;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Lcom/soldalix/siji/data/local/ChatAction;)V", 0);
+        super(1, AgentScreenKt.class, "handleAction", "AgentScreen$handleAction(Lkotlinx/coroutines/CoroutineScope;Lcom/soldalix/siji/data/session/Session;Lkotlin/jvm/functions/Function1;Lkotlinx/coroutines/sync/Mutex;Lcom/soldalix/siji/data/repo/DispatchRepository;Landroidx/compose/runtime/snapshots/SnapshotStateList;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/State;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Lcom/soldalix/siji/data/local/ChatAction;)V", 0);
         this.scope = scope;
         this.mutex = mutex;
         this.repository = repository;
@@ -49,10 +54,10 @@ public final class AgentActionHandler extends jj0 implements bj0 {
         // Kinds "record_saving" and "recorded" pass every branch without effect and only return
         // xf2.a.
         boolean w = zt0.w(action.getKind(), "ask");
-        qz scope = this.scope;
+        CoroutineScope scope = this.scope;
         Session session = this.session;
-        bj0 navigate = this.navigate;
-        AppRepository repository = this.repository;
+        Function1 navigate = this.navigate;
+        DispatchRepository repository = this.repository;
         x32 messages = this.messages;
         if (w) {
             AskActionCoroutine askCoroutine = new AskActionCoroutine(action, this.mutex, repository, scope, session, messages, navigate, this.firstState, this.secondState, this.thirdState, this.fourthState, this.fifthState, this.sixthState, this.seventhState, null);
@@ -74,6 +79,6 @@ public final class AgentActionHandler extends jj0 implements bj0 {
                 navigate.invoke(action.getPath());
             }
         }
-        return xf2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,15 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Two-argument composable wrapper that draws the linear progress indicator with the captured
  * values.
  */
-public final class AnimationLambda extends LambdaBase implements Function2 {
+public final class AnimationLambda extends Lambda implements Function2 {
    public final Function0 params;
    public final Layout2 provider;
    public final long startNanos;

@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.Pair;
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import android.content.Context;
 import android.view.View;
 
@@ -70,15 +77,15 @@ public abstract class AppNavigation {
                 rememberedController = new h0(context, 24);
                 composer.f0(rememberedController);
             }
-            rb1 navController = (rb1) sq2.G(inputs, saver, (zi0) rememberedController, composer, 0, 4);
+            rb1 navController = (rb1) sq2.G(inputs, saver, (Function0) rememberedController, composer, 0, 4);
             Context applicationContext = ((Context) composer.l(localContext)).getApplicationContext();
             applicationContext.getClass();
             // The application context must be MsApplication, or this cast throws
             // ClassCastException.
             MsApplication application = (MsApplication) applicationContext;
             o91 session = u32.g(((SessionStore2) application.getContainer().sessionStore).sessionFlow, ((SessionStore2) application.getContainer().sessionStore).initialSession, composer, 0, 2);
-            o52 available = u32.h((r52) ((ApiClientFactory) application.getContainer().apiClientFactory).available, composer);
-            xf2 unit = xf2.a;
+            o52 available = u32.h((MutableStateFlow) ((ApiClientFactory) application.getContainer().apiClientFactory).available, composer);
+            Unit unit = Unit.INSTANCE;
             // The auth effect captures loginState, navController and session, so it restarts when
             // any of them changes.
             boolean authChanged = composer.i(loginState) | composer.i(navController) | composer.g(session);
@@ -87,14 +94,14 @@ public abstract class AppNavigation {
                 authEffect = new AuthFlowLambda(loginState, navController, session, null, 6);
                 composer.f0(authEffect);
             }
-            qq2.d(composer, (dj0) authEffect, unit);
+            qq2.d(composer, (Function2) authEffect, unit);
             boolean repositoryChanged = composer.i(dispatchRepository) | composer.i(application);
             Object repositoryEffect = composer.L();
             if (repositoryChanged || repositoryEffect == empty) {
                 repositoryEffect = new RepositoryLambda(dispatchRepository, application, null, 2);
                 composer.f0(repositoryEffect);
             }
-            qq2.d(composer, (dj0) repositoryEffect, unit);
+            qq2.d(composer, (Function2) repositoryEffect, unit);
             Object rememberedVersion = composer.L();
             if (rememberedVersion == empty) {
                 // Starts as null, and the update dialog below stays hidden until this holds a
@@ -109,7 +116,7 @@ public abstract class AppNavigation {
                 versionEffect = new PlanCollector(dispatchRepository, remoteVersion, null, 0);
                 composer.f0(versionEffect);
             }
-            qq2.d(composer, (dj0) versionEffect, unit);
+            qq2.d(composer, (Function2) versionEffect, unit);
             xa1 entry = (xa1) u32.g(navController.D, null, composer, 48, 2).getValue();
             lb1 destination;
             String route;
@@ -145,7 +152,7 @@ public abstract class AppNavigation {
                         rememberedDismiss = new VersionCheckLambda(remoteVersion, 4);
                         composer.f0(rememberedDismiss);
                     }
-                    UpdateDialogs.UpdateDialog(version, (zi0) rememberedDismiss, composer, 48);
+                    UpdateDialogs.UpdateDialog(version, (Function0) rememberedDismiss, composer, 48);
                 }
                 composer.q(false);
             } else {
@@ -213,11 +220,11 @@ public abstract class AppNavigation {
             boolean graphChanged = composer.i(navController) | composer.i(dispatchRepository) | composer.i(loginState2) | composer.g(session);
             Object rememberedGraph = composer.L();
             if (graphChanged || rememberedGraph == empty) {
-                NavHostLambda graphBuilder = new NavHostLambda(navController, dispatchRepository, loginState2, session, 2);
+                AppNavigationLambda graphBuilder = new AppNavigationLambda(navController, dispatchRepository, loginState2, session, 2);
                 composer.f0(graphBuilder);
                 rememberedGraph = graphBuilder;
             }
-            zt0.q(navController, navHostModifier, null, null, null, null, null, (bj0) rememberedGraph, composer, 48);
+            zt0.q(navController, navHostModifier, null, null, null, null, null, (Function1) rememberedGraph, composer, 48);
             // The bottom bar appears only on the five top-level routes listed in showBottomBar.
             if (showBottomBar) {
                 composer.V(1379237683);
@@ -229,42 +236,42 @@ public abstract class AppNavigation {
                     rememberedHome = new NavItemLambda(navController, session, 0);
                     composer.f0(rememberedHome);
                 }
-                zi0 onHomeClick = (zi0) rememberedHome;
+                Function0 onHomeClick = (Function0) rememberedHome;
                 boolean exploreChanged = composer.g(session) | composer.i(navController);
                 Object rememberedExplore = composer.L();
                 if (exploreChanged || rememberedExplore == empty) {
                     rememberedExplore = new NavItemLambda(navController, session, 1);
                     composer.f0(rememberedExplore);
                 }
-                zi0 onExploreClick = (zi0) rememberedExplore;
+                Function0 onExploreClick = (Function0) rememberedExplore;
                 boolean agentChanged = composer.g(session) | composer.i(navController);
                 Object rememberedAgent = composer.L();
                 if (agentChanged || rememberedAgent == empty) {
                     rememberedAgent = new NavItemLambda(navController, session, 2);
                     composer.f0(rememberedAgent);
                 }
-                zi0 onAgentClick = (zi0) rememberedAgent;
+                Function0 onAgentClick = (Function0) rememberedAgent;
                 boolean agentLongPressChanged = composer.g(session) | composer.i(navController);
                 Object rememberedAgentLongPress = composer.L();
                 if (agentLongPressChanged || rememberedAgentLongPress == empty) {
                     rememberedAgentLongPress = new NavItemLambda(navController, session, 3);
                     composer.f0(rememberedAgentLongPress);
                 }
-                zi0 onAgentLongPress = (zi0) rememberedAgentLongPress;
+                Function0 onAgentLongPress = (Function0) rememberedAgentLongPress;
                 boolean inspirationChanged = composer.g(session) | composer.i(navController);
                 Object rememberedInspiration = composer.L();
                 if (inspirationChanged || rememberedInspiration == empty) {
                     rememberedInspiration = new NavItemLambda(navController, session, 4);
                     composer.f0(rememberedInspiration);
                 }
-                zi0 onInspirationClick = (zi0) rememberedInspiration;
+                Function0 onInspirationClick = (Function0) rememberedInspiration;
                 boolean meChanged = composer.g(session) | composer.i(navController);
                 Object rememberedMe = composer.L();
                 if (meChanged || rememberedMe == empty) {
                     rememberedMe = new NavItemLambda(navController, session, 5);
                     composer.f0(rememberedMe);
                 }
-                BottomNavBar(currentRoute, onHomeClick, onExploreClick, onAgentClick, onAgentLongPress, onInspirationClick, (zi0) rememberedMe, null, composer, 0);
+                BottomNavBar(currentRoute, onHomeClick, onExploreClick, onAgentClick, onAgentLongPress, onInspirationClick, (Function0) rememberedMe, null, composer, 0);
             } else {
                 composer.V(1364573040);
             }
@@ -318,7 +325,7 @@ public abstract class AppNavigation {
     /**
      * Bottom tab bar: a 0.5 high divider over a 52 high row of five equally weighted items.
      */
-    public static final void BottomNavBar(String route, zi0 onHomeClick, zi0 onExploreClick, zi0 onAgentClick, zi0 onAgentLongPress, zi0 onInspirationClick, zi0 onMeClick, p71 modifier, fx composer, int changed) {
+    public static final void BottomNavBar(String route, Function0 onHomeClick, Function0 onExploreClick, Function0 onAgentClick, Function0 onAgentLongPress, Function0 onInspirationClick, Function0 onMeClick, p71 modifier, fx composer, int changed) {
         composer.X(-1889381044);
         // 0xc00000 always marks the modifier slot as settled, so only the seven argument checks
         // decide whether to skip.
@@ -413,7 +420,7 @@ public abstract class AppNavigation {
      * One tab: an icon in a rounded pill that scales while pressed, with the label below. Bit 0x10
      * of defaults means onLongClick was not supplied.
      */
-    public static final void BottomNavItem(String label, boolean selected, zi0 onClick, p71 modifier, zi0 onLongClick, yv icon, fx composer, int changed, int defaults) {
+    public static final void BottomNavItem(String label, boolean selected, Function0 onClick, p71 modifier, Function0 onLongClick, yv icon, fx composer, int changed, int defaults) {
         composer.X(42047541);
         int handled;
         if ((changed & 6) == 0) {
@@ -431,7 +438,7 @@ public abstract class AppNavigation {
             handled |= composer.g(modifier) ? 2048 : 1024;
         }
         int longClickDefaulted = defaults & 0x10;
-        zi0 longClick;
+        Function0 longClick;
         if (longClickDefaulted != 0) {
             handled |= 0x6000;
             longClick = onLongClick;
@@ -472,7 +479,7 @@ public abstract class AppNavigation {
                 rememberedPressEffect = new PressStateCollector(interactionSource, pressed, null, 1);
                 composer.f0(rememberedPressEffect);
             }
-            qq2.d(composer, (dj0) rememberedPressEffect, interactionSource);
+            qq2.d(composer, (Function2) rememberedPressEffect, interactionSource);
             View view = (View) composer.l(AndroidCompositionLocals_androidKt.f);
             // While pressed the item animates to 0.96 scale, and back to 1.0 on release.
             o52 pressScale = qd.a(((Boolean) pressed.getValue()).booleanValue() ? 0.96F : 1.0F, xe2.W(90, 6, null), "tabPress", composer,
@@ -486,7 +493,7 @@ public abstract class AppNavigation {
                 rememberedClick = new ClickLambda(1, view, onClick);
                 composer.f0(rememberedClick);
             }
-            zi0 handleClick = (zi0) rememberedClick;
+            Function0 handleClick = (Function0) rememberedClick;
             p71 wrapped = modifier.j(androidx.compose.foundation.layout.c.b);
             boolean scaleChanged = composer.g(pressScale);
             Object rememberedScale = composer.L();
@@ -494,7 +501,7 @@ public abstract class AppNavigation {
                 rememberedScale = new PressLambda(pressScale, 0);
                 composer.f0(rememberedScale);
             }
-            p71 scaled = androidx.compose.ui.graphics.a.a(wrapped, (bj0) rememberedScale);
+            p71 scaled = androidx.compose.ui.graphics.a.a(wrapped, (Function1) rememberedScale);
             // 32 in the 0x70 slot means selected changed, so the semantics lambda must be rebuilt
             // to report the new state.
             int selectedChanged = (dirty & 0x70) == 32 ? 1 : 0;
@@ -503,7 +510,7 @@ public abstract class AppNavigation {
                 rememberedSemantics = new PointerLambda(0, selected);
                 composer.f0(rememberedSemantics);
             }
-            p71 withSemantics = oz1.a(scaled, true, (bj0) rememberedSemantics);
+            p71 withSemantics = oz1.a(scaled, true, (Function1) rememberedSemantics);
             m71 companion = m71.d;
             p71 clickModifier;
             // With a long-click handler the item uses the combined click modifier and its two
@@ -592,9 +599,9 @@ public abstract class AppNavigation {
             try {
                 decoded = URLDecoder.decode(value, "UTF-8");
             } catch (Throwable error) {
-                decoded = new nt1(error);
+                decoded = new Result.Failure(error);
             }
-            return (String) (!(decoded instanceof nt1) ? decoded : fallback);
+            return (String) (!(decoded instanceof Result.Failure) ? decoded : fallback);
         }
         return "";
     }
@@ -627,7 +634,7 @@ public abstract class AppNavigation {
                 ArrayList pairs = new ArrayList<>();
                 for (String part : (Iterable<String>) parts) {
                     int separator = g62.G(part, '=', 0, 6);
-                    ni1 pair;
+                    Pair pair;
                     // Parts without '=' are dropped. Keys are kept as written and only values are
                     // decoded.
                     if (separator < 0) {
@@ -636,7 +643,7 @@ public abstract class AppNavigation {
                         String key = g62.Y(separator, part);
                         separator++;
                         String value = decodeUrl(g62.B(separator, part));
-                        pair = new ni1(key, value);
+                        pair = new Pair(key, value);
                     }
                     if (pair != null) {
                         pairs.add(pair);

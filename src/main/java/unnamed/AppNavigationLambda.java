@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 import android.content.Context;
 import android.net.Uri;
 import android.widget.Toast;
@@ -69,7 +71,7 @@ public final class AppNavigationLambda implements ValueTransform {
       // Ids outside 0 to 3 all reach the default branch.
       switch (id) {
          case 0: {
-            TaskScope scope = (TaskScope)arg1;
+            CoroutineScope scope = (CoroutineScope)arg1;
             Context context = (Context)arg2;
             MutableState firstState = (MutableState)arg3;
             MutableState secondState = (MutableState)arg4;
@@ -105,68 +107,68 @@ public final class AppNavigationLambda implements ValueTransform {
             return unit;
          }
          case 2: {
-            AppNavigator navigator = (AppNavigator)arg1;
+            rb1 navigator = (rb1)arg1;
             DispatchRepository deps = (DispatchRepository)arg2;
             LoginState loginState = (LoginState)arg3;
-            AppStateHolder appState = (AppStateHolder)arg4;
+            o52 appState = (o52)arg4;
             RouteGraph graph = (RouteGraph)input;
             // Throws NullPointerException if graph is null, before any route is registered.
             graph.getClass();
             RouteContent splashRoute = new RouteContent(navigator, 0);
             // Routes register in this order. Routes with an argument list pass 252 as the last
             // argument; the rest pass 254.
-            NavRoutes.z(graph, "splash", null, new ComposableLambda(2105175189, splashRoute, true), 254);
+            NavRoutes.z(graph, "splash", null, new ComposableLambda2(2105175189, splashRoute, true), 254);
             ScreenRoute onboardingRoute = new ScreenRoute(deps, navigator, 1);
-            NavRoutes.z(graph, "onboarding", null, new ComposableLambda(-837559284, onboardingRoute, true), 254);
+            NavRoutes.z(graph, "onboarding", null, new ComposableLambda2(-837559284, onboardingRoute, true), 254);
             // The name given to CloseUtils.C must match the placeholder in the route string, here
             // "return".
             List loginArgs = AppUtils.singletonList(CloseUtils.C("return", new NavArgumentFactory(9)));
             LoginRouteContent loginRoute = new LoginRouteContent(deps, loginState, navigator, appState);
-            NavRoutes.z(graph, "login?return={return}", loginArgs, new ComposableLambda(1110171149, loginRoute, true), 252);
-            RouteComposable homeRoute = new RouteComposable(deps, appState, navigator, 10);
-            NavRoutes.z(graph, "home", null, new ComposableLambda(-1237065714, homeRoute, true), 254);
+            NavRoutes.z(graph, "login?return={return}", loginArgs, new ComposableLambda2(1110171149, loginRoute, true), 252);
+            SessionScreenLambda homeRoute = new SessionScreenLambda(deps, appState, navigator, 10);
+            NavRoutes.z(graph, "home", null, new ComposableLambda2(-1237065714, homeRoute, true), 254);
             // The names q, voice and voiceRequest must match the placeholders in the agent route
             // string.
             List agentArgs = AppUtils.listOfArray(new NavArgument[]{CloseUtils.C("q", new NavArgumentFactory(10)), CloseUtils.C("voice", new NavArgumentFactory(11)), CloseUtils.C("voiceRequest", new NavArgumentFactory(12))});
-            RouteComposable agentRoute = new RouteComposable(deps, appState, navigator, 11);
-            NavRoutes.z(graph, "agent?q={q}&voice={voice}&voiceRequest={voiceRequest}", agentArgs, new ComposableLambda(710664719, agentRoute, true), 252);
-            RouteComposable messagesRoute = new RouteComposable(deps, appState, navigator, 12);
-            NavRoutes.z(graph, "messages", null, new ComposableLambda(-1636572144, messagesRoute, true), 254);
-            RouteComposable meRoute = new RouteComposable(deps, appState, navigator, 0);
-            NavRoutes.z(graph, "me", null, new ComposableLambda(311158289, meRoute, true), 254);
-            RouteComposable ledgerRoute = new RouteComposable(deps, appState, navigator, 1);
-            NavRoutes.z(graph, "ledger", null, new ComposableLambda(-2036078574, ledgerRoute, true), 254);
+            SessionScreenLambda agentRoute = new SessionScreenLambda(deps, appState, navigator, 11);
+            NavRoutes.z(graph, "agent?q={q}&voice={voice}&voiceRequest={voiceRequest}", agentArgs, new ComposableLambda2(710664719, agentRoute, true), 252);
+            SessionScreenLambda messagesRoute = new SessionScreenLambda(deps, appState, navigator, 12);
+            NavRoutes.z(graph, "messages", null, new ComposableLambda2(-1636572144, messagesRoute, true), 254);
+            SessionScreenLambda meRoute = new SessionScreenLambda(deps, appState, navigator, 0);
+            NavRoutes.z(graph, "me", null, new ComposableLambda2(311158289, meRoute, true), 254);
+            SessionScreenLambda ledgerRoute = new SessionScreenLambda(deps, appState, navigator, 1);
+            NavRoutes.z(graph, "ledger", null, new ComposableLambda2(-2036078574, ledgerRoute, true), 254);
             List bookArgs = AppUtils.listOfArray(new NavArgument[]{CloseUtils.C("type", new NavArgumentFactory(1)), CloseUtils.C("cat", new NavArgumentFactory(2)), CloseUtils.C("amount", new NavArgumentFactory(3)), CloseUtils.C("note", new NavArgumentFactory(4))});
             ScreenRoute bookRoute = new ScreenRoute(deps, navigator, 0);
-            NavRoutes.z(graph, "book?type={type}&cat={cat}&amount={amount}&note={note}", bookArgs, new ComposableLambda(-88348141, bookRoute, true), 252);
-            RouteComposable planRoute = new RouteComposable(deps, appState, navigator, 2);
-            NavRoutes.z(graph, "plan", null, new ComposableLambda(1859382292, planRoute, true), 254);
-            RouteComposable profileRoute = new RouteComposable(deps, appState, navigator, 3);
-            NavRoutes.z(graph, "profile", null, new ComposableLambda(-1035312128, profileRoute, true), 254);
-            RouteComposable habitsRoute = new RouteComposable(deps, appState, navigator, 4);
-            NavRoutes.z(graph, "habits", null, new ComposableLambda(912418305, habitsRoute, true), 254);
+            NavRoutes.z(graph, "book?type={type}&cat={cat}&amount={amount}&note={note}", bookArgs, new ComposableLambda2(-88348141, bookRoute, true), 252);
+            SessionScreenLambda planRoute = new SessionScreenLambda(deps, appState, navigator, 2);
+            NavRoutes.z(graph, "plan", null, new ComposableLambda2(1859382292, planRoute, true), 254);
+            SessionScreenLambda profileRoute = new SessionScreenLambda(deps, appState, navigator, 3);
+            NavRoutes.z(graph, "profile", null, new ComposableLambda2(-1035312128, profileRoute, true), 254);
+            SessionScreenLambda habitsRoute = new SessionScreenLambda(deps, appState, navigator, 4);
+            NavRoutes.z(graph, "habits", null, new ComposableLambda2(912418305, habitsRoute, true), 254);
             List hotspotArgs = AppUtils.listOfArray(new NavArgument[]{CloseUtils.C("areaId", new NavArgumentFactory(5)), CloseUtils.C("timeSlot", new NavArgumentFactory(6)), CloseUtils.C("areaName", new NavArgumentFactory(7)), CloseUtils.C("from", new NavArgumentFactory(8))});
-            RouteComposable hotspotsRoute = new RouteComposable(deps, appState, navigator, 5);
-            NavRoutes.z(graph, "hotspots?areaId={areaId}&timeSlot={timeSlot}&areaName={areaName}&from={from}", hotspotArgs, new ComposableLambda(-1434818558, hotspotsRoute, true), 252);
-            RouteComposable timelineRoute = new RouteComposable(deps, appState, navigator, 6);
-            NavRoutes.z(graph, "timeline", null, new ComposableLambda(512911875, timelineRoute, true), 254);
+            SessionScreenLambda hotspotsRoute = new SessionScreenLambda(deps, appState, navigator, 5);
+            NavRoutes.z(graph, "hotspots?areaId={areaId}&timeSlot={timeSlot}&areaName={areaName}&from={from}", hotspotArgs, new ComposableLambda2(-1434818558, hotspotsRoute, true), 252);
+            SessionScreenLambda timelineRoute = new SessionScreenLambda(deps, appState, navigator, 6);
+            NavRoutes.z(graph, "timeline", null, new ComposableLambda2(512911875, timelineRoute, true), 254);
             ScreenRoute speedRoute = new ScreenRoute(deps, navigator, 2);
-            NavRoutes.z(graph, "speed", null, new ComposableLambda(-1834324988, speedRoute, true), 254);
-            // hardware uses a different RouteComposable constructor, with navigator before
+            NavRoutes.z(graph, "speed", null, new ComposableLambda2(-1834324988, speedRoute, true), 254);
+            // hardware uses a different SessionScreenLambda constructor, with navigator before
             // appState and no id.
-            RouteComposable hardwareRoute = new RouteComposable(deps, navigator, appState);
-            NavRoutes.z(graph, "hardware", null, new ComposableLambda(113405445, hardwareRoute, true), 254);
-            RouteComposable constellationRoute = new RouteComposable(deps, appState, navigator, 8);
-            NavRoutes.z(graph, "constellation", null, new ComposableLambda(2061135878, constellationRoute, true), 254);
-            RouteComposable weatherRoute = new RouteComposable(deps, appState, navigator, 9);
-            NavRoutes.z(graph, "weather", null, new ComposableLambda(-286100985, weatherRoute, true), 254);
+            SessionScreenLambda hardwareRoute = new SessionScreenLambda(deps, navigator, appState);
+            NavRoutes.z(graph, "hardware", null, new ComposableLambda2(113405445, hardwareRoute, true), 254);
+            SessionScreenLambda constellationRoute = new SessionScreenLambda(deps, appState, navigator, 8);
+            NavRoutes.z(graph, "constellation", null, new ComposableLambda2(2061135878, constellationRoute, true), 254);
+            SessionScreenLambda weatherRoute = new SessionScreenLambda(deps, appState, navigator, 9);
+            NavRoutes.z(graph, "weather", null, new ComposableLambda2(-286100985, weatherRoute, true), 254);
             // The "more" route receives appState in place of deps.
             ScreenRoute moreRoute = new ScreenRoute(appState, navigator, 3);
-            NavRoutes.z(graph, "more", null, new ComposableLambda(1661629448, moreRoute, true), 254);
+            NavRoutes.z(graph, "more", null, new ComposableLambda2(1661629448, moreRoute, true), 254);
             RouteContent privacyRoute = new RouteContent(navigator, 1);
-            NavRoutes.z(graph, "privacy", null, new ComposableLambda(-685607415, privacyRoute, true), 254);
+            NavRoutes.z(graph, "privacy", null, new ComposableLambda2(-685607415, privacyRoute, true), 254);
             RouteContent termsRoute = new RouteContent(navigator, 2);
-            NavRoutes.z(graph, "terms", null, new ComposableLambda(-785210849, termsRoute, true), 254);
+            NavRoutes.z(graph, "terms", null, new ComposableLambda2(-785210849, termsRoute, true), 254);
             return unit;
          }
          case 3: {
@@ -206,7 +208,7 @@ public final class AppNavigationLambda implements ValueTransform {
             ItemProvider keyFn = new ItemProvider(action, cityList);
             ItemProvider contentTypeFn = new ItemProvider(4, cityList);
             CityListContent content = new CityListContent(cityList, monthState, currentMonth, selectedYearState, 1);
-            ComposableLambda lambda = new ComposableLambda(699646206, content, true);
+            ComposableLambda2 lambda = new ComposableLambda2(699646206, content, true);
             LazyListIntervalContent itemContent = scope.n;
             itemContent.c(itemsCount, new LazyItemSpec(keyFn, ComposeKey.C, contentTypeFn, lambda));
             return unit;

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import com.soldalix.siji.data.api.HotspotFeedArea;
 
 /**
  * Variant 0 draws ArrivalRow. Every other value draws TrendRow.
  */
-public final class AreaSection implements dj0 {
+public final class AreaSection implements Function2 {
     public final int variant;
     public final HotspotFeedArea area;
     public final int changed;
@@ -18,7 +20,7 @@ public final class AreaSection implements dj0 {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        xf2 unit = xf2.a;
+        Unit unit = Unit.INSTANCE;
         fx composer = (fx) o;
         switch (variant) {
             case 0:

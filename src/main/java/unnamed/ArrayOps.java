@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptySet;
+import kotlin.collections.EmptyList;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -32,8 +34,8 @@ public abstract class ArrayOps extends ResultUtils2 {
       return result;
    }
 
-   public static final IndexRange indicesOf(int[] array) {
-      return new IndexRange(0, array.length - 1, 1);
+   public static final kotlin.ranges.IntRange indicesOf(int[] array) {
+      return new kotlin.ranges.IntRange(0, array.length - 1);
    }
 
    public static final int indexOfElement(Object[] array, Object element) {
@@ -73,7 +75,7 @@ public abstract class ArrayOps extends ResultUtils2 {
    public static final List asListOf(Object[] array) {
       int length = array.length;
       if (length != 0) {
-         return (List)(length != 1 ? new ArrayList(new ArrayCollectionView(array, false)) : ResultUtils2.singletonList(array[0]));
+         return (List)(length != 1 ? new ArrayList(java.util.Arrays.asList(array)) : ResultUtils2.singletonList(array[0]));
       } else {
          return EmptyList.INSTANCE;
       }

@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import android.app.ActivityManager;
 import android.content.Context;
 import android.content.Intent;
@@ -30,7 +37,7 @@ import sun.misc.Unsafe;
  * One suspend block class serves ten jobs, and `kind` selects the body. create, invoke and
  * invokeSuspend each switch on it, so the three switches must keep the same numbering.
  */
-public final class BackgroundTask extends SuspendLambda2 implements Function2 {
+public final class BackgroundTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
     public Object result;
     public final Object captured;
@@ -391,14 +398,14 @@ public final class BackgroundTask extends SuspendLambda2 implements Function2 {
                         // Flag 2 is Base64.NO_WRAP, so the data URI contains no line breaks.
                         imageResult = "data:image/jpeg;base64," + Base64.encodeToString(byteArray, 2);
                     } catch (Throwable th2) {
-                        imageResult = new Failure(th2);
+                        imageResult = new Result.Failure(th2);
                     }
                     // An unreadable URI, decode error or compress failure yields null instead of
                     // an exception.
-                    return (String) (!(imageResult instanceof Failure) ? imageResult : null);
+                    return (String) (!(imageResult instanceof Result.Failure) ? imageResult : null);
                 case 8:
                     AppUtils.throwIfFailed(previousResult);
-                    ContextElement contextElement = ((SpecProvider) this.result).provideSpec().get(Alignment2.INTERCEPTOR_KEY);
+                    CoroutineContext.Element contextElement = ((SpecProvider) this.result).provideSpec().get(Alignment2.INTERCEPTOR_KEY);
                     contextElement.getClass();
                     // The context's interceptor must be a MainCoroutineDispatcherImpl, or this
                     // cast throws.

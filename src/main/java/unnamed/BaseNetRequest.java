@@ -40,22 +40,22 @@ public abstract class BaseNetRequest extends oq2 {
             }
         }
         if (autoRetry) {
-            response = hp1.d(this);
+            response = ProfileInstallerCompat.fetch(this);
         } else {
             boolean flagged = this.g;
-            hp1.r(this);
+            ProfileInstallerCompat.validateRequest(this);
             k(flagged ? 2 : 1);
-            boolean checkHost = hp1.o(this);
+            boolean checkHost = ProfileInstallerCompat.needsHostCheck(this);
             int mode = 4;
             long startTime = 0L;
             if (checkHost) {
-                boolean retry = hp1.q(this);
+                boolean retry = ProfileInstallerCompat.shouldRetry(this);
                 try {
                     startTime = SystemClock.elapsedRealtime();
                     int h = this.h;
                     // Mode: h 4 gives 5, h 5 gives 2, otherwise 1 when retry holds and 2 when it
                     // doesn't.
-                    response = nq2.t(this, h != 4 ? (h == 5 || !retry ? 2 : 1) : 5, hp1.p(this, retry));
+                    response = nq2.t(this, h != 4 ? (h == 5 || !retry ? 2 : 1) : 5, ProfileInstallerCompat.resolveTimeout(this, retry));
                     failed = false;
                 } catch (tn2 e) {
                     // Code 21 with h 2 is always rethrown. Other errors are rethrown only without
@@ -84,7 +84,7 @@ public abstract class BaseNetRequest extends oq2 {
             } else if (failed) {
                 mode = 3;
             }
-            response = nq2.t(this, mode, hp1.c(this, startTime));
+            response = nq2.t(this, mode, ProfileInstallerCompat.getTimeout(this, startTime));
         }
         return response;
     }

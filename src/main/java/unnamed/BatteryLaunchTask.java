@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
 import com.soldalix.siji.data.session.Session;
@@ -8,9 +11,9 @@ import com.soldalix.siji.data.session.Session;
  * Runs one battery-related action chosen by mode. Modes 0 and 1 need an o91 payload; every other
  * mode needs a GuideItem payload.
  */
-public final class BatteryLaunchTask implements zi0 {
+public final class BatteryLaunchTask implements Function0 {
     public final int mode;
-    public final qz scope;
+    public final CoroutineScope scope;
     public final o91 stateA;
     public final o91 stateB;
     public final Session session;
@@ -31,7 +34,7 @@ public final class BatteryLaunchTask implements zi0 {
      * Keep mode at 0 or 1 with this constructor: any other mode reaches the branch that casts
      * payload to GuideItem.
      */
-    public BatteryLaunchTask(qz scope, o91 stateA, o91 stateB, Session session, DispatchRepository dispatcher,
+    public BatteryLaunchTask(CoroutineScope scope, o91 stateA, o91 stateB, Session session, DispatchRepository dispatcher,
             o91 exemptState, o91 notificationState, o91 gpsState, o91 networkState, Context context,
             o91 runningState, o91 readyState, o91 checkState, o91 resultState, o91 statusState, o91 payload,
             int mode) {
@@ -54,7 +57,7 @@ public final class BatteryLaunchTask implements zi0 {
         this.payload = payload;
     }
 
-    public BatteryLaunchTask(qz scope, o91 stateA, o91 stateB, GuideItem payload, Context context, Session session,
+    public BatteryLaunchTask(CoroutineScope scope, o91 stateA, o91 stateB, GuideItem payload, Context context, Session session,
                              DispatchRepository dispatcher, o91 exemptState, o91 notificationState, o91 gpsState,
                              o91 networkState, o91 runningState, o91 readyState, o91 checkState,
                              o91 resultState, o91 statusState) {
@@ -82,7 +85,7 @@ public final class BatteryLaunchTask implements zi0 {
     @Override
     public final Object invoke() {
         int i = this.mode;
-        xf2 unit = xf2.a;
+        Unit unit = Unit.INSTANCE;
         Object payload = this.payload;
         switch (i) {
             case 0:

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
 import android.graphics.Rect;
 import android.view.View;
 
@@ -11,7 +14,7 @@ public final class BringIntoViewRequester implements ap {
     }
 
     @Override
-    public final Object p(gd1 coordinates, zi0 rectProvider, tz continuation) {
+    public final Object p(gd1 coordinates, Function0 rectProvider, Continuation continuation) {
         View hostView = y02.A(this.container);
         long offset = coordinates.W(0L);
         wr1 rect = (wr1) rectProvider.invoke();
@@ -20,6 +23,6 @@ public final class BringIntoViewRequester implements ap {
         if (bounds != null) {
             hostView.requestRectangleOnScreen(new Rect((int) bounds.a, (int) bounds.b, (int) bounds.c, (int) bounds.d), false);
         }
-        return xf2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -53,8 +53,8 @@ public final class BubbleOptimizeTask implements Runnable {
 					service.handler.post(new PostTask(controller, 7));
 					DeviceInfo hw = CommuteUtils.getDeviceInfo(ctx);
 					JSONObject hwJson = new JSONObject();
-					hwJson.put("healthScore", hw.healthScore);
-					hwJson.put("readiness", hw.readiness);
+					hwJson.put("healthScore", hw.score);
+					hwJson.put("readiness", hw.status);
 					hwJson.put("benchmarkMs", hw.benchmarkMs);
 					// Uses UTC with a literal Z suffix, so the timestamp reads the same whatever
 					// the device time zone.
@@ -64,12 +64,12 @@ public final class BubbleOptimizeTask implements Runnable {
 					service.handler.post(new PostTask(controller, 7));
 					ReadinessInfo net = CommuteUtils.measureNetworkSpeed();
 					JSONObject netJson = CommuteUtils.toJson(net);
-					String netLevel = net.level;
+					String netLevel = net.quality;
 					// Any level other than excellent, good or fair, including null, scores 35.
 					int netScore = "excellent".equals(netLevel) ? 95 :
 							"good".equals(netLevel) ? 78 :
 									"fair".equals(netLevel) ? 58 : 35;
-					float hwPart = hw.healthScore * 0.55f;
+					float hwPart = hw.score * 0.55f;
 					float netPart = netScore * 0.45f;
 					// Weighted 55/45. For example, healthScore 80 with "good" gives 44 + 35.1 =
 					// 79.1, which rounds to 79.
@@ -77,8 +77,8 @@ public final class BubbleOptimizeTask implements Runnable {
 					// Not-ready below 50, or when hw is "not-ready" or net is "poor". Ready needs
 					// 75 or more with neither "caution" nor "fair". Anything else is caution.
 					String combinedReadiness =
-							combined >= 50 && !"not-ready".equals(hw.readiness) && !"poor".equals(net.level) ?
-									(combined >= 75 && !"caution".equals(hw.readiness) && !"fair".equals(net.level) ?
+							combined >= 50 && !"not-ready".equals(hw.status) && !"poor".equals(net.quality) ?
+									(combined >= 75 && !"caution".equals(hw.status) && !"fair".equals(net.quality) ?
 											"ready" : "caution") :
 									"not-ready";
 					String colorHex;

@@ -2,6 +2,11 @@ package unnamed;
 
 import android.graphics.Bitmap;
 
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+
+import java.io.IOException;
+
 import okhttp3.Headers;
 import okhttp3.Response;
 
@@ -11,8 +16,8 @@ import okio.BufferedSource;
 public final class CacheEntry2 {
     public final Headers headers;
     public final boolean hasHandshake;
-    public final LazyValue lazyCacheControl;
-    public final LazyValue lazyResponseHeaders;
+    public final Lazy lazyCacheControl;
+    public final Lazy lazyResponseHeaders;
     public final long receivedResponseMillis;
     public final long sentRequestMillis;
 
@@ -20,8 +25,8 @@ public final class CacheEntry2 {
      * Parses the layout that writeTo produces, line by line and in the same order. Any change to
      * one must be mirrored in the other.
      */
-    public CacheEntry2(BufferedSource bufferedSource) {
-        LazyMode mode = LazyMode.NONE;
+    public CacheEntry2(BufferedSource bufferedSource) throws IOException {
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.NONE;
         this.lazyCacheControl = ClipUtils.lazyOf(mode, new CacheEntryInitializer(this, 0));
         this.lazyResponseHeaders = ClipUtils.lazyOf(mode, new CacheEntryInitializer(this, 1));
         // A missing newline makes readUtf8LineStrict throw EOFException. A non-numeric line throws
@@ -53,7 +58,7 @@ public final class CacheEntry2 {
      * Layout: sent millis, received millis, handshake flag 1 or 0, header count, then one "name:
      * value" line per header, each ending in '\n'.
      */
-    public final void writeTo(BufferedSink bufferedSink) {
+    public final void writeTo(BufferedSink bufferedSink) throws IOException {
         bufferedSink.writeDecimalLong(this.sentRequestMillis).writeByte(10);
         bufferedSink.writeDecimalLong(this.receivedResponseMillis).writeByte(10);
         bufferedSink.writeDecimalLong(this.hasHandshake ? 1L : 0L).writeByte(10);
@@ -66,7 +71,7 @@ public final class CacheEntry2 {
     }
 
     public CacheEntry2(Response response) {
-        LazyMode mode = LazyMode.NONE;
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.NONE;
         this.lazyCacheControl = ClipUtils.lazyOf(mode, new CacheEntryInitializer(this, 0));
         this.lazyResponseHeaders = ClipUtils.lazyOf(mode, new CacheEntryInitializer(this, 1));
         this.sentRequestMillis = response.sentRequestAtMillis();

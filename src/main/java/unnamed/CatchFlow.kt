@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.Flow as AppContext
+import kotlinx.coroutines.flow.FlowCollector
 import kotlin.coroutines.coroutineContext
 
 internal class CatchFlow<T>(
@@ -11,7 +13,7 @@ internal class CatchFlow<T>(
       upstream.collect(collector)
     } catch (cause: Throwable) {
       // Run the action with the failure, then rethrow it
-      NavHostBuilder.invokeWithCause(FailingCollector(cause), transform, cause)
+      transform(FailingCollector(cause) as FlowCollector<T>, cause)
       throw cause
     }
     // After normal completion the transform gets a null cause, and the checked collector is

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope as a10
 import androidx.datastore.preferences.core.Preferences
 import com.soldalix.siji.data.session.Session
 import java.net.URLEncoder
@@ -19,7 +20,7 @@ class ChainCollector(
     /**
      * Builds kind 2: previous becomes first and downstream becomes second.
      */
-    constructor(flow: m70<*>, previous: bs1<Any?>, downstream: FlowCollector<Any?>) : this(2, previous, downstream)
+    constructor(flow: m70<*>, previous: bs1, downstream: FlowCollector<Any?>) : this(2, previous, downstream)
 
     @Suppress("UNCHECKED_CAST")
     override suspend fun emit(value: Any?) {
@@ -29,7 +30,7 @@ class ChainCollector(
                 val active = value as Boolean
                 // The time is read on every value, but only used once both checks pass.
                 val now = System.currentTimeMillis()
-                val dependencies = first as SyncDependencies
+                val dependencies = first as AppLifecycleObserver
                 if (active && dependencies.sessionStore.session.loggedIn) {
                     val lastSync = second as as1
                     if (now - lastSync.d >= 30000L) {
@@ -60,7 +61,7 @@ class ChainCollector(
             }
             2 -> {
                 // Passes a value on only when it differs from the previous one.
-                val previous = first as bs1<Any?>
+                val previous = first as bs1
                 val last = previous.d
                 // Equality uses equals, not identity. previous.d is updated before emitting, so
                 // the next value is compared with this one.
@@ -83,7 +84,7 @@ class ChainCollector(
                 val predicate = first as suspend (Any?) -> Boolean
                 // Values that do not match are dropped without being passed on.
                 if (predicate(value)) {
-                    (second as bs1<Any?>).d = value
+                    (second as bs1).d = value
                     throw c0(this)
                 }
             }
@@ -167,13 +168,13 @@ class ChainCollector(
                 // Builds the session from the stored preferences and passes it on.
                 val downstream = first as FlowCollector<Any?>
                 val preferences = value as Preferences
-                val store = second as SessionStore
+                val store = second as SessionStore2
                 // Missing keys fall back to empty strings instead of failing.
                 val session = Session(
-                    kv0.f0(preferences[store.firstKey] ?: ""),
-                    kv0.f0(preferences[store.secondKey] ?: ""),
-                    preferences[store.thirdKey] ?: "",
-                    preferences[store.fourthKey] ?: "",
+                    kv0.f0(preferences[store.tokenKey] ?: ""),
+                    kv0.f0(preferences[store.phoneKey] ?: ""),
+                    preferences[store.driverIdKey] ?: "",
+                    preferences[store.driverNameKey] ?: "",
                 )
                 // store.session is set before emitting, so it already holds this session when
                 // downstream runs.

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Keeps the suspended call's locals and resume result for ChainStateMachine.d.
  */
-public final class ChainContinuation extends Continuation2 {
+public final class ChainContinuation extends ContinuationImpl {
    public float valueA;
    public float valueB;
    public SearchState searchState;

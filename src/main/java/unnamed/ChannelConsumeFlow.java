@@ -1,5 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.ProducerScope;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 
 public final class ChannelConsumeFlow extends ChannelFlow {
@@ -76,7 +85,7 @@ public final class ChannelConsumeFlow extends ChannelFlow {
    }
 
    @Override
-   public final AppContext g() {
+   public final Flow g() {
       // Returns a fresh flow with default settings and the consumed flag cleared.
       return new ChannelConsumeFlow(this.channel, this.consume);
    }

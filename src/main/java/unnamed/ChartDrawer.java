@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.Iterator;
 import java.util.List;
 
@@ -16,7 +17,7 @@ public final class ChartDrawer implements ValueTransform {
     public final Object invoke(Object obj) {
         int mode = this.mode;
         float scale = 1.0f;
-        xf2 unit = xf2.a;
+        Unit unit = Unit.INSTANCE;
         List list = this.values;
         Integer lowest = null;
         switch (mode) {

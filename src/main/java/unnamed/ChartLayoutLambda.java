@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Arity-2 composable lambda capturing the chart arguments. Each call wraps them in a remembered
  * inner lambda and passes that to contentSlot.

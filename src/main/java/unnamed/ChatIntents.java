@@ -73,10 +73,10 @@ public abstract class ChatIntents {
         // Only the first month/day match in the text is used.
         MatchOutcome matchOutcome = MatchOutcomeAdapter.find(datePattern.pattern.matcher((CharSequence) query), 0, query);
         if (matchOutcome != null) {
-            Integer month = StringMatchUtils.toIntOrNull((String) ((MatchGroups) matchOutcome.groupValues()).get(1));
+            Integer month = StringMatchUtils.toIntOrNull((String) ((MatchGroupList) matchOutcome.groupValues()).get(1));
             if (month != null) {
                 int monthValue = month;
-                Integer day = StringMatchUtils.toIntOrNull((String) ((MatchGroups) matchOutcome.groupValues()).get(2));
+                Integer day = StringMatchUtils.toIntOrNull((String) ((MatchGroupList) matchOutcome.groupValues()).get(2));
                 if (day != null) {
                     int dayValue = day;
                     // Rejects out-of-range numbers before LocalDate.of; a day that passes this
@@ -338,14 +338,14 @@ public abstract class ChatIntents {
             Pattern amountPattern = Pattern.compile("(\\d+(?:\\.\\d{1,2})?)\\s*(?:\u5143|\u5757|\u00a5|\u5757\u94b1)?");
             MatchOutcome matchOutcome = MatchOutcomeAdapter.find(amountPattern.matcher(replace), 0, replace);
             String amountText;
-            Double w = (matchOutcome == null || (amountText = (String) ((MatchGroups) matchOutcome.groupValues()).get(1)) == null)
+            Double w = (matchOutcome == null || (amountText = (String) ((MatchGroupList) matchOutcome.groupValues()).get(1)) == null)
                     ? null : NumberParser.toDoubleOrNull(amountText);
             // The note runs from the marker to the end of the line ('.' does not match a line
             // break) and is trimmed.
             Pattern compile = Pattern.compile("\u5907\u6ce8[:\uff1a]?\\s*(.+)");
             MatchOutcome matchOutcome2 = MatchOutcomeAdapter.find(compile.matcher(text), 0, text);
             String noteText;
-            String note2 = (matchOutcome2 == null || (noteText = (String) ((MatchGroups) matchOutcome2.groupValues()).get(1)) == null)
+            String note2 = (matchOutcome2 == null || (noteText = (String) ((MatchGroupList) matchOutcome2.groupValues()).get(1)) == null)
                     ? null : StringUtils.trim(noteText).toString();
             String memo = note2 == null ? "" : note2;
             // A missing, zero or negative amount gets a prompt with an example instead of a record

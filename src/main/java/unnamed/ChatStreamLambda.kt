@@ -18,14 +18,14 @@ class ChatStreamLambda(
     loggedIn: Boolean,
     onChunk: ValueTransform,
     question: String,
-    history: List<Pair2>,
+    history: List<Pair<*, *>>,
     sessionId: String?
 ) {
     private val repository: DispatchRepository = repository
     private val loggedIn: Boolean = loggedIn
     private val onChunk: ValueTransform = onChunk
     private val question: String = question
-    private val history: List<Pair2> = history
+    private val history: List<Pair<*, *>> = history
     private val sessionId: String? = sessionId
 
     /**
@@ -47,7 +47,7 @@ class ChatStreamLambda(
                 addProperty("sessionId", sessionId ?: repository.localStore.xiaoquSessionId())
             }
         }.let { it.toString().toRequestBody("application/json".toMediaType()) }
-        val driverId = repository.store.profile.getDriverId()
+        val driverId = repository.sessionStore.session.driverId
         // The driver endpoint is used only when logged in with a non-blank driver id. Every other
         // case goes to the guest endpoint.
         val http = if (loggedIn && !driverId.isBlank()) repository.dispatchApi.streamDriver(driverId, json) else repository.dispatchApi.streamGuest(json)

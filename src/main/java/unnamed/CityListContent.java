@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
 import com.soldalix.siji.data.api.WeatherCityRef;
 import com.soldalix.siji.data.local.ChatMsg;
 
@@ -17,7 +21,7 @@ import java.util.ListIterator;
  * MutableStates. Otherwise: items and extra are ArrayLists of WeatherCityRef, callback a
  * ValueTransform, formatter the current city name.
  */
-public final class CityListContent extends LambdaBase implements Function4 {
+public final class CityListContent extends Lambda implements Function4 {
     public final int kind;
     public final List items;
     public final Object extra;

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import android.app.ActivityManager;
 import android.content.ComponentName;
 import android.content.Context;
@@ -236,7 +241,7 @@ public abstract class CommuteUtils implements CursorNavigator {
         return info;
     }
 
-    public static final void ToolGroup(bj0 onNavigate, String title, List groups, fx composer, int changed, int defaults) {
+    public static final void ToolGroup(Function1 onNavigate, String title, List groups, fx composer, int changed, int defaults) {
         composer.X(-2097592287);
         int dirty = changed | (composer.i(onNavigate) ? 4 : 2);
         int titleDefault = defaults & 2;
@@ -295,19 +300,19 @@ public abstract class CommuteUtils implements CursorNavigator {
                         rememberedLedger = new ClickAdapter(onNavigate, 24);
                         composer.f0(rememberedLedger);
                     }
-                    ToolEntry ledgerEntry = new ToolEntry("\u8d26\u672c\u660e\u7ec6", R.drawable.ic3d_detail, (zi0) rememberedLedger);
+                    ToolEntry ledgerEntry = new ToolEntry("\u8d26\u672c\u660e\u7ec6", R.drawable.ic3d_detail, (Function0) rememberedLedger);
                     Object rememberedWeather = composer.L();
                     if (navigateChanged || rememberedWeather == empty) {
                         rememberedWeather = new ClickAdapter(onNavigate, 25);
                         composer.f0(rememberedWeather);
                     }
-                    ToolEntry weatherEntry = new ToolEntry("\u5929\u6c14\u9884\u62a5", R.drawable.ic3d_weather, (zi0) rememberedWeather);
+                    ToolEntry weatherEntry = new ToolEntry("\u5929\u6c14\u9884\u62a5", R.drawable.ic3d_weather, (Function0) rememberedWeather);
                     Object rememberedHoroscope = composer.L();
                     if (navigateChanged || rememberedHoroscope == empty) {
                         rememberedHoroscope = new ClickAdapter(onNavigate, 26);
                         composer.f0(rememberedHoroscope);
                     }
-                    ToolEntry horoscopeEntry = new ToolEntry("\u661f\u5ea7\u8fd0\u52bf", R.drawable.ic3d_zodiac, (zi0) rememberedHoroscope);
+                    ToolEntry horoscopeEntry = new ToolEntry("\u661f\u5ea7\u8fd0\u52bf", R.drawable.ic3d_zodiac, (Function0) rememberedHoroscope);
                     Object rememberedPhoneCheck = composer.L();
                     if (navigateChanged || rememberedPhoneCheck == empty) {
                         rememberedPhoneCheck = new ClickAdapter(onNavigate, 27);
@@ -317,26 +322,26 @@ public abstract class CommuteUtils implements CursorNavigator {
                     firstRowEntries[0] = ledgerEntry;
                     firstRowEntries[1] = weatherEntry;
                     firstRowEntries[2] = horoscopeEntry;
-                    firstRowEntries[3] = new ToolEntry("\u624b\u673a\u68c0\u6d4b", R.drawable.ic3d_check, (zi0) rememberedPhoneCheck);
+                    firstRowEntries[3] = new ToolEntry("\u624b\u673a\u68c0\u6d4b", R.drawable.ic3d_check, (Function0) rememberedPhoneCheck);
                     List firstRow = vq2.Z(firstRowEntries);
                     Object rememberedHabits = composer.L();
                     if (navigateChanged || rememberedHabits == empty) {
                         rememberedHabits = new ClickAdapter(onNavigate, 28);
                         composer.f0(rememberedHabits);
                     }
-                    ToolEntry habitsEntry = new ToolEntry("\u51fa\u8f66\u4e60\u60ef", R.drawable.ic3d_habit, (zi0) rememberedHabits);
+                    ToolEntry habitsEntry = new ToolEntry("\u51fa\u8f66\u4e60\u60ef", R.drawable.ic3d_habit, (Function0) rememberedHabits);
                     Object rememberedCalendar = composer.L();
                     if (navigateChanged || rememberedCalendar == empty) {
                         rememberedCalendar = new ClickAdapter(onNavigate, 18);
                         composer.f0(rememberedCalendar);
                     }
-                    ToolEntry calendarEntry = new ToolEntry("\u51fa\u8f66\u65e5\u5386", R.drawable.ic3d_calendar, (zi0) rememberedCalendar);
+                    ToolEntry calendarEntry = new ToolEntry("\u51fa\u8f66\u65e5\u5386", R.drawable.ic3d_calendar, (Function0) rememberedCalendar);
                     Object rememberedPhotoCleanup = composer.L();
                     if (navigateChanged || rememberedPhotoCleanup == empty) {
                         rememberedPhotoCleanup = new ClickAdapter(onNavigate, 19);
                         composer.f0(rememberedPhotoCleanup);
                     }
-                    ToolEntry photoCleanupEntry = new ToolEntry("\u7167\u7247\u6e05\u7406", R.drawable.ic3d_check, (zi0) rememberedPhotoCleanup);
+                    ToolEntry photoCleanupEntry = new ToolEntry("\u7167\u7247\u6e05\u7406", R.drawable.ic3d_check, (Function0) rememberedPhotoCleanup);
                     Object rememberedVideoDownload = composer.L();
                     if (navigateChanged || rememberedVideoDownload == empty) {
                         rememberedVideoDownload = new ClickAdapter(onNavigate, 20);
@@ -346,7 +351,7 @@ public abstract class CommuteUtils implements CursorNavigator {
                     secondRowEntries[0] = habitsEntry;
                     secondRowEntries[1] = calendarEntry;
                     secondRowEntries[2] = photoCleanupEntry;
-                    secondRowEntries[3] = new ToolEntry("\u89c6\u9891\u4e0b\u8f7d", R.drawable.ic3d_detail, (zi0) rememberedVideoDownload);
+                    secondRowEntries[3] = new ToolEntry("\u89c6\u9891\u4e0b\u8f7d", R.drawable.ic3d_detail, (Function0) rememberedVideoDownload);
                     actualGroups = vq2.Z(new List[]{firstRow, vq2.Z(secondRowEntries)});
                     // The groups slot is cleared because actualGroups was computed here, not
                     // supplied by the caller.
@@ -442,7 +447,7 @@ public abstract class CommuteUtils implements CursorNavigator {
                 composer.f0(remembered);
             }
             w81 interactionSource = (w81) remembered;
-            zi0 onClick = entry.onClick;
+            Function0 onClick = entry.onClick;
             String title = entry.title;
             p71 clickableModifier = androidx.compose.foundation.a.e(modifier, interactionSource, null, false, null, onClick, 28);
             e61 boxPolicy = to.d(qa1.f, false);
@@ -537,7 +542,7 @@ public abstract class CommuteUtils implements CursorNavigator {
     }
 
     public static final void AnimatedOverlay(p71 modifier, k01 state, nh1 contentPadding, jj verticalArrangement, bm horizontalAlignment,
-            ke0 flingBehavior, boolean userScrollEnabled, bj0 content, fx composer, int changed, int defaults) {
+            ke0 flingBehavior, boolean userScrollEnabled, Function1 content, fx composer, int changed, int defaults) {
         composer.X(-740714857);
         int dirty = (changed & 6) == 0 ? (composer.g(modifier) ? 4 : 2) | changed : changed;
         int stateFlag;
@@ -641,7 +646,7 @@ public abstract class CommuteUtils implements CursorNavigator {
     }
 
     public static final void ActionSheet(p71 modifier, k01 state, nh1 contentPadding, hj horizontalArrangement, cm verticalAlignment, ke0 flingBehavior,
-            boolean userScrollEnabled, bj0 content, fx composer, int changed) {
+            boolean userScrollEnabled, Function1 content, fx composer, int changed) {
         composer.X(-1724297413);
         int dirty = changed | 0xcb0c16;
         if ((changed & 0x6000000) == 0) {
@@ -712,7 +717,7 @@ public abstract class CommuteUtils implements CursorNavigator {
         return null;
     }
 
-    public static final void TimelineSection(TimelineSource source, bj0 onNavigate, fx composer, int changed) {
+    public static final void TimelineSection(TimelineSource source, Function1 onNavigate, fx composer, int changed) {
         hp1 rectangleShape = hm.f;
         bz1 structuralPolicy = bz1.l;
         bm start = qa1.r;
@@ -758,7 +763,7 @@ public abstract class CommuteUtils implements CursorNavigator {
                 composer.f0(loader);
                 rememberedEffect = loader;
             }
-            qq2.d(composer, (dj0) rememberedEffect, xf2.a);
+            qq2.d(composer, (Function2) rememberedEffect, Unit.INSTANCE);
             p71 screenModifier = j20.e0(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.c, jc2.a, rectangleShape),
                     j20.X(composer));
             gj top = kj.c;
@@ -787,7 +792,7 @@ public abstract class CommuteUtils implements CursorNavigator {
                 composer.f0(rememberedBack);
             }
             j20.a("\u51fa\u8f66\u65f6\u95f4\u8f74",
-                    "\u54ea\u5929\u5efa\u8bae\u51c6\u3001\u54ea\u5929\u5bf9\u4e0a\u4e86\u8d26", (zi0) rememberedBack, null, composer, 54,
+                    "\u54ea\u5929\u5efa\u8bae\u51c6\u3001\u54ea\u5929\u5bf9\u4e0a\u4e86\u8d26", (Function0) rememberedBack, null, composer, 54,
                     8);
             if ((Boolean) loading.getValue()) {
                 composer.V(-1923283070);
@@ -880,7 +885,7 @@ public abstract class CommuteUtils implements CursorNavigator {
         }
     }
 
-    public static final void ToolsSection(bj0 onNavigate, zi0 onBack, fx composer, int changed) {
+    public static final void ToolsSection(Function1 onNavigate, Function0 onBack, fx composer, int changed) {
         composer.X(360437575);
         int dirty = (composer.i(onNavigate) ? 4 : 2) | changed | (composer.i(onBack) ? 32 : 16);
         if ((dirty & 0x13) == 18 && composer.C()) {
@@ -941,19 +946,19 @@ public abstract class CommuteUtils implements CursorNavigator {
                 rememberedPlan = new ClickAdapter(onNavigate, 17);
                 composer.f0(rememberedPlan);
             }
-            ToolEntry planEntry = new ToolEntry("\u8dd1\u8f66\u89c4\u5212", R.drawable.ic3d_detail, (zi0) rememberedPlan);
+            ToolEntry planEntry = new ToolEntry("\u8dd1\u8f66\u89c4\u5212", R.drawable.ic3d_detail, (Function0) rememberedPlan);
             Object rememberedSpeedTest = composer.L();
             if (navigateChanged || rememberedSpeedTest == empty) {
                 rememberedSpeedTest = new ClickAdapter(onNavigate, 21);
                 composer.f0(rememberedSpeedTest);
             }
-            ToolEntry speedTestEntry = new ToolEntry("\u6d4b\u4e2a\u7f51", R.drawable.ic3d_check, (zi0) rememberedSpeedTest);
+            ToolEntry speedTestEntry = new ToolEntry("\u6d4b\u4e2a\u7f51", R.drawable.ic3d_check, (Function0) rememberedSpeedTest);
             Object rememberedProfile = composer.L();
             if (navigateChanged || rememberedProfile == empty) {
                 rememberedProfile = new ClickAdapter(onNavigate, 22);
                 composer.f0(rememberedProfile);
             }
-            ToolEntry profileEntry = new ToolEntry("\u4e2a\u4eba\u8d44\u6599", R.drawable.ic3d_habit, (zi0) rememberedProfile);
+            ToolEntry profileEntry = new ToolEntry("\u4e2a\u4eba\u8d44\u6599", R.drawable.ic3d_habit, (Function0) rememberedProfile);
             Object rememberedRecord = composer.L();
             if (navigateChanged || rememberedRecord == empty) {
                 rememberedRecord = new ClickAdapter(onNavigate, 23);
@@ -963,7 +968,7 @@ public abstract class CommuteUtils implements CursorNavigator {
             assistantEntries[0] = planEntry;
             assistantEntries[1] = speedTestEntry;
             assistantEntries[2] = profileEntry;
-            assistantEntries[3] = new ToolEntry("\u8bb0\u4e00\u7b14", R.drawable.ic3d_ledger, (zi0) rememberedRecord);
+            assistantEntries[3] = new ToolEntry("\u8bb0\u4e00\u7b14", R.drawable.ic3d_ledger, (Function0) rememberedRecord);
             // Adding 0x30 fills the title slot, so ToolGroup does not compare the literal title
             // again.
             ToolGroup(onNavigate, "\u51fa\u8f66\u52a9\u624b", vq2.Y(vq2.Z(assistantEntries)), composer, navigateFlag | 0x30, 0);
@@ -977,7 +982,7 @@ public abstract class CommuteUtils implements CursorNavigator {
         }
     }
 
-    public static final void NetworkSpeedCard(zi0 onDismissRequest, yv confirmButton, p71 modifier, dj0 dismissButton, dj0 icon, dj0 title,
+    public static final void NetworkSpeedCard(Function0 onDismissRequest, yv confirmButton, p71 modifier, Function2 dismissButton, Function2 icon, Function2 title,
             d12 shape, long containerColor, long iconColor, long titleColor, long textColor, g60 properties, fx composer, int changed) {
         composer.X(-2081346864);
         int dirty = ((changed & 6) == 0 ? (composer.i(onDismissRequest) ? 4 : 2) | changed : changed) | 0x180;
@@ -1043,14 +1048,14 @@ public abstract class CommuteUtils implements CursorNavigator {
             composer.f0(update);
             rememberedUpdate = update;
         }
-        qq2.h((zi0) rememberedUpdate, composer);
+        qq2.h((Function0) rememberedUpdate, composer);
         boolean transitionChanged = composer.i(transition);
         Object rememberedDisposable = composer.L();
         if (transitionChanged || rememberedDisposable == empty) {
             rememberedDisposable = new l4(25, transition, animation);
             composer.f0(rememberedDisposable);
         }
-        qq2.a(animation, (bj0) rememberedDisposable, composer);
+        qq2.a(animation, (Function1) rememberedDisposable, composer);
         return animation;
     }
 
@@ -1285,7 +1290,7 @@ public abstract class CommuteUtils implements CursorNavigator {
      * against that same snapshot.
      */
     public static void removeStateKey(hp1 key) {
-        r52 state;
+        MutableStateFlow state;
         uk1 current;
         uk1 updated;
         do {
@@ -1346,7 +1351,7 @@ public abstract class CommuteUtils implements CursorNavigator {
      * id and whose c() is false. Reaching closedToken at any link ends the walk and returns that
      * token instead of a segment.
      */
-    public static final Object findSegment(wy1 start, long id, dj0 createNext) {
+    public static final Object findSegment(wy1 start, long id, Function2 createNext) {
         while (true) {
             wy1 current = start;
             while (true) {
@@ -1621,7 +1626,7 @@ public abstract class CommuteUtils implements CursorNavigator {
      * duration of block, then shifted back and given its original action, so later receivers see
      * it unchanged.
      */
-    public static final void sendPointerEvent(im1 event, long offset, bj0 block, boolean cancel) {
+    public static final void sendPointerEvent(im1 event, long offset, Function1 block, boolean cancel) {
         vg0 internalEvent = event.b;
         MotionEvent motionEvent;
         if (internalEvent != null) {

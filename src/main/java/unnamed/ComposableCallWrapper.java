@@ -1,24 +1,27 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import java.util.List;
 
 /**
  * One class serves four composable calls. The variant picks the call and decides how the untyped
  * slots first, second and third are cast.
  */
-public final class ComposableCallWrapper implements dj0 {
+public final class ComposableCallWrapper implements Function2 {
     public final int variant;
     public final Object first;
     public final Object second;
     public final Object third;
-    public final zi0 callback;
+    public final Function0 callback;
     public final int changed;
 
     /**
      * Variant 3 reaches the default branch. The icon goes in second, and the two strings go in
      * first and third.
      */
-    public ComposableCallWrapper(fq0 icon, String str2, String str3, zi0 function0, int i) {
+    public ComposableCallWrapper(fq0 icon, String str2, String str3, Function0 function0, int i) {
         this.variant = 3;
         this.second = icon;
         this.first = str2;
@@ -30,7 +33,7 @@ public final class ComposableCallWrapper implements dj0 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.variant;
-        xf2 unit = xf2.a;
+        Unit unit = Unit.INSTANCE;
         int i2 = this.changed;
         Object obj3 = this.third;
         Object obj4 = this.first;
@@ -48,7 +51,7 @@ public final class ComposableCallWrapper implements dj0 {
                 break;
             case 1:
                 InspirationItem inspirationItem = (InspirationItem) obj4;
-                zi0 function0 = (zi0) obj5;
+                Function0 function0 = (Function0) obj5;
                 p71 layout22 = (p71) obj3;
                 fx composer2 = (fx) obj;
                 ((Integer) obj2).getClass();
@@ -80,7 +83,7 @@ public final class ComposableCallWrapper implements dj0 {
     /**
      * In variant 1, callback is the first function passed and the second slot holds the other one.
      */
-    public ComposableCallWrapper(InspirationItem inspirationItem, zi0 function0, zi0 function02, p71 layout2, int i) {
+    public ComposableCallWrapper(InspirationItem inspirationItem, Function0 function0, Function0 function02, p71 layout2, int i) {
         this.variant = 1;
         this.first = inspirationItem;
         this.callback = function0;
@@ -93,7 +96,7 @@ public final class ComposableCallWrapper implements dj0 {
      * The caller sets the variant. Any value other than 0, 1 or 2 takes the default branch and
      * must then supply an fq0 in second and strings in first and third.
      */
-    public ComposableCallWrapper(int i, int i2, zi0 function0, Object obj, Object obj2, String str) {
+    public ComposableCallWrapper(int i, int i2, Function0 function0, Object obj, Object obj2, String str) {
         this.variant = i2;
         this.first = str;
         this.second = obj;

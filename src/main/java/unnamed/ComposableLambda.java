@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Holds the captured arguments and passes them, with the caller's composer, to
  * ComposableRenderer.render.
  */
-public final class ComposableLambda extends LambdaBase implements Function2{
+public final class ComposableLambda extends Lambda implements Function2{
 
     @Override
     public final Object invoke(Object obj, Object obj1)

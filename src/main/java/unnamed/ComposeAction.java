@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.CoroutineScope;
 import java.io.Serializable;
 import java.util.List;
 
@@ -7,7 +12,7 @@ import java.util.List;
  * The six slots hold different types in each variant. The casts in invoke fail unless the slots
  * match the variant they were built for.
  */
-public final class ComposeAction extends yv0 implements bj0 {
+public final class ComposeAction extends Lambda implements Function1 {
     public final int variant;
     public final Object first;
     public final Object second;
@@ -30,7 +35,7 @@ public final class ComposeAction extends yv0 implements bj0 {
     @Override
     public final Object invoke(Object arg) {
         int variant = this.variant;
-        xf2 unit = xf2.a;
+        Unit unit = Unit.INSTANCE;
         Object sixth = this.sixth;
         Object fifth = this.fifth;
         Serializable fourth = this.fourth;
@@ -62,8 +67,8 @@ public final class ComposeAction extends yv0 implements bj0 {
                 String primaryLabel = (String) second;
                 String partialLabel = (String) third;
                 String fallbackLabel = (String) fourth;
-                zi0 propertiesScope = (zi0) fifth;
-                qz coroutineContextHolder = (qz) sixth;
+                Function0 propertiesScope = (Function0) fifth;
+                CoroutineScope coroutineContextHolder = (CoroutineScope) sixth;
                 gk primaryAction = new gk(1, propertiesScope);
                 gv0[] properties = xz1.a;
                 // The mz1.t entry is always added; at most one of the mz1.r or mz1.s entries

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import android.graphics.PorterDuffColorFilter;
 import android.os.Build;
 import android.view.View;
@@ -12,6 +15,15 @@ import java.util.WeakHashMap;
 public abstract class ComposeHelpers {
 
    public static boolean enabled = true;
+
+   // Node setters the screens call under these names: the composite key hash (ke.o) and Updater.set (u32.m).
+   public static void initNode(int hash, UiComposer composer, int value, Object setter) {
+      ke.o(hash, composer, value, setter);
+   }
+
+   public static void setNodeProperty(UiComposer composer, Object setter, Object value) {
+      u32.m(composer, setter, value);
+   }
    public static float scale = 0.9F;
    public static volatile AppInfoCache cachedInfo;
 
@@ -148,7 +160,7 @@ public abstract class ComposeHelpers {
     * COROUTINE_SUSPENDED is passed through so the caller suspends; any completed result is
     * reported as Unit.
     */
-   public static final Object requestSuspend(RequestCallback callback, String route, Continuation2 continuation) {
+   public static final Object requestSuspend(RequestCallback callback, String route, Continuation continuation) {
       Object result = callback.invokeRequest(route, new ActionBlock(6), continuation);
       return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
    }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Runs ifTrue or ifFalse according to the condition fixed at construction, discards that result
  * and returns Unit.
@@ -19,6 +22,6 @@ public final class ConditionalAction implements Function0 {
     public final Object invoke() {
         Function0 chosen = this.condition ? this.ifTrue : this.ifFalse;
         chosen.invoke();
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

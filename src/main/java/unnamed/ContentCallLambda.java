@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Two-argument lambda (composer, changed flags) that forwards its captured arguments to one of two content calls,
  * chosen by {@code variant}.
  */
-public final class ContentCallLambda extends LambdaBase implements dj0 {
+public final class ContentCallLambda extends Lambda implements Function2 {
 	/**
 	 * Set to 0 or 1 by whichever constructor ran; invoke casts the shared fields back using that
 	 * variant's types.
@@ -13,14 +17,14 @@ public final class ContentCallLambda extends LambdaBase implements dj0 {
 	public final Object receiver;
 	public final Object action, body, owner, scope;
 	public final String name;
-	public final dj0 onResult;
+	public final Function2 onResult;
 	public final boolean enabled;
 	public final LayoutConfig config;
 	public final TransitionSpec transition;
 	public final ClipSpec spec;
 	public final int mask;
 
-	public ContentCallLambda(ContentBuilder compositional, String modifier, dj0 content, boolean maxLines, LayoutConfig visible, w81 overflow, dj0 clip, TransitionSpec minLines, ClipSpec style, ScopeHolder onTextLayout, dj0 textStyle, int onPlaceholderExpanded) {
+	public ContentCallLambda(ContentBuilder compositional, String modifier, Function2 content, boolean maxLines, LayoutConfig visible, w81 overflow, Function2 clip, TransitionSpec minLines, ClipSpec style, ScopeHolder onTextLayout, Function2 textStyle, int onPlaceholderExpanded) {
 		// Arity two: the composer and the changed flags.
 		super(2);
 		this.variant = 0;
@@ -42,7 +46,7 @@ public final class ContentCallLambda extends LambdaBase implements dj0 {
 	 * Reuses the same fields in different roles: receiver holds text, action the selection, body
 	 * the loop body, scope the view host and owner the icon reference.
 	 */
-	public ContentCallLambda(String name, ValueTransform text, Layout2 selection, boolean soft, LoopBody withSuspendButton, dj0 callback, LayoutConfig transformed, ViewHost actionBarContent, OwnerRef navigationIcon, int actions, TransitionSpec colors, ClipSpec interactionSource, int scrollBehavior) {
+	public ContentCallLambda(String name, ValueTransform text, Layout2 selection, boolean soft, LoopBody withSuspendButton, Function2 callback, LayoutConfig transformed, ViewHost actionBarContent, OwnerRef navigationIcon, int actions, TransitionSpec colors, ClipSpec interactionSource, int scrollBehavior) {
 		super(2);
 		this.variant = 1;
 		this.name = name;
@@ -62,7 +66,7 @@ public final class ContentCallLambda extends LambdaBase implements dj0 {
 	@Override
 	public final Object invoke(Object composer, Object changed) {
 		int variant = this.variant;
-		xf2 unit = xf2.a;
+		Unit unit = Unit.INSTANCE;
 		Object owner = this.owner;
 		Object scope = this.scope;
 		Object body = this.body;
@@ -74,9 +78,9 @@ public final class ContentCallLambda extends LambdaBase implements dj0 {
 				((Number) changed).intValue();
 				ContentBuilder state = (ContentBuilder) receiver;
 				w81 focusState = (w81) scope;
-				dj0 interactionStates = (dj0) action;
+				Function2 interactionStates = (Function2) action;
 				ScopeHolder topAppBarState = (ScopeHolder) owner;
-				dj0 detailLevel = (dj0) body;
+				Function2 detailLevel = (Function2) body;
 				// Forces the lowest bit of mask on before mixing; the changed argument does not
 				// feed into this value.
 				int currentKey = AgentChatSupport.mixBits(1 | mask);

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.CombinedContext;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import java.util.ArrayList;
 
 /**
@@ -21,7 +27,7 @@ public final class ContentLambda implements Function2 {
         switch (kind) {
             case 0:
                 String str = (String) obj;
-                ContextElement element = (ContextElement) obj2;
+                CoroutineContext.Element element = (CoroutineContext.Element) obj2;
                 // getClass() on a null reference throws NullPointerException, so both arguments
                 // must be non-null before anything is joined.
                 str.getClass();
@@ -411,33 +417,33 @@ public final class ContentLambda implements Function2 {
                 }
                 return unit;
             case 23: {
-                final ContextMap context = (ContextMap) obj;
-                final ContextElement added = (ContextElement) obj2;
-                ContextMap result = added;
+                final CoroutineContext context = (CoroutineContext) obj;
+                final CoroutineContext.Element added = (CoroutineContext.Element) obj2;
+                CoroutineContext result = added;
                 context.getClass();
                 result.getClass();
                 // The added element's key is removed first, so an existing element with that key
                 // is replaced, not kept twice. If nothing remains, added is returned alone.
-                final ContextMap remaining = context.minusKey(added.getKey());
-                final EmptyContext empty = EmptyContext.INSTANCE;
+                final CoroutineContext remaining = context.minusKey(added.getKey());
+                final EmptyCoroutineContext empty = EmptyCoroutineContext.INSTANCE;
                 // Keeps the interceptor as the last element of the combined context
                 if (remaining != empty) {
-                    final Alignment2 interceptorKey = Alignment2.interceptorKey;
-                    final Interceptor interceptor = (Interceptor) remaining.get(interceptorKey);
+                    final ContinuationInterceptor.Key interceptorKey = ContinuationInterceptor.Key;
+                    final ContinuationInterceptor interceptor = (ContinuationInterceptor) remaining.get(interceptorKey);
                     // Without an interceptor in the rest, added is simply joined with what
                     // remains.
                     if (interceptor == null) {
-                        result = new JoinedContext(added, remaining);
+                        result = new CombinedContext(remaining, added);
                     } else {
-                        final ContextMap rest = remaining.minusKey(interceptorKey);
+                        final CoroutineContext rest = remaining.minusKey(interceptorKey);
                         // When the interceptor was the only other element, the result joins it
                         // with added and nothing else.
                         if (rest == empty) {
-                            result = new JoinedContext(interceptor, result);
+                            result = new CombinedContext(result, interceptor);
                         } else {
                             // Otherwise the interceptor is pulled out of the rest and joined
                             // outside the pair of added and rest.
-                            result = new JoinedContext(interceptor, new JoinedContext(added, rest));
+                            result = new CombinedContext(new CombinedContext(rest, added), interceptor);
                         }
                     }
                 }
@@ -447,15 +453,15 @@ public final class ContentLambda implements Function2 {
                 // Unboxing a null Boolean throws NullPointerException. The element is never read,
                 // so the flag passes through unchanged.
                 boolean booleanValue = (Boolean) obj;
-                final ContextElement ignored = (ContextElement) obj2;
+                final CoroutineContext.Element ignored = (CoroutineContext.Element) obj2;
                 return booleanValue;
             }
             case 25:
                 // Cases 25 and 26 have the same body. Both add the element to the map through
                 // plus.
-                return ((ContextMap) obj).plus((ContextElement) obj2);
+                return ((CoroutineContext) obj).plus((CoroutineContext.Element) obj2);
             case 26:
-                return ((ContextMap) obj).plus((ContextElement) obj2);
+                return ((CoroutineContext) obj).plus((CoroutineContext.Element) obj2);
             case 27:
                 final Composer composer27 = (Composer) obj;
                 obj = obj2;

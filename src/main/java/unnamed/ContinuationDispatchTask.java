@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Result;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 import java.util.concurrent.CancellationException;
 
 /**
@@ -70,7 +73,7 @@ public abstract class ContinuationDispatchTask extends DispatchedTaskBase {
                     onCancelled(cancellationException);
                     continuation2.resumeWith(AppUtils.failure(cancellationException));
                 } else if (failure != null) {
-                    continuation2.resumeWith(new Failure(failure));
+                    continuation2.resumeWith(new Result.Failure(failure));
                 } else {
                     continuation2.resumeWith(getSuccessfulResult(takeState));
                 }

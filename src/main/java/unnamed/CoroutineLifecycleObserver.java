@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.view.View;
 
 import java.util.ArrayList;
@@ -49,7 +50,7 @@ public final class CoroutineLifecycleObserver implements LifecycleWatcher {
                   int size = waiting.size();
 
                   for(int index = 0; index < size; ++index) {
-                     ((Resumable)waiting.get(index)).resumeWith(UnitValue.INSTANCE);
+                     ((Resumable)waiting.get(index)).resumeWith(Unit.INSTANCE);
                   }
 
                   // Once the swap is done, this list is held as owner, so it is emptied after the
@@ -72,7 +73,7 @@ public final class CoroutineLifecycleObserver implements LifecycleWatcher {
          // The task is resumed after stateLock is released, so it never runs while that lock is
          // held.
          if (pending != null) {
-            UnitValue done = UnitValue.INSTANCE;
+            Unit done = Unit.INSTANCE;
             ((ResumableTask)pending).resumeWith(done);
          }
 

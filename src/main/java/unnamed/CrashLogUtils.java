@@ -14,10 +14,10 @@ public abstract class CrashLogUtils {
             if (System.currentTimeMillis() - lastUploadTime < 60000L) {
                 return;
             }
-            // The stamp is set before queuing, so a throw from hr2.d.a still blocks retries for a
+            // The stamp is set before queuing, so a throw from submit still blocks retries for a
             // minute.
             lastUploadTime = System.currentTimeMillis();
-            hr2.d.a(new bo2(context, 3));
+            TaskExecutor.instance.submit(new bo2(context, 3));
         } catch (Throwable th) {
             np2.f(th, "Lg", "proL");
         }

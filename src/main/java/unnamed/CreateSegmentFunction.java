@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class CreateSegmentFunction extends FunctionReferenceBase implements Function2 {
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function2;
+
+public final class CreateSegmentFunction extends FunctionReferenceImpl implements Function2 {
     /**
      * Shared reference to SemaphoreSupport.createSegment. Arity 2 matches its (id, previous
      * segment) parameters.

@@ -81,8 +81,8 @@ class DashboardRefresh(
         errorMessage: MutableState<String>,
         statsTarget: MutableState<DriverMeStats?>,
     ) {
-        val planDeferred = scope.async { repo.fetchPlanResult() }
-        val statsDeferredInner = if (session.loggedIn) scope.async { repo.fetchDriverStatsResult() } else null
+        val planDeferred = scope.async { runCatching { repo.fetchUnifiedPlan(CategoryLists.today().toString()) } }
+        val statsDeferredInner = if (session.loggedIn) scope.async { runCatching { repo.fetchDriverStats() } } else null
         val result = planDeferred.await()
         result.onSuccess { plan ->
             flag.loaded = true
@@ -154,7 +154,7 @@ class DashboardRefresh(
         loadState.value = true
         message.value = ""
         try {
-            val fetched = withTimeoutOrNull(12_000L) { repo.fetchPlan() }
+            val fetched = withTimeoutOrNull(12_000L) { repo.fetchUnifiedPlan(CategoryLists.today().toString()) }
             val cached = fetched ?: repo.loadCachedPlan() ?: UnifiedPlan(
                 CategoryLists.todayDate(), 1, 0.0, null, null, null,
                 "\u5f53\u524d\u7f51\u7edc\u54cd\u5e94\u8f83\u6162\uff0c\u5df2\u8fdb\u5165\u79bb\u7ebf\u6a21\u5f0f\uff1b\u7f51\u7edc\u6062\u590d\u540e\u53ef\u70b9\u53f3\u4e0a\u89d2\u5237\u65b0\u3002", null, null, "local_timeout",

@@ -12,7 +12,7 @@ internal class DataFetchTask(
         0 -> repository.fetchXiaoQuConfig()
         1, 6 -> repository.fetchAnnouncements()
         2, 8 -> repository.fetchDriverStats(7)
-        3 -> repository.api.supplyDemand().data
+        3 -> repository.dispatchApi.supplyDemand().data
         4, 5 -> {
             repository.fetchOrders()
             Unit

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import java.time.LocalDate;
 import java.time.YearMonth;
 import java.util.List;
@@ -10,7 +14,7 @@ import java.util.List;
  * confirm buttons. The displayed month, selected date and year-grid visibility are held in the o91
  * fields passed in; currentMonth and maxDate bound navigation and selection.
  */
-public final class DatePickerContent implements dj0 {
+public final class DatePickerContent implements Function2 {
     public final oy0 listState;
     public final List years;
     public final o91 displayMonth;
@@ -18,10 +22,10 @@ public final class DatePickerContent implements dj0 {
     public final o91 selectedDate;
     public final o91 yearPickerVisible;
     public final LocalDate maxDate;
-    public final zi0 onCancel;
-    public final bj0 onConfirm;
+    public final Function0 onCancel;
+    public final Function1 onConfirm;
 
-    public DatePickerContent(oy0 listState, List years, o91 displayMonth, YearMonth currentMonth, o91 selectedDate, o91 yearPickerVisible, LocalDate maxDate, zi0 onCancel, bj0 onConfirm) {
+    public DatePickerContent(oy0 listState, List years, o91 displayMonth, YearMonth currentMonth, o91 selectedDate, o91 yearPickerVisible, LocalDate maxDate, Function0 onCancel, Function1 onConfirm) {
         this.listState = listState;
         this.years = years;
         this.displayMonth = displayMonth;
@@ -129,7 +133,7 @@ public final class DatePickerContent implements dj0 {
                 onMinus = new ep1(month, latestMonth, 0);
                 composer.f0(onMinus);
             }
-            vq2.d("-10年", minusModifier, false, (zi0) onMinus, composer, 6, 4);
+            vq2.d("-10年", minusModifier, false, (Function0) onMinus, composer, 6, 4);
             p71 yearToggleBase = eo2.x(mv1.a(modifier, 1.0f), gv1.a(10.0f));
             Object onToggleYear = composer.L();
             o91 yearPicker = this.yearPickerVisible;
@@ -139,7 +143,7 @@ public final class DatePickerContent implements dj0 {
                 onToggleYear = new zo1(yearPicker, 4);
                 composer.f0(onToggleYear);
             }
-            p71 yearToggleModifier = androidx.compose.foundation.layout.b.k(androidx.compose.foundation.a.f(null, false, yearToggleBase, (zi0) onToggleYear, 7), 0.0f, 5.0f, 1);
+            p71 yearToggleModifier = androidx.compose.foundation.layout.b.k(androidx.compose.foundation.a.f(null, false, yearToggleBase, (Function0) onToggleYear, 7), 0.0f, 5.0f, 1);
             ju yearTogglePolicy = iu.a(columnArrangement, qa1.s, composer, 48);
             int yearToggleKeyHash = composer.P;
             kk1 yearToggleLocals = composer.n();
@@ -174,7 +178,7 @@ public final class DatePickerContent implements dj0 {
                 onPlus = new ep1(month, latestMonth, 1);
                 composer.f0(onPlus);
             }
-            vq2.d("+10年", plusModifier, plusEnabled, (zi0) onPlus, composer, 6, 0);
+            vq2.d("+10年", plusModifier, plusEnabled, (Function0) onPlus, composer, 6, 0);
             composer.q(true);
             // Assigned in both branches below so that it is definitely assigned where the action
             // row builds its spacing after the branch.
@@ -200,7 +204,7 @@ public final class DatePickerContent implements dj0 {
                     gridContent = new y4(yearList, month, latestMonth, yearPicker);
                     composer.f0(gridContent);
                 }
-                bj0 gridContentFn = (bj0) gridContent;
+                Function1 gridContentFn = (Function1) gridContent;
                 n51.d(gridCells, gridModifier, this.listState, null, lineSpacing, cellSpacing, null, false, gridContentFn, composer, 1769520);
                 composer.q(false);
             } else {
@@ -228,7 +232,7 @@ public final class DatePickerContent implements dj0 {
                     onPrevMonth = new ep1(month, latestMonth, 2);
                     composer.f0(onPrevMonth);
                 }
-                y02.b((zi0) onPrevMonth, null, false, null, j20.c_2, composer, 196608, 30);
+                y02.b((Function0) onPrevMonth, null, false, null, j20.c_2, composer, 196608, 30);
                 String monthText = ke.d(((YearMonth) month.getValue()).getMonthValue(), "月");
                 long monthColor = l02.d(4279582251L);
                 long monthSize = b32.m(18);
@@ -245,7 +249,7 @@ public final class DatePickerContent implements dj0 {
                     onNextMonth = new ep1(month, latestMonth, 3);
                     composer.f0(onNextMonth);
                 }
-                y02.b((zi0) onNextMonth, null, nextEnabled, null, kv0.l0(-573197691, new s3(latestMonth, month, 13), composer), composer, 196608, 26);
+                y02.b((Function0) onNextMonth, null, nextEnabled, null, kv0.l0(-573197691, new s3(latestMonth, month, 13), composer), composer, 196608, 26);
                 composer.q(true);
                 p71 weekModifier = androidx.compose.foundation.layout.b.m(androidx.compose.foundation.layout.c.c(modifier, 1.0f), 0.0f, 2.0f, 0.0f, 0.0f, 13);
                 lv1 weekPolicy = jv1.b(rowArrangement, rowAlignment, composer, 0);
@@ -357,7 +361,7 @@ public final class DatePickerContent implements dj0 {
                             composer.f0(onDayClick);
                         }
                         // selectable is passed here, so blanks and dates after maxDate get false.
-                        p71 dayModifier = androidx.compose.foundation.a.f(null, selectable, dayBackground, (zi0) onDayClick, 6);
+                        p71 dayModifier = androidx.compose.foundation.a.f(null, selectable, dayBackground, (Function0) onDayClick, 6);
                         e61 dayPolicy = to.d(boxAlignment, false);
                         int dayKeyHash = composer.P;
                         kk1 dayLocals = composer.n();
@@ -446,7 +450,7 @@ public final class DatePickerContent implements dj0 {
             ob2.b("取消", null, cancelColor, cancelSize, buttonWeight, cancelFont, 0L, null, 0L, 0, false, 0, 0, null, composer, 1772934, 0, 130962);
             composer.q(true);
             p71 confirmBase = androidx.compose.foundation.a.b(eo2.x(androidx.compose.foundation.layout.c.e(mv1.a(modifier, 1.35f), 46.0f), gv1.a(14.0f)), l02.d(4279582251L), shape);
-            bj0 confirm = this.onConfirm;
+            Function1 confirm = this.onConfirm;
             // The confirm handler captures onConfirm and selected; it is rebuilt when either check
             // reports true.
             boolean confirmInvalid = composer.g(confirm) | composer.g(selected);
@@ -455,7 +459,7 @@ public final class DatePickerContent implements dj0 {
                 onConfirmClick = new h5(confirm, selected, 5);
                 composer.f0(onConfirmClick);
             }
-            p71 confirmModifier = androidx.compose.foundation.a.f(null, false, confirmBase, (zi0) onConfirmClick, 7);
+            p71 confirmModifier = androidx.compose.foundation.a.f(null, false, confirmBase, (Function0) onConfirmClick, 7);
             e61 confirmPolicy = to.d(boxAlignment, false);
             int confirmKeyHash = composer.P;
             kk1 confirmLocals = composer.n();
@@ -479,6 +483,6 @@ public final class DatePickerContent implements dj0 {
             composer.q(true);
             composer.q(true);
         }
-        return xf2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import android.content.Context;
 
 import com.soldalix.siji.data.api.HotspotFeedArea;
@@ -36,7 +40,7 @@ public final class DeferredSelectionAction implements Function0 {
      * Here the fields hold navigation arguments. values holds the area, item the context,
      * filterKind the scope, onTimeSet the state and onChanged the repository.
      */
-    public DeferredSelectionAction(DispatchRepository repository, CoroutineContextHolder scope, MutableState state,
+    public DeferredSelectionAction(DispatchRepository repository, CoroutineScope scope, MutableState state,
             Context context, HotspotFeedArea area, boolean isAdd) {
         this.mode = 0;
         this.values = area;
@@ -59,7 +63,7 @@ public final class DeferredSelectionAction implements Function0 {
         switch (mode) {
             case 0: {
                 Context                context = (Context) item;
-                CoroutineContextHolder scope = (CoroutineContextHolder) filterKind;
+                CoroutineScope scope = (CoroutineScope) filterKind;
                 MutableState           state = (MutableState) onTimeSet;
                 HotspotComponents.openNavigation((DispatchRepository) onChanged, scope, state, context,
                         (HotspotFeedArea) values, this.isAdd);

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Value reads and writes go straight to the delegate, and e() returns the owner. The constructor
  * takes the delegate first.
  */
-public final class DelegatingState implements o91, a10 {
+public final class DelegatingState implements o91, CoroutineScope {
     public final r00 owner;
     public final o91 delegate;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class DensityHolder implements i40 {
     public ro2 lastHolder;
     public cq density = qa1.C;
@@ -7,7 +9,7 @@ public final class DensityHolder implements i40 {
     /**
      * Each call replaces lastHolder with the new holder.
      */
-    public final ro2 createHolder(bj0 factory) {
+    public final ro2 createHolder(Function1 factory) {
         ro2 holder = new ro2();
         holder.d = factory;
         lastHolder = holder;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Holds a value computed from calculation and caches it per snapshot, together with the states it
  * read.

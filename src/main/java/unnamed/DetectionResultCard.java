@@ -10,6 +10,11 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import java.util.List;
 
 /**
@@ -518,9 +523,9 @@ public final class DetectionResultCard implements Function2 {
                     // Each pair's first element is the label and its second is the value. Both are
                     // cast to String, so a non-String element throws ClassCastException during
                     // composition.
-                    for (Pair2 pair : (List<Pair2>) report.items) {
-                        String label = (String) pair.first;
-                        String value = (String) pair.second;
+                    for (Pair pair : (List<Pair>) report.items) {
+                        String label = (String) pair.getFirst();
+                        String value = (String) pair.getSecond();
                         // Every cell gets weight 1.0, so all items share the container equally.
                         // Each cell uses the border colour at 58% alpha.
                         Layout2 clip8 = ClipUtils.clip(SizeModifier.weight(fill, 1.0f), Dp.of(12.0f));

@@ -1,5 +1,12 @@
 package unnamed
 
+import kotlin.coroutines.Continuation as rz
+import kotlin.jvm.functions.Function1 as bj0
+import kotlin.jvm.functions.Function2 as dj0
+import kotlin.jvm.functions.Function3 as ej0
+import kotlinx.coroutines.CoroutineScope as a10
+import kotlinx.coroutines.Job as ou0
+import kotlinx.coroutines.sync.Mutex as aa1
 import android.app.ActivityOptions
 import android.content.Context
 import android.content.Intent
@@ -177,7 +184,7 @@ class DriverActionSuspendLambda : y72, dj0<Any?, Any?, Any?> {
         this.stateD = stateD
     }
 
-    override fun create(value: Any?, completion: rz<*>): rz<xf2> {
+    override fun create(value: Any?, completion: rz<*>): rz<Unit> {
         val continuation = completion as rz<Any?>
         return when (caseIndex) {
             0 -> DriverActionSuspendLambda(
@@ -291,12 +298,12 @@ class DriverActionSuspendLambda : y72, dj0<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val scope = p1 as a10
         val continuation = p2 as rz<Any?>
-        return (create(scope, continuation) as DriverActionSuspendLambda).invokeSuspend(xf2.a)
+        return (create(scope, continuation) as DriverActionSuspendLambda).invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {
         val suspended: Any? = b10.COROUTINE_SUSPENDED
-        val unit: Any? = xf2.a
+        val unit: Any? = Unit
         when (caseIndex) {
             0 -> { // clears the chat and posts the briefing
                 val list = ownerC as x32<Any?>
@@ -332,7 +339,7 @@ class DriverActionSuspendLambda : y72, dj0<Any?, Any?, Any?> {
                         repo.localStore.clearChat()
                         repo.localStore.resetFirstMessage()
                         resumeLabel = 2
-                        today = DispatchRepository.runOnDefaultDispatcher(repo, this)
+                        today = repo.fetchUnifiedPlan(CategoryLists.today().toString(), this)
                         if (today === suspended) return suspended
                     }
                     todayTyped = today as UnifiedPlan
@@ -657,7 +664,7 @@ class DriverActionSuspendLambda : y72, dj0<Any?, Any?, Any?> {
                 var block: bj0<Any?, Any?>? = null
                 if (resumeLabel == 0) {
                     vq2.k0(result)
-                    val job = (ownerC as a10).e().get(qa1.I) as ou0
+                    val job = (ownerC as a10).coroutineContext[ou0] as ou0
                     mutator = x91(job)
                     val current = mutex.a
                     outer@ while (true) {

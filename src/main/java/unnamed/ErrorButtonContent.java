@@ -1,12 +1,16 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.CoroutineScope;
 import com.soldalix.siji.R;
 
 /**
  * Composable content for a button of fixed size whose label is supplied as a separate composable
  * lambda.
  */
-public final class ErrorButtonContent extends LambdaBase implements Function2 {
+public final class ErrorButtonContent extends Lambda implements Function2 {
     public final Layout2 modifier;
     public final ClipSpec colors;
     public final String label;

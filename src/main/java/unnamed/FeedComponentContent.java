@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class FeedComponentContent extends yv0 implements dj0 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+public final class FeedComponentContent extends Lambda implements Function2 {
     public final li1 source;
     public final String label;
     public final p71 modifier;
@@ -35,6 +39,6 @@ public final class FeedComponentContent extends yv0 implements dj0 {
         int updatedFlags = kv0.r0(this.changedFlags | 1);
         int defaultFlags = this.defaultFlags;
         j20.i(this.source, this.label, this.modifier, this.placement, this.scaling, this.alpha, this.filter, composer, updatedFlags, defaultFlags);
-        return xf2.a;
+        return Unit.INSTANCE;
     }
 }

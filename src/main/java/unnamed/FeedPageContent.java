@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
 import com.soldalix.siji.data.session.Session;
@@ -14,12 +18,12 @@ import java.util.Set;
  * rows, then optional footer. Section keys are fixed strings, so each section appears at most once
  * per build.
  */
-public final class FeedPageContent implements bj0 {
+public final class FeedPageContent implements Function1 {
     public final Session session;
     public final Context context;
-    public final qz coroutineHolder;
+    public final CoroutineScope coroutineHolder;
     public final DispatchRepository repository;
-    public final bj0 valueTransform;
+    public final Function1 valueTransform;
     public final int limit;
     public final InspirationItem primaryItem;
     public final InspirationItem secondaryItem;
@@ -47,7 +51,7 @@ public final class FeedPageContent implements bj0 {
     public final o91 titleState;
     public final o91 subtitleState;
 
-    public FeedPageContent(Session session, Context context, qz coroutineHolder, DispatchRepository dispatchRepository, bj0 valueTransform, int i, InspirationItem inspirationItem, InspirationItem inspirationItem2, List list, o91 mutableState, o91 mutableState2, o91 mutableState3, o91 mutableState4, o91 mutableState5, o91 mutableState6, o91 mutableState7, o91 mutableState8, CodeTimer codeTimer, o91 mutableState9, o91 mutableState10, List list2, List list3, o91 mutableState11, o91 mutableState12, o91 mutableState13, o91 mutableState14, o91 mutableState15, o91 mutableState16, o91 mutableState17, o91 mutableState18, o91 mutableState19) {
+    public FeedPageContent(Session session, Context context, CoroutineScope coroutineHolder, DispatchRepository dispatchRepository, Function1 valueTransform, int i, InspirationItem inspirationItem, InspirationItem inspirationItem2, List list, o91 mutableState, o91 mutableState2, o91 mutableState3, o91 mutableState4, o91 mutableState5, o91 mutableState6, o91 mutableState7, o91 mutableState8, CodeTimer codeTimer, o91 mutableState9, o91 mutableState10, List list2, List list3, o91 mutableState11, o91 mutableState12, o91 mutableState13, o91 mutableState14, o91 mutableState15, o91 mutableState16, o91 mutableState17, o91 mutableState18, o91 mutableState19) {
         this.session = session;
         this.context = context;
         this.coroutineHolder = coroutineHolder;
@@ -96,13 +100,13 @@ public final class FeedPageContent implements bj0 {
         ArrayList list = new ArrayList(pt.o0(this.timeItems, 10));
         Iterator it = this.timeItems.iterator();
         while (it.hasNext()) {
-            list.add(new ni1((InspirationItem) it.next(), "time"));
+            list.add(new Pair((InspirationItem) it.next(), "time"));
         }
         newBuffer.addAll(list);
         ArrayList list2 = new ArrayList(pt.o0(this.areaItems, 10));
         Iterator it2 = this.areaItems.iterator();
         while (it2.hasNext()) {
-            list2.add(new ni1((InspirationItem) it2.next(), "area"));
+            list2.add(new Pair((InspirationItem) it2.next(), "area"));
         }
         newBuffer.addAll(list2);
         p21 readOnlyOrEmpty = vq2.I(newBuffer);
@@ -120,6 +124,6 @@ public final class FeedPageContent implements bj0 {
         if (i > 0 && this.session.getLoggedIn()) {
             b01.T(lazyListScope, "hidden-footer", new yv(-1029589790, new HiddenFooterContent(i, this.sortState, this.selectionState, this.session, this.repository, this.context), true), 2);
         }
-        return xf2.a;
+        return Unit.INSTANCE;
     }
 }

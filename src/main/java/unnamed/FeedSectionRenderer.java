@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import com.soldalix.siji.data.api.HotspotFeed;
 
 import java.time.Instant;
@@ -8,7 +11,7 @@ import java.time.format.DateTimeFormatter;
 import java.util.Locale;
 
 // Variant 0 draws the feed header line; variant 1 draws the swipe background with its icon and label.
-public final class FeedSectionRenderer implements ej0 {
+public final class FeedSectionRenderer implements Function3 {
     /**
      * 0 selects the header line and every other value the swipe background; only the two
      * constructors set it, to 0 and 1.
@@ -42,7 +45,7 @@ public final class FeedSectionRenderer implements ej0 {
         int variant = this.variant;
         boolean flag = this.flag;
         Object subject = this.subject;
-        xf2 unit = xf2.a;
+        Unit unit = Unit.INSTANCE;
         fj centerAlignment = kj.a;
         switch (variant) {
             case 0:
@@ -104,11 +107,11 @@ public final class FeedSectionRenderer implements ej0 {
                         } catch (Throwable error) {
                             // Every failure, not only parse errors, is wrapped instead of thrown,
                             // so a bad timestamp never aborts the header.
-                            parsed = new nt1(error);
+                            parsed = new Result.Failure(error);
                         }
                         // A wrapped failure becomes null and leaves the unknown-time text in
                         // place.
-                        String formatted = (String) (parsed instanceof nt1 ? null : parsed);
+                        String formatted = (String) (parsed instanceof Result.Failure ? null : parsed);
                         if (formatted != null) {
                             updatedText = formatted.concat(" 更新");
                         }

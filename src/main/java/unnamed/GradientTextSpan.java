@@ -12,7 +12,7 @@ import android.text.style.UpdateAppearance;
 public final class GradientTextSpan extends CharacterStyle implements UpdateAppearance {
     public final Brush colors;
     public final float alpha;
-    public final StateHolder color = CacheReader.newState(new SizeHolder(9205357640488583168L), ContentBuilder.defaultPolicy);
+    public final MutableState color = CacheReader.newState(new SizeHolder(9205357640488583168L), ContentBuilder.defaultPolicy);
     public final DerivedState2 shader;
 
     public GradientTextSpan(Brush brush, float f) {

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.StateFlow;
 import android.os.Build;
 import android.os.Trace;
 import android.util.Log;
@@ -32,10 +37,10 @@ public abstract class HelperUtils {
 
     /** Cross product of (from - point) and (to - point); its sign gives the turn direction. */
     public static double orientation(LatLng point, LatLng from, LatLng to) {
-        double pointD = point.d;
-        double deltaD = pointD - to.d;
-        double pointE = point.e;
-        return (pointE - to.e) * (pointD - from.d) - (pointE - from.e) * deltaD;
+        double pointD = point.latitude;
+        double deltaD = pointD - to.latitude;
+        double pointE = point.longitude;
+        return (pointE - to.longitude) * (pointD - from.latitude) - (pointE - from.longitude) * deltaD;
     }
 
     /** Uploads the cached entries and removes them from the cache once the server accepted them. */
@@ -262,19 +267,19 @@ public abstract class HelperUtils {
 
     /** Whether the point lies inside the box spanned by the two corners. */
     public static boolean isWithinBounds(LatLng first, LatLng second, LatLng point) {
-        double firstE = first.e;
-        double secondE = second.e;
+        double firstE = first.longitude;
+        double secondE = second.longitude;
         double deltaE = firstE - secondE;
         double maxE = deltaE > 0.0 ? firstE : secondE;
         double minE = deltaE < 0.0 ? firstE : secondE;
-        double firstD = first.d;
-        double secondD = second.d;
+        double firstD = first.latitude;
+        double secondD = second.latitude;
         double deltaD = firstD - secondD;
         double maxD = deltaD > 0.0 ? firstD : secondD;
         double minD = deltaD < 0.0 ? firstD : secondD;
-        double pointE = point.e;
+        double pointE = point.longitude;
         if (minE <= pointE && pointE <= maxE) {
-            double pointD = point.d;
+            double pointD = point.latitude;
             if (minD <= pointD && pointD <= maxD) {
                 return true;
             }
@@ -294,9 +299,9 @@ public abstract class HelperUtils {
      * Reads three remembered slots in fixed order: producer, state, effect. That order must not
      * change between compositions.
      */
-    public static final MutableValue collectAsState(ValueFlow flow, Object initial, UiComposer composer, int changed,
+    public static final MutableValue collectAsState(Flow flow, Object initial, UiComposer composer, int changed,
             int defaults) {
-        EmptyContext context = EmptyContext.INSTANCE;
+        EmptyCoroutineContext context = EmptyCoroutineContext.INSTANCE;
         boolean invalid = composer.changed(context) | composer.changed(flow);
         Object producer = composer.rememberedValue();
         Marker empty = ComposerConstants.EMPTY;
@@ -305,7 +310,7 @@ public abstract class HelperUtils {
             producer = new ProduceStateTask(context, flow, null, 4);
             composer.updateRememberedValue(producer);
         }
-        Callback2 block = (Callback2) producer;
+        Function2 block = (Function2) producer;
         Object remembered = composer.rememberedValue();
         // The state is created once from the initial value and kept across recompositions.
         if (remembered == empty) {
@@ -319,11 +324,11 @@ public abstract class HelperUtils {
             effect = new StateUpdateTask(block, state, null, 1);
             composer.updateRememberedValue(effect);
         }
-        PlatformUtils.launchEffect(flow, context, (Callback2) effect, composer);
+        PlatformUtils.launchEffect(flow, context, (Function2) effect, composer);
         return state;
     }
 
-    public static final MutableValue collectStateFlow(StateValueFlow flow, UiComposer composer) {
+    public static final MutableValue collectStateFlow(StateFlow flow, UiComposer composer) {
         return collectAsState(flow, flow.getValue(), composer, 0, 0);
     }
 
@@ -432,7 +437,7 @@ public abstract class HelperUtils {
      * While inserting, the value is always applied. Otherwise it is applied only when it differs
      * from the remembered one.
      */
-    public static final void setIfChanged(UiComposer composer, Callback2 block, Object value) {
+    public static final void setIfChanged(UiComposer composer, Function2 block, Object value) {
         if (!composer.inserting && LangUtils.areEqual(composer.rememberedValue(), value)) {
             return;
         }
@@ -440,7 +445,24 @@ public abstract class HelperUtils {
         composer.apply(value, block);
     }
 
-    public static final FlowWrapper createFlow(Callback0 block) {
+    // The names the screens call setIfChanged by.
+    public static final void updateStateIfChanged(UiComposer composer, Function2 block, Object value) {
+        setIfChanged(composer, block, value);
+    }
+
+    public static final void updateNode(UiComposer composer, Function2 block, Object value) {
+        setIfChanged(composer, block, value);
+    }
+
+    public static final void set(UiComposer composer, Function2 block, Object value) {
+        setIfChanged(composer, block, value);
+    }
+
+    public static final void applySetter(UiComposer composer, Function2 block, Object value) {
+        setIfChanged(composer, block, value);
+    }
+
+    public static final FlowWrapper createFlow(Function0 block) {
         BlockTask task = new BlockTask(block, null);
         return new FlowWrapper(task, 1);
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 
 import com.soldalix.siji.data.api.HotspotFeed;
@@ -97,6 +98,6 @@ public final class HomeNavGraph implements ValueTransform {
       ListScopeBuilder.addItem(builder, "decision", new KeyedLambda(-870555815, new DecisionSectionContent(this.plan, this.feed, this.scope, this.session, this.retryState, this.pageState, this.navigator, this.selectedTab, this.listState, this.detailState, this.context, this.filterState, this.sortState, this.parent), true), 2);
       ListScopeBuilder.addItem(builder, "tencent_grid", new KeyedLambda(958650522, new HomeSectionContent(this.parent, 3), true), 2);
       ListScopeBuilder.addItem(builder, "weather", new KeyedLambda(-1507110437, new WeatherSectionContent(this.navigator, this.parent, this.gridState), true), 2);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

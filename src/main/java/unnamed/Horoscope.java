@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import java.time.LocalDate;
 import java.time.MonthDay;
 import java.util.ArrayList;
@@ -274,7 +275,7 @@ public abstract class Horoscope {
             NavHostBuilder.HeaderBar(
                     "星座运势",
                     "司机专属星座接单运势与宜忌",
-                    (zi0) onBackClick,
+                    (Function0) onBackClick,
                     null,
                     $composer,
                     54,
@@ -342,7 +343,7 @@ public abstract class Horoscope {
                 }
 
                 p71 chipModifier = androidx.compose.foundation.layout.b.j(
-                        androidx.compose.foundation.a.f(null, false, modifierWithBg, (zi0) onClick, 7),
+                        androidx.compose.foundation.a.f(null, false, modifierWithBg, (Function0) onClick, 7),
                         14.0F,
                         8.0F
                 );
@@ -1045,7 +1046,7 @@ public abstract class Horoscope {
                 onActionClick = new ItemClickHandler(sign, onEvent, 3);
                 $composer.f0(onActionClick);
             }
-            NavHostBuilder.ActionButton(actionLabel, false, false, (zi0) onActionClick, $composer, 0, 6);
+            NavHostBuilder.ActionButton(actionLabel, false, false, (Function0) onActionClick, $composer, 0, 6);
 
             $composer.s();
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import com.soldalix.siji.data.api.HotspotFeed;
 import com.soldalix.siji.data.api.HotspotFeedArea;
 
@@ -9,7 +13,7 @@ import java.util.List;
  * Coroutine body that, once a hotspot feed is loaded, finds the area named by id or name and
  * selects it along with its layer tab.
  */
-public final class HotspotAreaResolver extends SuspendBlock implements Function2 {
+public final class HotspotAreaResolver extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String $areaId;
     public final String $areaName;
     public final MutableState $feedState;
@@ -20,7 +24,7 @@ public final class HotspotAreaResolver extends SuspendBlock implements Function2
     public final MutableState $sheetOpen;
     public final MutableState $sheetRequested;
 
-    public HotspotAreaResolver(String str, String str2, MutableState feedState, boolean autoSelect, MutableState selectedArea, MutableState selectedLayer, MutableState revision, MutableState sheetOpen, MutableState sheetRequested, Continuation2 continuation2) {
+    public HotspotAreaResolver(String str, String str2, MutableState feedState, boolean autoSelect, MutableState selectedArea, MutableState selectedLayer, MutableState revision, MutableState sheetOpen, MutableState sheetRequested, Continuation continuation2) {
         super(2, continuation2);
         this.$areaId = str;
         this.$areaName = str2;
@@ -34,7 +38,7 @@ public final class HotspotAreaResolver extends SuspendBlock implements Function2
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         // Each run gets a fresh instance carrying the same captured states, so a rerun starts from
         // a clean state.
         return new HotspotAreaResolver(this.$areaId, this.$areaName, this.$feedState, this.$autoSelect, this.$selectedArea, this.$selectedLayer, this.$revision, this.$sheetOpen, this.$sheetRequested, continuation2);
@@ -42,7 +46,7 @@ public final class HotspotAreaResolver extends SuspendBlock implements Function2
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((HotspotAreaResolver) create(obj, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((HotspotAreaResolver) create(obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import com.soldalix.siji.data.api.HotspotFeed;
 import com.soldalix.siji.data.local.LocalStore;
 
@@ -7,22 +12,22 @@ import com.soldalix.siji.data.local.LocalStore;
  * A coroutine body that serializes the feed with Gson and stores it in LocalStore under cacheKey,
  * together with timestamp.
  */
-public final class HotspotCacheSaver extends SuspendLambda2 implements dj0 {
+public final class HotspotCacheSaver extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DispatchRepository repository;
     public final String cacheKey;
     public final HotspotFeed feed;
     public final long timestamp;
 
-    public HotspotCacheSaver(DispatchRepository dispatchRepository, String str, HotspotFeed hotspotFeed, long timestamp, rz continuation) {
+    public HotspotCacheSaver(DispatchRepository dispatchRepository, String str, HotspotFeed hotspotFeed, long timestamp, Continuation continuation) {
+        super(2, continuation);
         this.repository = dispatchRepository;
         this.cacheKey = str;
         this.feed = hotspotFeed;
         this.timestamp = timestamp;
-        super(2, continuation);
     }
 
     @Override
-    public final rz create(Object obj, rz continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         HotspotFeed feed = this.feed;
         long timestamp = this.timestamp;
         return new HotspotCacheSaver(repository, cacheKey, feed, timestamp, continuation);
@@ -32,8 +37,8 @@ public final class HotspotCacheSaver extends SuspendLambda2 implements dj0 {
     public final Object invoke(Object obj, Object obj2) {
         // Runs the new instance's body directly and always returns unit, whatever invokeSuspend
         // returns.
-        HotspotCacheSaver instance = (HotspotCacheSaver) create((a10) obj, (rz) obj2);
-        xf2 unit = xf2.a;
+        HotspotCacheSaver instance = (HotspotCacheSaver) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         instance.invokeSuspend(unit);
         return unit;
     }
@@ -47,6 +52,6 @@ public final class HotspotCacheSaver extends SuspendLambda2 implements dj0 {
         String json = repository.gson.toJson(feed);
         json.getClass();
         localStore.saveHotspotCache(cacheKey, json, timestamp);
-        return xf2.a;
+        return Unit.INSTANCE;
     }
 }

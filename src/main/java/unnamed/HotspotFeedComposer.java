@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import android.content.Context;
 
 import com.soldalix.siji.data.api.HotspotFeed;
@@ -17,7 +21,7 @@ public final class HotspotFeedComposer implements Function1 {
     public final WeatherWindowInfo      weatherWindow;
     public final List                   areas;
     public final Context                context;
-    public final CoroutineContextHolder scope;
+    public final CoroutineScope scope;
     public final boolean                enabled;
     public final DispatchRepository     repository;
     public final Function1              onAction;
@@ -36,7 +40,7 @@ public final class HotspotFeedComposer implements Function1 {
     public final MutableState           itemState;
 
     public HotspotFeedComposer(HotspotFeed feed, boolean inspirationEnabled, WeatherWindowInfo weatherWindow, List areas,
-            Context context, CoroutineContextHolder scope, boolean enabled, DispatchRepository repository,
+            Context context, CoroutineScope scope, boolean enabled, DispatchRepository repository,
             Function1 onAction, MutableState selectedArea, MutableState routeState, MutableState inspirationVisible,
             MutableState bannerState, MutableState feedbackState, MutableState feedbackInput,
             MutableState feedbackOptions, MutableState feedbackChoice, MutableState feedbackSending,
@@ -74,7 +78,7 @@ public final class HotspotFeedComposer implements Function1 {
         HotspotFeedArea        topArea = (HotspotFeedArea) CollectionsKt.firstOrNull(feed.getRecommended());
         boolean                inspirationEnabled = this.inspirationEnabled;
         Context                context = this.context;
-        CoroutineContextHolder scope = this.scope;
+        CoroutineScope scope = this.scope;
         boolean                enabled = this.enabled;
         DispatchRepository     repository = this.repository;
         Function1              onAction = this.onAction;

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
 import com.soldalix.siji.data.api.DriverMeStats;
@@ -14,13 +19,13 @@ import java.util.List;
  * the map, the greeting header, the optional selected-area card and the control row. Each callback
  * is cached in the composer and rebuilt only when its listed inputs change.
  */
-public final class HotspotFeedContent implements ej0 {
+public final class HotspotFeedContent implements Function3 {
     public final List areas;
     public final HotspotFeed feed;
     public final String tip;
     public final String title;
     public final String buttonText;
-    public final qz coroutineScope;
+    public final CoroutineScope coroutineScope;
     public final Session session;
     public final o91 stats;
     public final DispatchRepository orderRepository;
@@ -33,7 +38,7 @@ public final class HotspotFeedContent implements ej0 {
     public final Context context;
     public final o91 location;
     public final o91 locationLoading;
-    public final bj0 onItemClick;
+    public final Function1 onItemClick;
     public final o91 selectedArea;
     public final o91 feedStatus;
     public final o91 mapRefreshKey;
@@ -45,9 +50,9 @@ public final class HotspotFeedContent implements ej0 {
     public final n41 permissionLauncher;
 
     public HotspotFeedContent(List areas, HotspotFeed feed, String tip, String title, String buttonText,
-            qz coroutineScope, Session session, o91 stats, DispatchRepository orderRepository,
+            CoroutineScope coroutineScope, Session session, o91 stats, DispatchRepository orderRepository,
             o91 feedRoundSelectedArea, o91 feedError, o91 feedRefreshNonce, o91 detailArea, o91 feedSheetNonce,
-            o91 feedLoading, Context context, o91 location, o91 locationLoading, bj0 onItemClick,
+            o91 feedLoading, Context context, o91 location, o91 locationLoading, Function1 onItemClick,
             o91 selectedArea, o91 feedStatus, o91 mapRefreshKey, o91 feedEnabled, o91 radiusMeters,
             o91 detailExpanded, o91 feedAuthorized, o91 feedPermissionLoading, n41 permissionLauncher) {
         this.areas = areas;
@@ -175,12 +180,12 @@ public final class HotspotFeedContent implements ej0 {
                 composer.f0(onAreaSelected);
             }
             DriverHomeScreen.HotspotMapPanel(areaList, areaId, latitude, longitude, status, refreshKey, enabled,
-                    areaLat, areaLng, radius, cityText, (bj0) onAreaSelected, composer, 0);
+                    areaLat, areaLng, radius, cityText, (Function1) onAreaSelected, composer, 0);
             // Example: title "A" and tip "B" give "A，B". A null tip uses a fixed suffix instead.
             String greeting = tip != null ? title + "，" + tip : zy0.p(title, "，今天跑得更稳");
             o91 expandedState = detailExpanded;
             boolean expanded = (Boolean) expandedState.getValue();
-            qz scope = coroutineScope;
+            CoroutineScope scope = coroutineScope;
             boolean scopeChanged = composer.i(scope);
             // The header action is rebuilt when the scope, session, stats, repository or any
             // listed feed or location state changes.
@@ -196,8 +201,8 @@ public final class HotspotFeedContent implements ej0 {
                         detailArea, feedSheetNonce, feedLoading, location, locationLoading, 1);
                 composer.f0(onHeaderClick);
             }
-            zi0 onHeaderAction = (zi0) onHeaderClick;
-            bj0 navigate = this.onItemClick;
+            Function0 onHeaderAction = (Function0) onHeaderClick;
+            Function1 navigate = this.onItemClick;
             boolean navigateChanged = composer.g(navigate);
             Object onButtonClick = composer.L();
             if (navigateChanged || onButtonClick == empty) {
@@ -206,7 +211,7 @@ public final class HotspotFeedContent implements ej0 {
                 onButtonClick = new NavigateAction(navigate, 29);
                 composer.f0(onButtonClick);
             }
-            zi0 onButtonAction = (zi0) onButtonClick;
+            Function0 onButtonAction = (Function0) onButtonClick;
             DriverHomeScreen.GreetingHeader(greeting, buttonText, expanded, onHeaderAction, onButtonAction, composer, 0);
             // Bottom column with the selected area card and the control row.
             dm bottomCenter = qa1.m;
@@ -245,21 +250,21 @@ public final class HotspotFeedContent implements ej0 {
                     onDetail = new AreaDetailAction(shownArea, currentFeed, context, 3);
                     composer.f0(onDetail);
                 }
-                zi0 onDetailAction = (zi0) onDetail;
+                Function0 onDetailAction = (Function0) onDetail;
                 boolean cardNavigateChanged = composer.g(navigate);
                 Object onNavigate = composer.L();
                 if (cardNavigateChanged || onNavigate == empty) {
                     onNavigate = new NavigateAction(navigate, 6);
                     composer.f0(onNavigate);
                 }
-                zi0 onNavigateAction = (zi0) onNavigate;
+                Function0 onNavigateAction = (Function0) onNavigate;
                 Object onDismiss = composer.L();
                 // Cached with no key, so it holds the selectedArea captured on the first pass.
                 if (onDismiss == empty) {
                     onDismiss = new StateUpdateAction(selectedArea, 11);
                     composer.f0(onDismiss);
                 }
-                DriverHomeScreen.SelectedAreaCard(shownArea, onDetailAction, onNavigateAction, (zi0) onDismiss,
+                DriverHomeScreen.SelectedAreaCard(shownArea, onDetailAction, onNavigateAction, (Function0) onDismiss,
                         androidx.compose.foundation.layout.c.c(androidx.compose.foundation.layout.b.k(base, 12.0F, 0.0F,
                         2), 1.0F), composer, 27648);
                 // The 8-unit gap appears only when a card is shown.
@@ -310,7 +315,7 @@ public final class HotspotFeedContent implements ej0 {
                 onToggle = new StateUpdateAction(feedEnabled, 12);
                 composer.f0(onToggle);
             }
-            zi0 onToggleAction = (zi0) onToggle;
+            Function0 onToggleAction = (Function0) onToggle;
             boolean contextChanged = composer.i(context);
             n41 launcher = permissionLauncher;
             // The locate action is rebuilt when the context, launcher, scope or location changes.
@@ -322,7 +327,7 @@ public final class HotspotFeedContent implements ej0 {
                 composer.f0(locateAction);
                 onLocate = locateAction;
             }
-            DriverHomeScreen.FeedSwitchRow(switchOn, onToggleAction, (zi0) onLocate, composer, 48);
+            DriverHomeScreen.FeedSwitchRow(switchOn, onToggleAction, (Function0) onLocate, composer, 48);
             // Four calls match the four nodes started with composer.Z() above. Adding or removing
             // a nested layout must change this count.
             composer.q(true);
@@ -330,6 +335,6 @@ public final class HotspotFeedContent implements ej0 {
             composer.q(true);
             composer.q(true);
         }
-        return xf2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.HorizontalAlignElement;
@@ -16,12 +21,12 @@ import java.util.List;
  * layer, a subtitle for the selected layer, and the list below. All state comes in through the
  * constructor.
  */
-public final class HotspotLayerPanel implements ej0 {
+public final class HotspotLayerPanel implements Function3 {
     public final float padding;
     public final InspirationCounter listState;
     public final HotspotFeed feed;
     public final Context context;
-    public final CoroutineContextHolder navigator;
+    public final CoroutineScope navigator;
     public final boolean hidePersonal;
     public final DispatchRepository callbacks;
     public final ValueTransform sheetController;
@@ -42,7 +47,7 @@ public final class HotspotLayerPanel implements ej0 {
     public final o91 sheetState;
     public final o91 mapCenter;
 
-    public HotspotLayerPanel(float padding, InspirationCounter listState, HotspotFeed feed, Context context, CoroutineContextHolder navigator, boolean hidePersonal, DispatchRepository callbacks, ValueTransform sheetController, boolean isLoading, MapConfig mapConfig, o91 dismissed, List layers, o91 selectedLayer, o91 panelVisible, o91 dragOffset, o91 titleState, o91 resultCount, o91 sortOrder, o91 selectedCity, o91 scrollPosition, o91 cityRank, o91 filterState, o91 sheetState, o91 mapCenter) {
+    public HotspotLayerPanel(float padding, InspirationCounter listState, HotspotFeed feed, Context context, CoroutineScope navigator, boolean hidePersonal, DispatchRepository callbacks, ValueTransform sheetController, boolean isLoading, MapConfig mapConfig, o91 dismissed, List layers, o91 selectedLayer, o91 panelVisible, o91 dragOffset, o91 titleState, o91 resultCount, o91 sortOrder, o91 selectedCity, o91 scrollPosition, o91 cityRank, o91 filterState, o91 sheetState, o91 mapCenter) {
         this.padding = padding;
         this.listState = listState;
         this.feed = feed;
@@ -147,7 +152,7 @@ public final class HotspotLayerPanel implements ej0 {
                 }
                 Object item = iterator.next();
                 Object entry = item;
-                String key = (String) ((Pair2) item).first;
+                String key = (String) ((Pair) item).getFirst();
                 // This check runs before the "recommended" test, so hidePersonal drops "personal"
                 // even when it has entries.
                 if (hidePersonal && ObjectUtil.areEqual(key, "personal")) {
@@ -200,9 +205,9 @@ public final class HotspotLayerPanel implements ej0 {
                 }
                 Object item2 = filtered.get(i3);
                 i3++;
-                Pair2 pair = (Pair2) item2;
-                String key2 = (String) pair.first;
-                String label = (String) pair.second;
+                Pair pair = (Pair) item2;
+                String key2 = (String) pair.getFirst();
+                String label = (String) pair.getSecond();
                 int count;
                 // The filter only lets "recommended" reach default, so default counts the
                 // recommended feed. An empty recommended list still shows a chip with count 0.
@@ -235,7 +240,7 @@ public final class HotspotLayerPanel implements ej0 {
                     cached = new UiActionTask(key2, feed, selectedLayerState, panelVisibleState, 1);
                     composer.f0(cached);
                 }
-                HotspotComponents.ToggleChip(0, composer, (zi0) cached, text, selected);
+                HotspotComponents.ToggleChip(0, composer, (Function0) cached, text, selected);
             }
             composer.q(false);
             composer.q(true);
@@ -284,7 +289,7 @@ public final class HotspotLayerPanel implements ej0 {
             boolean changedFeed = composer.i(feed);
             Context context = this.context;
             boolean changedContext = changedFeed | composer.i(context);
-            CoroutineContextHolder navigator = this.navigator;
+            CoroutineScope navigator = this.navigator;
             boolean changedNavigator = changedContext | composer.i(navigator) | composer.h(hidePersonal);
             DispatchRepository callbacks = this.callbacks;
             boolean changedCallbacks = changedNavigator | composer.i(callbacks);
@@ -309,6 +314,6 @@ public final class HotspotLayerPanel implements ej0 {
         } else {
             composer.Q();
         }
-        return xf2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
 import com.soldalix.siji.data.api.HotspotFeed;
@@ -12,15 +19,15 @@ import java.util.Iterator;
 import java.util.List;
 
 // ===== 热点地图 =====
-public final class HotspotPageContent implements ej0 {
+public final class HotspotPageContent implements Function3 {
 
-    public final bj0 onBack;
+    public final Function1 onBack;
 
     public final Context context;
 
     public final n41 permissionHelper;
 
-    public final qz appScope;
+    public final CoroutineScope appScope;
 
     public final DispatchRepository repository;
 
@@ -72,7 +79,7 @@ public final class HotspotPageContent implements ej0 {
      * Stores every argument as given. The o91 holders are shared with the caller, so writes made
      * by the actions built below reach the same holders the caller reads.
      */
-    public HotspotPageContent(List areas, HotspotFeed feed, boolean expanded, qz appScope, DispatchRepository repository, String cityName, String districtName, o91 selectedArea, o91 areaNames, o91 refreshCount, o91 areaPoints, o91 locationState, o91 searchText, o91 userLocation, o91 zoomLevel, o91 trafficOn, o91 mapVisible, boolean loading, bj0 onBack, Context context, n41 permissionHelper, o91 pendingArea, o91 weatherState, o91 refreshing, o91 showRoad, o91 weather, List topAreas) {
+    public HotspotPageContent(List areas, HotspotFeed feed, boolean expanded, CoroutineScope appScope, DispatchRepository repository, String cityName, String districtName, o91 selectedArea, o91 areaNames, o91 refreshCount, o91 areaPoints, o91 locationState, o91 searchText, o91 userLocation, o91 zoomLevel, o91 trafficOn, o91 mapVisible, boolean loading, Function1 onBack, Context context, n41 permissionHelper, o91 pendingArea, o91 weatherState, o91 refreshing, o91 showRoad, o91 weather, List topAreas) {
         this.areas = areas;
         this.feed = feed;
         this.expanded = expanded;
@@ -171,7 +178,7 @@ public final class HotspotPageContent implements ej0 {
             boolean feedChanged = composer.i(feed);
             boolean expanded = this.expanded;
             boolean updaterChanged = feedChanged | composer.h(expanded);
-            qz appScope = this.appScope;
+            CoroutineScope appScope = this.appScope;
             updaterChanged = updaterChanged | composer.i(appScope);
             DispatchRepository repository = this.repository;
             updaterChanged = updaterChanged | composer.i(repository);
@@ -194,7 +201,7 @@ public final class HotspotPageContent implements ej0 {
             }
             // The same onFeedEvent instance goes to both HotspotMap and FallbackHotspotMap. Which
             // one receives it depends only on the search text and mapVisible.
-            bj0 onFeedEvent = (bj0) updater;
+            Function1 onFeedEvent = (Function1) updater;
             o52 searchText = this.searchText;
             boolean searchBlank = g62.J((String) searchText.getValue());
             o91 userLocation = this.userLocation;
@@ -271,7 +278,7 @@ public final class HotspotPageContent implements ej0 {
                     showMap = new ClickAction(mapVisible, 13);
                     composer.f0(showMap);
                 }
-                zi0 onShowMap = (zi0) showMap;
+                Function0 onShowMap = (Function0) showMap;
                 p71 mapModifier = androidx.compose.foundation.layout.c.b(modifier);
                 HotspotFeedArea area = HotspotComponents.currentArea(selectedArea);
                 Double areaLat = area != null ? area.getLat() : null;
@@ -292,7 +299,7 @@ public final class HotspotPageContent implements ej0 {
                 // mapPageFor runs again only when the feed city changes, not on every pass. A null
                 // city is passed through as it is.
                 if (cityChanged || mapPage == empty) {
-                    mapPage = repository.mapPageFor(feed.getCity());
+                    mapPage = repository.buildStaticMapUrl(feed.getCity());
                     composer.f0(mapPage);
                 }
                 // The web map title joins the feed city with a fixed suffix.
@@ -353,7 +360,7 @@ public final class HotspotPageContent implements ej0 {
                 composer.V(1487845070);
                 p71 backClip = eo2.x(androidx.compose.foundation.layout.c.k(modifier, 38.0F), gv1.a);
                 p71 backBackground = androidx.compose.foundation.a.c(vt.c(vt.c, 0.95F), backClip);
-                bj0 onBack = this.onBack;
+                Function1 onBack = this.onBack;
                 boolean backChanged = composer.g(onBack);
                 Object backClick = composer.L();
                 if (backChanged || backClick == empty) {
@@ -362,7 +369,7 @@ public final class HotspotPageContent implements ej0 {
                     backClick = new RouteNavigationAction(onBack, 0);
                     composer.f0(backClick);
                 }
-                p71 backButton = androidx.compose.foundation.a.f(null, false, backBackground, (zi0) backClick, 7);
+                p71 backButton = androidx.compose.foundation.a.f(null, false, backBackground, (Function0) backClick, 7);
                 e61 backPolicy = to.d(centerAlignment, false);
                 int backHash = f51.w(composer);
                 kk1 backLocals = composer.y();
@@ -417,7 +424,7 @@ public final class HotspotPageContent implements ej0 {
                 composer.f0(locateClick);
             }
             p71 pill = androidx.compose.foundation.layout.b.j(androidx.compose.foundation.a.f(null, false,
-                    pillBackground, (zi0) (jj0) locateClick, 7), 11.0F, 9.0F);
+                    pillBackground, (Function0) (FunctionReferenceImpl) locateClick, 7), 11.0F, 9.0F);
             lv1 pillPolicy = jv1.b(start, rowAlignment, composer, 48);
             int pillHash = f51.w(composer);
             kk1 pillLocals = composer.y();
@@ -628,7 +635,7 @@ public final class HotspotPageContent implements ej0 {
                 composer.f0(refreshClick);
             }
             p71 refreshButton = androidx.compose.foundation.a.f(null, refreshEnabled, refreshBackground,
-                    (zi0) refreshClick, 6);
+                    (Function0) refreshClick, 6);
             e61 refreshPolicy = to.d(centerAlignment, false);
             int refreshHash = f51.w(composer);
             kk1 refreshLocals = composer.y();
@@ -664,7 +671,7 @@ public final class HotspotPageContent implements ej0 {
                 trafficClick = new ClickAction(trafficOn, 14);
                 composer.f0(trafficClick);
             }
-            p71 trafficButton = androidx.compose.foundation.a.f(null, false, trafficBackground, (zi0) trafficClick, 7);
+            p71 trafficButton = androidx.compose.foundation.a.f(null, false, trafficBackground, (Function0) trafficClick, 7);
             e61 trafficPolicy = to.d(centerAlignment, false);
             int trafficHash = f51.w(composer);
             kk1 trafficLocals = composer.y();
@@ -714,9 +721,9 @@ public final class HotspotPageContent implements ej0 {
             composer.V(399311075);
             // Chips follow the order of HotspotComponents.layerOptions. Each option's d is the key
             // and e is the title.
-            for (ni1 option : (List<ni1>) HotspotComponents.layerOptions) {
-                String key = (String) option.d;
-                String title = (String) option.e;
+            for (Pair option : (List<Pair>) HotspotComponents.layerOptions) {
+                String key = (String) option.getFirst();
+                String title = (String) option.getSecond();
                 // A chip counts as selected when the value in pendingArea equals its key, so at
                 // most the chips sharing that key light up.
                 boolean selected = zt0.w((String) pendingArea.getValue(), key);
@@ -727,7 +734,7 @@ public final class HotspotPageContent implements ej0 {
                     chipClick = new SelectOptionAction(key, pendingArea, 2);
                     composer.f0(chipClick);
                 }
-                HotspotComponents.LayerChip(0, composer, (zi0) chipClick, title, selected);
+                HotspotComponents.LayerChip(0, composer, (Function0) chipClick, title, selected);
             }
             composer.t();
             composer.s();
@@ -811,7 +818,7 @@ public final class HotspotPageContent implements ej0 {
                     composer.f0(action);
                     cardAction = action;
                 }
-                zi0 onCardAction = (zi0) cardAction;
+                Function0 onCardAction = (Function0) cardAction;
                 Object dismiss = composer.L();
                 // No input is checked here, so the dismiss action is built once and keeps the
                 // locationState holder from the first pass.
@@ -821,7 +828,7 @@ public final class HotspotPageContent implements ej0 {
                 }
                 // AreaCard receives the selection read above. The dismiss action acts on
                 // locationState, which hides the card on the next pass.
-                HotspotComponents.AreaCard(selected, onCardAction, (zi0) dismiss,
+                HotspotComponents.AreaCard(selected, onCardAction, (Function0) dismiss,
                         androidx.compose.foundation.layout.c.d(androidx.compose.foundation.layout.b.k(modifier, 12.0F,
                                 0.0F, 2)),
                         composer, 3456);
@@ -881,7 +888,7 @@ public final class HotspotPageContent implements ej0 {
                     composer.f0(recenterClick);
                 }
                 p71 recenterButton = androidx.compose.foundation.a.f(null, false, recenterBackground,
-                        (zi0) recenterClick, 7);
+                        (Function0) recenterClick, 7);
                 e61 recenterPolicy = to.d(centerAlignment, false);
                 int recenterHash = f51.w(composer);
                 kk1 recenterLocals = composer.y();
@@ -946,9 +953,9 @@ public final class HotspotPageContent implements ej0 {
                         throw null;
                     }
                     // Each entry's d is the area and e is the chip title.
-                    ni1 entry = (ni1) item;
-                    HotspotFeedArea area = (HotspotFeedArea) entry.d;
-                    String title = (String) entry.e;
+                    Pair entry = (Pair) item;
+                    HotspotFeedArea area = (HotspotFeedArea) entry.getFirst();
+                    String title = (String) entry.getSecond();
                     HotspotFeedArea current = HotspotComponents.currentArea(selectedArea);
                     // With no selected area, null is compared with each chip's id.
                     boolean isSelected = zt0.w(current != null ? current.getId() : null, area.getId());
@@ -968,7 +975,7 @@ public final class HotspotPageContent implements ej0 {
                         chipClick = action;
                     }
                     p71 chip = androidx.compose.foundation.layout.b.j(androidx.compose.foundation.a.f(null, false,
-                            chipModifier, (zi0) chipClick, 7), 11.0F, 8.0F);
+                            chipModifier, (Function0) chipClick, 7), 11.0F, 8.0F);
                     lv1 chipPolicy = jv1.b(start, rowAlignment, composer, 48);
                     int chipHash = f51.w(composer);
                     kk1 chipLocals = composer.y();
@@ -1018,6 +1025,6 @@ public final class HotspotPageContent implements ej0 {
             composer.s();
             composer.s();
         }
-        return xf2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class IconComposable extends yv0 implements dj0 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+public final class IconComposable extends Lambda implements Function2 {
     public final p71 modifier;
     public final long tint;
     public final long backgroundColor;
@@ -24,6 +28,6 @@ public final class IconComposable extends yv0 implements dj0 {
         } else {
             t72.a(modifier, null, tint, backgroundColor, 0.0f, 0.0f, content, composer2, 0, 114);
         }
-        return xf2.a;
+        return Unit.INSTANCE;
     }
 }

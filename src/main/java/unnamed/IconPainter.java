@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.List;
 
 /**
@@ -19,7 +20,7 @@ public final class IconPainter implements ValueTransform {
     @Override // unnamed.ValueTransform
     public final Object invoke(Object obj) {
         // Every branch returns xf2.a, so callers get no data back.
-        xf2 unit = xf2.a;
+        Unit unit = Unit.INSTANCE;
         boolean isSelected = this.selected;
         switch (this.kind) {
             case 0:

@@ -7,7 +7,7 @@ import java.util.List;
  * Single-use builder. Groups sit on a stack with the root at the bottom, and paths go into the
  * innermost group. build folds the stack and then refuses further use.
  */
-public final class ImageVectorBuilder {
+public class ImageVectorBuilder {
     public boolean built;
     public final String name;
     public final float viewportWidth;
@@ -44,7 +44,7 @@ public final class ImageVectorBuilder {
     /**
      * Fails once build has completed. The path is appended to the innermost open group.
      */
-    public static void addPath(ImageVectorBuilder builder, ArrayList commands, s42 fill) {
+    public static void addPath(ImageVectorBuilder builder, ArrayList commands, SolidColor fill) {
         if (builder.built) {
             AtomicUtils.fail("ImageVector.Builder is single use, create a new instance to create a new ImageVector");
             throw null;

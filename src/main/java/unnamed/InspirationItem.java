@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
 import com.soldalix.siji.data.api.HotspotFeedArea;
 
 import java.util.List;

@@ -1,12 +1,16 @@
 package unnamed;
 
-public final class LaunchTask implements zi0 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class LaunchTask implements Function0 {
     public final int mode;
-    public final qz scope;
+    public final CoroutineScope scope;
     public final DispatchRepository job;
     public final o91 onLaunch;
 
-    public LaunchTask(qz appScope, DispatchRepository dispatchRepository, o91 mutableState, int i) {
+    public LaunchTask(CoroutineScope appScope, DispatchRepository dispatchRepository, o91 mutableState, int i) {
         this.mode = i;
         this.scope = appScope;
         this.job = dispatchRepository;
@@ -16,10 +20,10 @@ public final class LaunchTask implements zi0 {
     @Override
     public final Object invoke() {
         int i = this.mode;
-        xf2 unit = xf2.a;
+        Unit unit = Unit.INSTANCE;
         o91 mutableState = this.onLaunch;
         DispatchRepository dispatchRepository = this.job;
-        qz appScope = this.scope;
+        CoroutineScope appScope = this.scope;
         // Both branches launch a LaunchJob in the app scope with the same repository and state;
         // mode 0 passes variant 0, and any other mode passes variant 1.
         switch (i) {

@@ -1,11 +1,15 @@
 package unnamed;
 
-public final class LayerSetupAction implements Callback2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class LayerSetupAction implements Function2 {
     public final int index;
     public final double amount;
-    public final Callback1 onChange;
+    public final Function1 onChange;
 
-    public LayerSetupAction(int index, double amount, Callback1 onChange, int changed) {
+    public LayerSetupAction(int index, double amount, Function1 onChange, int changed) {
         this.index = index;
         this.amount = amount;
         this.onChange = onChange;
@@ -16,6 +20,6 @@ public final class LayerSetupAction implements Callback2 {
         UiComposer uiComposer = (UiComposer) composer;
         int flags = ComposeFlags.updateChanged(1);
         LayerViews.render(index, amount, onChange, uiComposer, flags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Placement callback with two shapes chosen by mode: 0 places one child inside a box, 1 places a
  * column of children. The shared fields mean different things in each mode.
  */
-public final class LayoutDrawLambda extends LambdaBase implements ValueTransform {
+public final class LayoutDrawLambda extends Lambda implements ValueTransform {
    public final int mode;
    public final Object receiver;
    public final Object source;

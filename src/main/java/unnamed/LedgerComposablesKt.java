@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
 import androidx.compose.foundation.layout.FillElement;
 
 import com.soldalix.siji.data.local.LedgerEntity;
@@ -518,7 +520,7 @@ public abstract class LedgerComposablesKt {
             }
             MutableStateRef editingIdState = (MutableStateRef) editingIdValue;
             // Starts with an empty list until the repository flow emits.
-            MutableStateRef entriesState = ComposeHelpers.collectAsState(repository.entries, EmptyItems.INSTANCE,
+            MutableStateRef entriesState = ComposeHelpers.collectAsState(repository.entries, EmptyList.INSTANCE,
                     composer, 48, 2);
             // The filtered list is rebuilt only when the collected list changes.
             boolean entriesChanged = composer.changed((List) entriesState.getValue());
@@ -568,7 +570,7 @@ public abstract class LedgerComposablesKt {
             }
             // Keyed on Unit, so the load runs once when the screen enters composition and is
             // cancelled when it leaves.
-            Effects.LaunchedEffect(composer, (TwoArgCallback) loadEffect, UnitRef.INSTANCE);
+            Effects.LaunchedEffect(composer, (TwoArgCallback) loadEffect, Unit.INSTANCE);
             String savedTitleKey = (String) savedTitleState.getValue();
             Object messageEffect = composer.rememberedValue();
             if (messageEffect == empty) {

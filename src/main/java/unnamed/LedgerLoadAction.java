@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
 import com.soldalix.siji.data.api.HotspotFeedArea;
@@ -11,7 +15,7 @@ import java.util.List;
 /**
  * Zero-argument action. What the nine slots hold depends on variant.
  */
-public final class LedgerLoadAction implements zi0 {
+public final class LedgerLoadAction implements Function0 {
     public final int variant;
     public final Object first;
     public final Object second;
@@ -39,7 +43,7 @@ public final class LedgerLoadAction implements zi0 {
 
     @Override
     public final Object invoke() {
-        xf2 unit = xf2.a;
+        Unit unit = Unit.INSTANCE;
         switch (variant) {
             // Variant 0: first is a LedgerEntity and the rest are form state holders. Amount is
             // stored as text, eighth is set to false, and ninth gets the status message.
@@ -64,12 +68,12 @@ public final class LedgerLoadAction implements zi0 {
             // navigable area opens in the map, and anything else routes by URL.
             default:
                 {
-                    bj0 navigate = (bj0) second;
+                    Function1 navigate = (Function1) second;
                     if (zt0.w((String) first, "time")) {
                         navigate.invoke("/plan");
                     } else {
                         Context context = (Context) third;
-                        qz scope = (qz) fourth;
+                        CoroutineScope scope = (CoroutineScope) fourth;
                         DispatchRepository orderRepository = (DispatchRepository) fifth;
                         InspirationItem item = (InspirationItem) sixth;
                         String areaTitle = (String) seventh;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import com.soldalix.siji.data.local.LedgerDao_Impl;
 
 /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 import com.soldalix.siji.data.local.LedgerEntity;
 
 import java.text.SimpleDateFormat;
@@ -35,7 +37,7 @@ public final class LedgerSectionContent implements TriFunction {
     /**
      * Sets kind 1, the ledger card.
      */
-    public LedgerSectionContent(MutableValue source, CoroutineContextHolder format, DispatchRepository onClear, ValueTransform onItemClick, MutableValue onClose) {
+    public LedgerSectionContent(MutableValue source, CoroutineScope format, DispatchRepository onClear, ValueTransform onItemClick, MutableValue onClose) {
         this.kind = 1;
         this.source = source;
         this.format = format;
@@ -46,7 +48,7 @@ public final class LedgerSectionContent implements TriFunction {
 
     @Override
     public final Object invoke(Object scope, Object composerArg, Object flagsArg) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         ContentBuilder empty = SlotTableMarkers.EMPTY;
         HorizontalSpacing start = Arrangements.start;
         switch (this.kind) {
@@ -259,10 +261,10 @@ public final class LedgerSectionContent implements TriFunction {
             default: {
                 // Recent ledger entries card with a sync / view-all action
                 MutableValue entries = (MutableValue) source;
-                CoroutineContextHolder contextHolder = (CoroutineContextHolder) format;
+                CoroutineScope contextHolder = (CoroutineScope) format;
                 DispatchRepository repository = (DispatchRepository) onClear;
                 MutableValue syncing = (MutableValue) onClose;
-                UiComposer composer = (UiComposer) composerArg;
+                fx composer = (fx) composerArg;
                 int flags = (Integer) flagsArg;
                 if ((flags & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();

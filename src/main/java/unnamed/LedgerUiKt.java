@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.FillElement;
@@ -150,7 +156,7 @@ public abstract class LedgerUiKt {
      * | 16 | 128 | 1024 | 8192), so changed must supply bits 1 and 7.
      */
     public static final void showActionCard(String title, String description, long value, p71 modifier,
-                                            zi0 clickCallback, fx composer, int changed) {
+                                            Function0 clickCallback, fx composer, int changed) {
         composer.X(-2074236898);
         int dirty = ((changed & 0x30) == 0 ? (composer.g(description) ? 32 : 16) | changed : changed)
                 | (composer.g(modifier) ? 2048 : 1024);
@@ -410,7 +416,7 @@ public abstract class LedgerUiKt {
         }
     }
 
-    public static final void showDashboard(ChatRepository viewModel, Session session, bj0 model, fx composer,
+    public static final void showDashboard(DispatchRepository viewModel, Session session, Function1 model, fx composer,
                                            int changed) {
         bz1 policy = bz1.l;
         jd alignment = jd.m;
@@ -426,9 +432,9 @@ public abstract class LedgerUiKt {
             Object rememberedStats = composer.L();
             bz1 empty = ax.a;
             if (rememberedStats == empty) {
-                // Initial stats come from viewModel.cachedStats() only while the slot is empty; a
+                // Initial stats come from viewModel.loadCachedStats() only while the slot is empty; a
                 // later viewModel does not replace this holder.
-                rememberedStats = v32.h(viewModel.cachedStats(), policy);
+                rememberedStats = v32.h(viewModel.loadCachedStats(), policy);
                 composer.f0(rememberedStats);
             }
             o91 statsState = (o91) rememberedStats;
@@ -445,7 +451,7 @@ public abstract class LedgerUiKt {
             }
             o91 refreshingState = (o91) rememberedRefreshing;
             Object rememberedScope = composer.L();
-            qz scope = ((qx) (rememberedScope == empty ? zy0.m(qq2.o(composer), composer) : rememberedScope)).d;
+            CoroutineScope scope = ((qx) (rememberedScope == empty ? zy0.m(qq2.o(composer), composer) : rememberedScope)).d;
             Boolean loggedIn = session.getLoggedIn();
             // The stats effect is rebuilt when dirty & 0x70 is exactly 32 (session check true and
             // bit 6 clear), or when composer.i(viewModel) is true.
@@ -455,7 +461,7 @@ public abstract class LedgerUiKt {
                 statsEffect = new StatsSyncEffect(session, viewModel, refreshingState, statsState, null, 1);
                 composer.f0(statsEffect);
             }
-            qq2.d(composer, (dj0) statsEffect, loggedIn);
+            qq2.d(composer, (Function2) statsEffect, loggedIn);
             Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.b);
             // Either a different viewModel or a different Context rebuilds the load effect.
             boolean contextChanged = composer.i(viewModel) | composer.i(context);
@@ -464,7 +470,7 @@ public abstract class LedgerUiKt {
                 loadEffect = new LedgerUi3(viewModel, context, null, 25);
                 composer.f0(loadEffect);
             }
-            qq2.d(composer, (dj0) loadEffect, xf2.a);
+            qq2.d(composer, (Function2) loadEffect, Unit.INSTANCE);
             boolean manualSourceChanged = composer.g((List) entriesState.getValue());
             Object rememberedManual = composer.L();
             // The manual and platform lists split the entries by source. Only an exact
@@ -721,14 +727,14 @@ public abstract class LedgerUiKt {
                         if (!totalsIterator.hasNext()) {
                             // One total goes through vq2.Y; several go into an ArrayList sized to
                             // the map. Both keep map order.
-                            defaultList = vq2.Y(new ni1(first.getKey(), first.getValue()));
+                            defaultList = vq2.Y(new Pair(first.getKey(), first.getValue()));
                         } else {
                             ArrayList pairs = new ArrayList<>(totals.size());
                             defaultList = pairs;
-                            pairs.add(new ni1(first.getKey(), first.getValue()));
+                            pairs.add(new Pair(first.getKey(), first.getValue()));
                             do {
                                 Map.Entry next = (Map.Entry) totalsIterator.next();
-                                pairs.add(new ni1(next.getKey(), next.getValue()));
+                                pairs.add(new Pair(next.getKey(), next.getValue()));
                             } while (totalsIterator.hasNext());
                         }
                     }
@@ -780,7 +786,7 @@ public abstract class LedgerUiKt {
                 rememberedHeaderAction = new NavigateAction(model, 7);
                 composer.f0(rememberedHeaderAction);
             }
-            j20.a("\u8dd1\u5355\u8d26\u672c", subtitle, (zi0) rememberedHeaderAction, null, composer, 6, 8);
+            j20.a("\u8dd1\u5355\u8d26\u672c", subtitle, (Function0) rememberedHeaderAction, null, composer, 6, 8);
             m71 companion = m71.d;
             p71 contentModifier = androidx.compose.foundation.layout.b.k(companion, 16.0F, 0.0F, 2);
             ju contentPolicy = iu.a(new ij(12.0F, true, alignment), start, composer, 6);
@@ -980,7 +986,7 @@ public abstract class LedgerUiKt {
             // description. 0x6000 is clear, so the add action is tested, since it is rebuilt when
             // model changes.
             showActionCard("\u8bb0\u4e00\u7b14", "\u6536\u5165\u3001\u6cb9\u8d39\u3001\u8fc7\u8def\u8d39", primary,
-                    addModifier, (zi0) rememberedAdd, composer, 438);
+                    addModifier, (Function0) rememberedAdd, composer, 438);
             String reconcileText = platformRevenue != null ? "\u5e73\u53f0 \u00a5".concat(zt0.H(platformRevenue))
                     : "\u6838\u5bf9\u4eca\u5929\u8d5a\u4e0e\u82b1";
             p71 reconcileModifier = mv1.a(companion, 1.0F);
@@ -994,7 +1000,7 @@ public abstract class LedgerUiKt {
             // 24966 is 0x6186. Bits 4-5 are clear, so the description is tested; it changes with
             // platformRevenue. Bits 13-14 are set, so the fixed toggle is not tested.
             showActionCard("\u6536\u8f66\u5bf9\u8d26", reconcileText, costColor, reconcileModifier,
-                    (zi0) rememberedToggle, composer, 24966);
+                    (Function0) rememberedToggle, composer, 24966);
             composer.q(true);
             showContentChip(kv0.l0(1023561378, new QuickCategoryContent(model, 4), composer), composer, 6);
             // Each branch calls V with its own key, and both end at the shared q(false) below.
@@ -1035,7 +1041,7 @@ public abstract class LedgerUiKt {
      * unchanged through sneakyThrow, including one from onNavigate or the NullPointerException for
      * a null category.
      */
-    public static final void navigateToExpenseBook(String category, bj0 onNavigate) {
+    public static final void navigateToExpenseBook(String category, Function1 onNavigate) {
         try {
             onNavigate.invoke("/book?type=expense&cat=" + URLEncoder.encode(category, "UTF-8"));
         } catch (Throwable thrown) {
@@ -1093,7 +1099,7 @@ public abstract class LedgerUiKt {
      * Parameter order differs from the other show* methods. modifier (16) and onClick (128) are
      * tested; text counts only through changed.
      */
-    public static final void showChipButton(int changed, fx composer, zi0 onClick, p71 modifier, String text) {
+    public static final void showChipButton(int changed, fx composer, Function0 onClick, p71 modifier, String text) {
         composer.X(508340117);
         if (((changed | (composer.g(modifier) ? 32 : 16) | (composer.i(onClick) ? 256 : 128)) & 0x93) == 146
                 && composer.C()) {

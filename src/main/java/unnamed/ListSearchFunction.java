@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import java.util.Iterator;
 import java.util.List;
 
@@ -54,10 +57,10 @@ public final class ListSearchFunction implements Function2 {
                 } else {
                     // A negative start is clamped, so -3 searches from index 0.
                     int index = startIndex < 0 ? 0 : startIndex;
-                    IndexProgression range = new IndexRange(index, text.length(), 1);
+                    kotlin.ranges.IntRange range = new kotlin.ranges.IntRange(index, text.length());
                     boolean isString = text instanceof String;
-                    int step = range.step;
-                    int last = range.last;
+                    int step = range.getStep();
+                    int last = range.getLast();
                     if (isString) {
                         // When the range holds no positions, the scan is skipped and nothing is
                         // found.
@@ -148,7 +151,7 @@ public final class ListSearchFunction implements Function2 {
                 if (found != null) {
                     // Returns (index, item length). For example, text "hello world" with items
                     // ["wor", "x"] from 0 gives (6, 3).
-                    return new Pair(found.first, Integer.valueOf(((String) found.second).length()));
+                    return new Pair(found.getFirst(), Integer.valueOf(((String) found.getSecond()).length()));
                 }
                 // Null when no item occurs at or after the start.
                 return null;

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 public final class ListSlice extends AbstractReadOnlyList {
-    public final AbstractBaseList backing;
+    public final AbstractReadOnlyList backing;
     public final int offset;
     public final int size;
 
@@ -11,7 +11,7 @@ public final class ListSlice extends AbstractReadOnlyList {
      * The slice covers backing indices i up to i2 (end exclusive). The range is checked against
      * the backing size before size is computed.
      */
-    public ListSlice(AbstractBaseList backing, int i, int i2) {
+    public ListSlice(AbstractReadOnlyList backing, int i, int i2) {
         this.backing = backing;
         this.offset = i;
         ResultUtils2.checkRange(i, i2, backing.size());

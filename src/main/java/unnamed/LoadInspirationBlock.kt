@@ -38,19 +38,20 @@ private class LoadInspirationBlock(
         // All four requests start before the first await, so they run in parallel. An exception
         // from any of them is rethrown at its await, and then no state below is written.
         val feedDeferred = scope.async {
-            api.inspirationFeed(
-                timeSlot = selectedTimeSlot.value,
-                refresh = refresh,
+            api.loadHotspotFeed(
+                period = selectedTimeSlot.value ?: "now",
+                cityName = null, lat = null, lng = null,
+                forceRefresh = refresh,
             )
         }
         val habitsDeferred = scope.async {
-            runAuthedRead(api, session) { api.driverHabits() }
+            runAuthedRead(api, session) { api.fetchDriverHabits() }
         }
         val planDeferred = scope.async {
-            api.unifiedPlan(days = 6)
+            api.fetchUnifiedPlan(CategoryLists.today().toString())
         }
         val supplyDeferred = scope.async {
-            runAuthedRead(api, session) { api.supplyDemandSummary(days = 14) }
+            runAuthedRead(api, session) { api.fetchSupplyDemand(null) }
         }
 
         // fc, hb and dm are read with ?. below, so each may be null; pl is used directly.

@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class LoadingIndicatorLambda extends LambdaBase implements ej0 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
+public final class LoadingIndicatorLambda extends Lambda implements Function3 {
     public final long color;
     public final RefreshState state;
 
@@ -35,9 +40,9 @@ public final class LoadingIndicatorLambda extends LambdaBase implements ej0 {
                 rememberedValue = new ProgressProvider(state, 1);
                 composer.f0(rememberedValue);
             }
-            RefreshIndicator.draw((zi0) rememberedValue, color, composer, 0);
+            RefreshIndicator.draw((Function0) rememberedValue, color, composer, 0);
             composer.q(false);
         }
-        return xf2.a;
+        return Unit.INSTANCE;
     }
 }

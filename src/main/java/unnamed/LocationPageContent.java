@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
 import com.soldalix.siji.data.api.HotspotFeed;
@@ -12,7 +17,7 @@ import java.util.List;
 /**
  * Several composable content lambdas sharing one class; {@code stage} selects which one runs.
  */
-public final class LocationPageContent implements ej0 {
+public final class LocationPageContent implements Function3 {
    /**
     * Only the constructors set this: 0, 1 and 2 select the matching case in invoke, and 3 falls to
     * the default branch. The Object fields hold different types in each stage, so each case's
@@ -39,7 +44,7 @@ public final class LocationPageContent implements ej0 {
     * slotB o91 states. Parameters are not in field order, so positional calls must follow this
     * signature.
     */
-   public LocationPageContent(DispatchRepository host, qz owner, bj0 onAction, o91 flagA, o91 flagB, o91 stateJ, o91 stateK, o91 stateL, o91 slotA, o91 slotB, Payload payload, ChatMessageList slotC, Session session, List items) {
+   public LocationPageContent(DispatchRepository host, CoroutineScope owner, Function1 onAction, o91 flagA, o91 flagB, o91 stateJ, o91 stateK, o91 stateL, o91 slotA, o91 slotB, Payload payload, ChatMessageList slotC, Session session, List items) {
       this.stage = 0;
       this.items = items;
       this.owner = owner;
@@ -62,7 +67,7 @@ public final class LocationPageContent implements ej0 {
       int stage = this.stage;
       gj top = kj.c;
       m71 modifier = m71.d;
-      xf2 unit = xf2.a;
+      Unit unit = Unit.INSTANCE;
       bz1 empty = ax.a;
       Object slotC = this.slotC;
       Object slotB = this.slotB;
@@ -76,11 +81,11 @@ public final class LocationPageContent implements ej0 {
       switch (stage) {
          case 0: {
             List questions = (List) items;
-            qz scopeOwner = (qz) owner;
+            CoroutineScope scopeOwner = (CoroutineScope) owner;
             Payload payloadValue = (Payload) payload;
             DispatchRepository repository = (DispatchRepository) host;
             Session sessionValue = (Session) session;
-            bj0 action = (bj0) onAction;
+            Function1 action = (Function1) onAction;
             ChatMessageList messages = (ChatMessageList) slotC;
             o91 stateM = (o91) slotA;
             o91 stateN = (o91) slotB;
@@ -154,7 +159,7 @@ public final class LocationPageContent implements ej0 {
                   composer.f0(remembered);
                }
 
-               zt0.j(shown, (bj0) remembered, composer, 0);
+               zt0.j(shown, (Function1) remembered, composer, 0);
                composer.q(true);
             }
 
@@ -163,13 +168,13 @@ public final class LocationPageContent implements ej0 {
          case 1: {
             UnifiedPlan plan = (UnifiedPlan) items;
             HotspotFeed feed = (HotspotFeed) payload;
-            qz scopeOwner = (qz) owner;
+            CoroutineScope scopeOwner = (CoroutineScope) owner;
             Session sessionValue = (Session) session;
             DispatchRepository repository = (DispatchRepository) host;
             Context context = (Context) slotC;
             o91 stateM = (o91) slotA;
             o91 stateN = (o91) slotB;
-            bj0 action = (bj0) onAction;
+            Function1 action = (Function1) onAction;
             sy0 columnScope = (sy0) scope;
             fx composer = (fx) composerArg;
             int changed = (Integer) changedArg;
@@ -200,13 +205,13 @@ public final class LocationPageContent implements ej0 {
                   composer.f0(remembered);
                }
 
-               DriverHomeScreen.renderHotspotCard(plan, feed, value, flagAValue, flagBValue, (zi0) remembered, action, composer, 0);
+               DriverHomeScreen.renderHotspotCard(plan, feed, value, flagAValue, flagBValue, (Function0) remembered, action, composer, 0);
             }
 
             return unit;
          }
          case 2: {
-            qz scopeOwner = (qz) owner;
+            CoroutineScope scopeOwner = (CoroutineScope) owner;
             DispatchRepository repository = (DispatchRepository) host;
             Session sessionValue = (Session) session;
             CodeTimer timer = (CodeTimer) items;
@@ -232,7 +237,7 @@ public final class LocationPageContent implements ej0 {
                   composer.f0(remembered);
                }
 
-               at0.r((zi0) remembered, composer, 0);
+               at0.r((Function0) remembered, composer, 0);
             }
 
             return unit;
@@ -242,11 +247,11 @@ public final class LocationPageContent implements ej0 {
             // PermissionRequester, the hot cities, the selected city String, onSelect, the filter
             // chips, the filtered ArrayList and the full city list.
             Context context = (Context) owner;
-            zi0 onLocated = (zi0) payload;
+            Function0 onLocated = (Function0) payload;
             PermissionRequester permissions = (PermissionRequester) host;
             List hotCities = (List) items;
             String selectedCity = (String) session;
-            bj0 onSelect = (bj0) onAction;
+            Function1 onSelect = (Function1) onAction;
             List filterChips = (List) slotA;
             ArrayList filteredCities = (ArrayList) slotB;
             List allCities = (List) slotC;
@@ -356,7 +361,7 @@ public final class LocationPageContent implements ej0 {
 
                ob2.b("\u5173\u95ed",
                      androidx.compose.foundation.layout.b.j(androidx.compose.foundation.a.f(null, false, closeShape,
-                     (zi0) closeAction, 7), 10.0F, 7.0F), accent, closeSize, medium, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
+                     (Function0) closeAction, 7), 10.0F, 7.0F), accent, closeSize, medium, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                      200070, 0, 131024);
                composer.q(true);
                w42.a(composer, androidx.compose.foundation.layout.c.e(modifier, 14.0F));
@@ -374,7 +379,7 @@ public final class LocationPageContent implements ej0 {
                   composer.f0(queryChange);
                }
 
-               xg1.a(query, (bj0) queryChange, fieldModifier, false, null, null, yt0.j, yt0.k, null, null, null, null, null, null,
+               xg1.a(query, (Function1) queryChange, fieldModifier, false, null, null, yt0.j, yt0.k, null, null, null, null, null, null,
                      true, 0, 0, fieldShape, null, composer, 113246640, 12582912, 6159992);
                w42.a(composer, androidx.compose.foundation.layout.c.e(modifier, 12.0F));
                p71 cardModifier = eo2.x(androidx.compose.foundation.layout.b.k(androidx.compose.foundation.layout.c.c(modifier,
@@ -395,7 +400,7 @@ public final class LocationPageContent implements ej0 {
                }
 
                p71 locateModifier = androidx.compose.foundation.layout.b.i(androidx.compose.foundation.a.f(null, false,
-                     gradientModifier, (zi0) locateAction, 7), 14.0F);
+                     gradientModifier, (Function0) locateAction, 7), 14.0F);
                lv1 locatePolicy = jv1.b(start, centerVertically, composer, 48);
                int locateKeyHash = composer.P;
                kk1 locateLocals = composer.n();
@@ -493,7 +498,7 @@ public final class LocationPageContent implements ej0 {
                      composer.f0(hotContent);
                   }
 
-                  f51.c(null, null, hotPadding, hotSpacing, null, null, false, (bj0) hotContent, composer, 24960);
+                  f51.c(null, null, hotPadding, hotSpacing, null, null, false, (Function1) hotContent, composer, 24960);
                } else {
                   chipAlignment = spacingAlignment;
                   composer.V(200650356);
@@ -513,7 +518,7 @@ public final class LocationPageContent implements ej0 {
                   composer.f0(chipContent);
                }
 
-               f51.c(null, null, chipPadding, chipSpacing, null, null, false, (bj0) chipContent, composer, 24960);
+               f51.c(null, null, chipPadding, chipSpacing, null, null, false, (Function1) chipContent, composer, 24960);
                String listTitle = zy0.n(filteredCities.size(), "\u57ce\u5e02\u5217\u8868 \u00b7 ");
                long listTitleSize = b32.m(10);
                ob2.b(listTitle, androidx.compose.foundation.layout.b.j(modifier, 18.0F, 4.0F), textSecondary, listTitleSize, null, null, 0L, null,
@@ -568,7 +573,7 @@ public final class LocationPageContent implements ej0 {
                      composer.f0(listContent);
                   }
 
-                  f51.b(listModifier, null, null, null, null, null, false, (bj0) listContent, composer, 6, 254);
+                  f51.b(listModifier, null, null, null, null, null, false, (Function1) listContent, composer, 6, 254);
                   composer.q(false);
                }
 
@@ -584,7 +589,7 @@ public final class LocationPageContent implements ej0 {
     * Stage 2 constructor: items holds the CodeTimer, and payload, onAction and slotC hold o91
     * states instead of their stage 0 types.
     */
-   public LocationPageContent(qz owner, DispatchRepository host, Session session, o91 flagA, o91 flagB, CodeTimer items, o91 stateJ, o91 stateK, o91 stateL, o91 slotA, o91 slotB, o91 payload, o91 onAction, o91 slotC) {
+   public LocationPageContent(CoroutineScope owner, DispatchRepository host, Session session, o91 flagA, o91 flagB, CodeTimer items, o91 stateJ, o91 stateK, o91 stateL, o91 slotA, o91 slotB, o91 payload, o91 onAction, o91 slotC) {
       this.stage = 2;
       this.owner = owner;
       this.host = host;
@@ -606,7 +611,7 @@ public final class LocationPageContent implements ej0 {
     * Stage 3 constructor, served by the default branch. session holds the selected city String,
     * and slotB must be an ArrayList because invoke casts it to one.
     */
-   public LocationPageContent(Context owner, zi0 payload, PermissionRequester host, List items, String session, bj0 onAction, List slotA, ArrayList slotB, List slotC, o91 flagA, o91 flagB, o91 stateJ, o91 stateK, o91 stateL) {
+   public LocationPageContent(Context owner, Function0 payload, PermissionRequester host, List items, String session, Function1 onAction, List slotA, ArrayList slotB, List slotC, o91 flagA, o91 flagB, o91 stateJ, o91 stateK, o91 stateL) {
       this.stage = 3;
       this.owner = owner;
       this.payload = payload;
@@ -628,7 +633,7 @@ public final class LocationPageContent implements ej0 {
     * Stage 1 constructor: slotC holds the Context, and items and payload hold the plan and the
     * hotspot feed.
     */
-   public LocationPageContent(UnifiedPlan items, HotspotFeed payload, qz owner, Session session, o91 flagA, o91 flagB, DispatchRepository host, o91 stateJ, o91 stateK, o91 stateL, Context slotC, o91 slotA, o91 slotB, bj0 onAction) {
+   public LocationPageContent(UnifiedPlan items, HotspotFeed payload, CoroutineScope owner, Session session, o91 flagA, o91 flagB, DispatchRepository host, o91 stateJ, o91 stateK, o91 stateL, Context slotC, o91 slotA, o91 slotB, Function1 onAction) {
       this.stage = 1;
       this.items = items;
       this.payload = payload;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import android.content.Context;
 
 import java.util.List;
@@ -12,7 +16,7 @@ import java.util.List;
 public final class LoginPanel implements Function3 {
     public final Context context;
     public final DispatchRepository session;
-    public final CoroutineContextHolder repository;
+    public final CoroutineScope repository;
     public final MutableStateHolder loginType;
     public final MutableStateHolder phoneNumber;
     public final Function0 onAction;
@@ -35,7 +39,7 @@ public final class LoginPanel implements Function3 {
 
     public LoginPanel(Function0 onAction, ValueTransform onAgreementClick, MutableStateHolder loginType,
             MutableStateHolder errorMessage, MutableStateHolder agreed, MutableStateHolder statusText, boolean enabled,
-            String userId, CoroutineContextHolder repository, DispatchRepository session, Context context,
+            String userId, CoroutineScope repository, DispatchRepository session, Context context,
             ValueTransform onSubmit, String sourceTag, MutableStateHolder phoneNumber, MutableStateHolder phoneValid,
             MutableStateHolder codeValue, MutableStateHolder codeValid, MutableStateHolder codeSender,
             CodeTimer codeTimer, MutableStateHolder pickSelection, MutableStateHolder codeInput,
@@ -191,7 +195,7 @@ public final class LoginPanel implements Function3 {
             // group -460855634, so no form is shown.
             int modeHash = loginMode.hashCode();
             String userIdValue = this.userId;
-            CoroutineContextHolder repositoryValue = this.repository;
+            CoroutineScope repositoryValue = this.repository;
             DispatchRepository sessionValue = this.session;
             ValueTransform submit = this.onSubmit;
             String tag = this.sourceTag;
@@ -460,6 +464,6 @@ public final class LoginPanel implements Function3 {
             composer.endGroup(true);
         }
         // Always returns Unit, whether the body ran or was skipped.
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

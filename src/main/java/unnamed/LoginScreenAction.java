@@ -1,16 +1,20 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * The id is set by the constructor used. With 0, first and second are the node and coordinates for
  * localRect. With 1, they are the mode and input states for the back action.
  */
-public final class LoginScreenAction extends NamedFunctionRef implements zi0 {
+public final class LoginScreenAction extends FunctionReferenceImpl implements Function0 {
     public final int id;
     public final Object first;
     public final Object second;
-    public final zi0 callback;
+    public final Function0 callback;
 
-    public LoginScreenAction(BringIntoViewNode first, CoordinatesHandle second, zi0 callback) {
+    public LoginScreenAction(BringIntoViewNode first, CoordinatesHandle second, Function0 callback) {
         super(0, AndroidUtils.class, "localRect", "bringChildIntoView$localRect(Landroidx/compose/foundation/relocation/BringIntoViewResponderNode;Landroidx/compose/ui/layout/LayoutCoordinates;Lkotlin/jvm/functions/Function0;)Landroidx/compose/ui/geometry/Rect;", 0);
         this.id = 0;
         this.first = first;
@@ -23,7 +27,7 @@ public final class LoginScreenAction extends NamedFunctionRef implements zi0 {
         int id = this.id;
         Object second = this.second;
         Object first = this.first;
-        zi0 callback = this.callback;
+        Function0 callback = this.callback;
         switch (id) {
             case 0:
                 return BringIntoViewNode.localRect((BringIntoViewNode) first, (CoordinatesHandle) second, callback);
@@ -39,7 +43,7 @@ public final class LoginScreenAction extends NamedFunctionRef implements zi0 {
                     // The input is cleared so that phone entry starts empty after stepping back.
                     inputState.setValue("");
                 }
-                return xf2.a;
+                return Unit.INSTANCE;
             }
         }
     }
@@ -48,7 +52,7 @@ public final class LoginScreenAction extends NamedFunctionRef implements zi0 {
      * Note the field order: callback comes first as a parameter, but the mode state is stored in
      * first and the input state in second.
      */
-    public LoginScreenAction(zi0 callback, o91 modeState, o91 inputState) {
+    public LoginScreenAction(Function0 callback, o91 modeState, o91 inputState) {
         super(0, AndroidUtils.class, "goBack", "LoginScreen$goBack(Lkotlin/jvm/functions/Function0;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;)V", 0);
         this.id = 1;
         this.callback = callback;

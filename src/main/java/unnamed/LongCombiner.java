@@ -3,6 +3,6 @@ package unnamed;
 /**
  * Merges two long values under the given layout context.
  */
-public interface LongCombiner {
-    long combine(long first, long second, LayoutContext context);
+public interface LongCombiner extends BoxAlign {
+    long combineLongs(long first, long second, LayoutDirection context);
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -8,6 +12,7 @@ import android.graphics.RectF;
 import android.util.Log;
 
 import com.amap.api.maps.model.LatLng;
+import com.amap.api.maps.model.Marker;
 
 import java.util.Iterator;
 import java.util.List;
@@ -17,7 +22,7 @@ import java.util.Map;
  * Coroutine body that rebuilds every item marker from scratch, creates or moves the single
  * own-position marker, and refits the camera only when the set of items changes.
  */
-public final class MapMarkerUpdater extends SuspendLambda2 implements Function2 {
+public final class MapMarkerUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final MapContainerView mapHolder;
     public final Context context;

@@ -53,7 +53,7 @@ public final class MatchGroupList extends AbstractReadOnlyList{
             if(i < 0 || i > size() - 1)
             {
                 throw new IndexOutOfBoundsException(StringUtil.startBuilder("Element index ", i, " must be in range [")
-                        .append(new IndexRange(0, size() - 1, 1)).append("].").toString());
+                        .append(new kotlin.ranges.IntRange(0, size() - 1)).append("].").toString());
             }
             return list.get(size() - 1 - i);
 

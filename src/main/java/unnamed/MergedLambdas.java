@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import android.content.res.Configuration;
 import android.content.res.Resources;
 
@@ -10,7 +13,7 @@ import java.util.List;
  * index, and invoke dispatches on it. Any index without its own case, including 29, runs the
  * default body.
  */
-public final class MergedLambdas extends LambdaBase implements ValueTransform {
+public final class MergedLambdas extends Lambda implements ValueTransform {
     public static final MergedLambdas LAMBDA_0 = new MergedLambdas(1, 0);
     public static final MergedLambdas LAMBDA_1 = new MergedLambdas(1, 1);
     public static final MergedLambdas LAMBDA_2 = new MergedLambdas(1, 2);
@@ -58,11 +61,11 @@ public final class MergedLambdas extends LambdaBase implements ValueTransform {
         switch (this.index) {
             case 0: {
                 ScopeState scopeState = (ScopeState) obj;
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 DrawingScope drawingScope = (DrawingScope) obj;
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 SemanticsScope semanticsScope = (SemanticsScope) obj;
@@ -70,11 +73,11 @@ public final class MergedLambdas extends LambdaBase implements ValueTransform {
                 SemanticsKey key = SemanticsKeyTable.booleanKey;
                 PropertyRef property = SemanticsKeys.PROPERTIES[5];
                 semanticsScope.set(key, Boolean.TRUE);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 ElementScope elementScope = (ElementScope) obj;
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 Resources resources = (Resources) obj;
@@ -89,7 +92,7 @@ public final class MergedLambdas extends LambdaBase implements ValueTransform {
             }
             case 5:
                 ((Number) obj).floatValue();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 6: {
                 SelectionInput input = (SelectionInput) obj;
                 long packed = input.packed;
@@ -181,27 +184,27 @@ public final class MergedLambdas extends LambdaBase implements ValueTransform {
             }
             case 13: {
                 SelectionHandle selectionHandle = (SelectionHandle) obj;
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 14: {
                 List list = (List) obj;
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 15: {
                 int value = ((IntHolder) obj).value;
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 16: {
                 List list = (List) obj;
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 17: {
                 int value = ((IntHolder) obj).value;
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 18:
                 ((Function0) obj).invoke();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 19: {
                 AnimationController controller = (AnimationController) obj;
                 // The target is sampled before and after the runner call; the follow-up work runs
@@ -221,7 +224,7 @@ public final class MergedLambdas extends LambdaBase implements ValueTransform {
                         controller.reset();
                     }
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 20: {
                 long packed = ((PackedFloats) obj).value;

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class MinFunction extends FunctionReferenceBase implements Function2 {
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function2;
+
+public final class MinFunction extends FunctionReferenceImpl implements Function2 {
     /**
      * A shared Function2 over BlendModeUtils.min(int, int). Both arguments must be Numbers, and
      * the result is boxed.

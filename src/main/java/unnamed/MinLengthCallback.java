@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class MinLengthCallback implements ValueTransform {
     public final String text;
     public final Action onValid;
@@ -20,6 +22,6 @@ public final class MinLengthCallback implements ValueTransform {
         if (this.checkLength && StringUtils.trim(this.text).toString().length() >= 6) {
             this.onValid.invoke();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import com.soldalix.siji.data.api.DriverMeStats;
 import com.soldalix.siji.data.local.LedgerEntity;
 

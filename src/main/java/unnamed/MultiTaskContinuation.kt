@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.sync.Mutex as SuspendMutex
+import kotlinx.coroutines.flow.MutableSharedFlow
 import android.content.Context
 import android.graphics.Rect
 import android.net.Uri
@@ -24,6 +26,7 @@ import java.io.Serializable
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicReference
 import java.util.function.Consumer
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import okhttp3.ResponseBody
 import retrofit2.Response
 
@@ -63,7 +66,7 @@ class MultiTaskContinuation : BaseSuspendLambda, TwoArgLambda {
     var fourthArg: Any? = null
 
     constructor(
-        repository: ApiRepository?,
+        repository: DispatchRepository?,
         first: Any?,
         fourth: Any?,
         second: Any?,
@@ -86,13 +89,13 @@ class MultiTaskContinuation : BaseSuspendLambda, TwoArgLambda {
                 return null
             }
             RuntimeHelpers.checkResult(result)
-            val sendResult = (result as ResultValue).value
+            val sendResult = (result as ResultValue).getOrNull()
         } else {
             RuntimeHelpers.checkResult(result)
-            val repository = thirdArg as ApiRepository
+            val repository = thirdArg as DispatchRepository
             val phone = firstArg as String
             label = 1
-            val outcome = repository.resendCode(phone, this)
+            val outcome = suspend { repository.requestSmsCode(phone) }.startCoroutineUninterceptedOrReturn(this)
             val suspended = SuspendMarker.COROUTINE_SUSPENDED
             if (outcome === suspended) {
                 return suspended
@@ -100,14 +103,14 @@ class MultiTaskContinuation : BaseSuspendLambda, TwoArgLambda {
         }
         (fourthArg as IntStateValue).setIntValue(60)
         (secondArg as MutableStateValue).setValue("\u53c8\u53d1\u4e86\u4e00\u904d")
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     private fun runSettle(result: Any?): Any? {
         val target = thirdArg as TargetValue
         val animatedState = fourthArg as AnimatedState
         val state = label
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         if (state != 0) {
             if (state != 1) {
                 if (state == 2) {
@@ -174,7 +177,7 @@ class MultiTaskContinuation : BaseSuspendLambda, TwoArgLambda {
             RuntimeHelpers.checkResult(result)
             // With the flag clear, the block is never called and no collection check is made.
             if (!(fourthArg as BooleanFlag).value) {
-                return UnitValue.INSTANCE
+                return Unit
             }
             collected = BooleanBox()
             val block = thirdArg as TwoArgLambda
@@ -198,7 +201,7 @@ class MultiTaskContinuation : BaseSuspendLambda, TwoArgLambda {
             Failures.illegalState("You must collect the progress flow")
             return null
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     // Runs the block while holding the lock; the lock is released on success and on failure.
@@ -230,7 +233,7 @@ class MultiTaskContinuation : BaseSuspendLambda, TwoArgLambda {
                 firstArg = lock
                 fourthArg = block
                 label = 1
-                if (mutex.lock(this) === suspended) {
+                if (suspend { mutex.lock() }.startCoroutineUninterceptedOrReturn(this) === suspended) {
                     return suspended
                 }
             } else {
@@ -256,7 +259,7 @@ class MultiTaskContinuation : BaseSuspendLambda, TwoArgLambda {
             }
         }
         lock.unlock(null)
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     // Cancels and joins the previous entry's job, runs the block, then clears the entry if it is still current.
@@ -281,7 +284,7 @@ class MultiTaskContinuation : BaseSuspendLambda, TwoArgLambda {
             } else if (state == 0) {
                 RuntimeHelpers.checkResult(result)
                 val scope = firstArg as TaskScope
-                entry = JobEntry(JobHelpers.jobOf(scope.scopeContext()), (fourthArg as OneArgLambda).invoke(scope))
+                entry = JobEntry(JobHelpers.jobOf(scope.coroutineContext), (fourthArg as OneArgLambda).invoke(scope))
                 // getAndSet publishes this entry before the old job is stopped. A call arriving in
                 // the meantime therefore cancels this entry's job, not the older one.
                 val previous = current.getAndSet(entry)
@@ -294,7 +297,7 @@ class MultiTaskContinuation : BaseSuspendLambda, TwoArgLambda {
                     // The previous job is cancelled and then joined, so this block starts only
                     // after that job has finished.
                     job.cancel(null)
-                    val joined = job.join(this)
+                    val joined = suspend { job.join() }.startCoroutineUninterceptedOrReturn(this)
                     if (joined === suspended) {
                         return suspended
                     }
@@ -338,9 +341,9 @@ class MultiTaskContinuation : BaseSuspendLambda, TwoArgLambda {
                     // The callback receives true when onboarding has not been completed yet.
                     RuntimeHelpers.checkResult(result)
                     (fourthArg as OneArgLambda).invoke(
-                        !((thirdArg as MsApplication).appContainer().localStore as LocalStore).onboardingDone()
+                        !((thirdArg as MsApplication).getContainer().localStore as LocalStore).onboardingDone()
                     )
-                    return UnitValue.INSTANCE
+                    return Unit
                 }
                 Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
@@ -349,7 +352,6 @@ class MultiTaskContinuation : BaseSuspendLambda, TwoArgLambda {
         } else {
             RuntimeHelpers.checkResult(result)
             val visible = secondArg as MutableStateValue
-            val counter = StateCounter.count
             // The visible flag is set before the fade starts, so the content is shown while alpha
             // animates.
             visible.setValue(true)
@@ -358,7 +360,7 @@ class MultiTaskContinuation : BaseSuspendLambda, TwoArgLambda {
             // Fades to alpha 1 over 850 ms, then pauses 100 ms before the callback.
             val spec = CoroutineHelpers.tweenSpec(850, 2, EasingCurves.STANDARD)
             label = 1
-            if (AnimatableValue.animateTo(alpha, targetAlpha, spec, this, 12) === suspended) {
+            if (suspend { alpha.animateTo(targetAlpha, spec) }.startCoroutineUninterceptedOrReturn(this) === suspended) {
                 return suspended
             }
         }
@@ -369,9 +371,9 @@ class MultiTaskContinuation : BaseSuspendLambda, TwoArgLambda {
             return suspended
         }
         (fourthArg as OneArgLambda).invoke(
-            !((thirdArg as MsApplication).appContainer().localStore as LocalStore).onboardingDone()
+            !((thirdArg as MsApplication).getContainer().localStore as LocalStore).onboardingDone()
         )
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     /**
@@ -383,7 +385,7 @@ class MultiTaskContinuation : BaseSuspendLambda, TwoArgLambda {
         when (taskId) {
             0 -> return MultiTaskContinuation(
                 fourthArg as SnapshotItemList,
-                thirdArg as ApiRepository,
+                thirdArg as DispatchRepository,
                 secondArg as MutableStateValue,
                 completion,
                 0
@@ -393,7 +395,7 @@ class MultiTaskContinuation : BaseSuspendLambda, TwoArgLambda {
                 val continuation = MultiTaskContinuation(
                     firstArg as SnapshotItemList,
                     secondArg as MutableStateValue,
-                    thirdArg as ApiRepository,
+                    thirdArg as DispatchRepository,
                     completion
                 )
                 continuation.fourthArg = value
@@ -410,7 +412,7 @@ class MultiTaskContinuation : BaseSuspendLambda, TwoArgLambda {
             )
 
             3 -> return MultiTaskContinuation(
-                thirdArg as ApiRepository,
+                thirdArg as DispatchRepository,
                 firstArg as Session,
                 fourthArg as String,
                 secondArg as String,
@@ -439,10 +441,10 @@ class MultiTaskContinuation : BaseSuspendLambda, TwoArgLambda {
                 5
             )
 
-            6 -> return MultiTaskContinuation(fourthArg as ApiRepository, secondArg as OneArgLambda, completion)
+            6 -> return MultiTaskContinuation(fourthArg as DispatchRepository, secondArg as OneArgLambda, completion)
 
             7 -> {
-                val continuation = MultiTaskContinuation(thirdArg as ApiRepository, secondArg as String, completion, 7)
+                val continuation = MultiTaskContinuation(thirdArg as DispatchRepository, secondArg as String, completion, 7)
                 continuation.fourthArg = value
                 return continuation
             }
@@ -471,7 +473,7 @@ class MultiTaskContinuation : BaseSuspendLambda, TwoArgLambda {
             10 -> {
                 val continuation = MultiTaskContinuation(
                     fourthArg as FlowSource,
-                    thirdArg as MutableSharedState,
+                    thirdArg as MutableSharedFlow<Any?>,
                     secondArg,
                     completion,
                     10
@@ -483,7 +485,7 @@ class MultiTaskContinuation : BaseSuspendLambda, TwoArgLambda {
             11 -> return MultiTaskContinuation(
                 firstArg as StartPolicy,
                 fourthArg as FlowSource,
-                thirdArg as MutableSharedState,
+                thirdArg as MutableSharedFlow<Any?>,
                 secondArg,
                 completion,
                 11
@@ -510,7 +512,7 @@ class MultiTaskContinuation : BaseSuspendLambda, TwoArgLambda {
             }
 
             14 -> return MultiTaskContinuation(
-                thirdArg as ApiRepository,
+                thirdArg as DispatchRepository,
                 (firstArg as String) as Any,
                 (fourthArg as IntStateValue) as Any,
                 (secondArg as MutableStateValue) as Any,
@@ -538,7 +540,7 @@ class MultiTaskContinuation : BaseSuspendLambda, TwoArgLambda {
                 16
             )
 
-            17 -> return MultiTaskContinuation(thirdArg as SuspendMutex, secondArg as LockedBlock, completion, 17)
+            17 -> return MultiTaskContinuation(thirdArg as SuspendMutex, (secondArg as LockedBlock) as Serializable, completion, 17)
 
             18 -> {
                 val continuation = MultiTaskContinuation(
@@ -583,7 +585,7 @@ class MultiTaskContinuation : BaseSuspendLambda, TwoArgLambda {
     override fun invoke(value: Any?, continuation: Any?): Any? {
         val kind = taskId
         val suspended = SuspendMarker.COROUTINE_SUSPENDED
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         when (kind) {
             // Kinds 4, 13 and the table-observing kind never finish normally, so invoke reports
             // them as suspended whatever the body returned.
@@ -618,7 +620,7 @@ class MultiTaskContinuation : BaseSuspendLambda, TwoArgLambda {
      */
     override fun invokeSuspend(result: Any?): Any? {
         val kind = taskId
-        val unit: Any? = UnitValue.INSTANCE
+        val unit: Any? = Unit
         val suspended: Any? = SuspendMarker.COROUTINE_SUSPENDED
         when (kind) {
             0 -> {
@@ -638,7 +640,7 @@ class MultiTaskContinuation : BaseSuspendLambda, TwoArgLambda {
                     items = fourthArg as SnapshotItemList
                     val defaultDispatcher = DispatcherSet.DEFAULT
                     val io = IoDispatcher.INSTANCE
-                    val task = LoadItemsTask(thirdArg as ApiRepository, null, 0)
+                    val task = LoadItemsTask(thirdArg as DispatchRepository, null, 0)
                     // The resumed path reads the list from firstArg, so it is stored there before
                     // suspending.
                     firstArg = items
@@ -700,10 +702,10 @@ class MultiTaskContinuation : BaseSuspendLambda, TwoArgLambda {
                         1 -> {
                             // The sync sends the list's snapshot at this moment, so items added
                             // during the delay are included.
-                            val snapshot = items.stateRecord().items
+                            val snapshot = items.toList()
                             val defaultDispatcher = DispatcherSet.DEFAULT
                             val io = IoDispatcher.INSTANCE
-                            val task = SyncItemsTask(thirdArg as ApiRepository, snapshot, null, 0)
+                            val task = SyncItemsTask(thirdArg as DispatchRepository, snapshot, null, 0)
                             fourthArg = scope
                             label = 2
                             if (CoroutineHelpers.runOn(task, io, this) === suspended) {
@@ -776,7 +778,7 @@ class MultiTaskContinuation : BaseSuspendLambda, TwoArgLambda {
                     }
                 } else {
                     RuntimeHelpers.checkResult(result)
-                    val repository = thirdArg as ApiRepository
+                    val repository = thirdArg as DispatchRepository
                     val loggedIn = session.loggedIn
                     val driverId = session.driverId
                     // A blank driver id is sent as null.
@@ -789,7 +791,7 @@ class MultiTaskContinuation : BaseSuspendLambda, TwoArgLambda {
                     pairs[1] = KeyValuePair("sessionId", sessionId)
                     val properties = MapHelpers.mapOfPairs(pairs)
                     label = 1
-                    if (repository.trackEvent("xiaoqu_first_message", loggedIn, driver, properties, this) === suspended) {
+                    if (suspend { repository.reportEvent("xiaoqu_first_message", loggedIn, driver, properties) }.startCoroutineUninterceptedOrReturn(this) === suspended) {
                         outcome = suspended
                     }
                 }
@@ -837,55 +839,53 @@ class MultiTaskContinuation : BaseSuspendLambda, TwoArgLambda {
                 } else {
                     RuntimeHelpers.checkResult(result)
                     // No animation runs when the target already equals the animatable's target.
-                    if (Equality.areEqual(target, animatable.targetState.getValue())) {
+                    if (Equality.areEqual(target, animatable.targetValue)) {
                         return unit
                     }
                     val specState: StateValue = secondArg as MutableStateValue
-                    val defaults = AnimatableDefaults.SPEC
                     // The spec is read once when the animation starts, so later changes to the
                     // spec state do not affect a running animation.
                     val spec = specState.getValue() as AnimationSpecValue
                     label = 1
-                    if (AnimatableValue.animateTo(animatable, target, spec, this, 12) === suspended) {
+                    if (suspend { animatable.animateTo(target, spec) }.startCoroutineUninterceptedOrReturn(this) === suspended) {
                         return suspended
                     }
                 }
                 val callbackState: StateValue = thirdArg as MutableStateValue
-                val defaults = AnimatableDefaults.SPEC
                 // The callback is read after the animation, so whichever callback is current at
                 // the end receives the final value. A null callback is skipped.
                 val callback = callbackState.getValue() as OneArgLambda?
-                callback?.invoke(animatable.currentValue())
+                callback?.invoke(animatable.value)
                 return unit
             }
 
             6 -> {
                 // Runs the call and turns error bodies into a failed envelope.
                 val state = label
-                val repository: ApiRepository
-                val handler: ApiRepository
+                val repository: DispatchRepository
+                val handler: DispatchRepository
                 val response: Any?
                 if (state != 0) {
                     if (state != 1) {
                         if (state == 2) {
                             RuntimeHelpers.checkResult(result)
-                            // Resuming in state 2 passes the result of processEnvelope through
+                            // Resuming in state 2 passes the result of handleLoginResult through
                             // unchanged.
                             return result
                         }
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    repository = firstArg as ApiRepository
-                    handler = thirdArg as ApiRepository
+                    repository = firstArg as DispatchRepository
+                    handler = thirdArg as DispatchRepository
                     RuntimeHelpers.checkResult(result)
                     response = result
                 } else {
                     RuntimeHelpers.checkResult(result)
-                    repository = fourthArg as ApiRepository
+                    repository = fourthArg as DispatchRepository
                     val call = secondArg as OneArgLambda
                     // The repository is held in firstArg and thirdArg while the call suspends.
-                    // Both are cleared before processEnvelope runs.
+                    // Both are cleared before handleLoginResult runs.
                     thirdArg = repository
                     firstArg = repository
                     label = 1
@@ -954,13 +954,13 @@ class MultiTaskContinuation : BaseSuspendLambda, TwoArgLambda {
                 thirdArg = null
                 firstArg = null
                 label = 2
-                return repository.processEnvelope(envelope, this)
+                return suspend { repository.handleLoginResult(envelope as ApiEnvelope<com.soldalix.siji.data.api.LoginData>) }.startCoroutineUninterceptedOrReturn(this)
             }
 
             7 -> {
                 // Prefers the driver agent plan (4 s), else the city plan (8 s), else a local placeholder.
                 val date = secondArg as String
-                val repository = thirdArg as ApiRepository
+                val repository = thirdArg as DispatchRepository
                 val scope = fourthArg as TaskScope
                 val state = label
                 val fallbackResult: Any?
@@ -987,7 +987,7 @@ class MultiTaskContinuation : BaseSuspendLambda, TwoArgLambda {
                             // city job is launched in it afterwards.
                             fourthArg = scope
                             label = 1
-                            sessionResult = FlowHelpers.firstOf(store.sessions, this)
+                            sessionResult = FlowHelpers.firstOf(store.sessionFlow, this)
                             if (sessionResult === suspended) {
                                 return suspended
                             }
@@ -1031,9 +1031,9 @@ class MultiTaskContinuation : BaseSuspendLambda, TwoArgLambda {
                             val expected =
                                 if (expectedElement != null && !expectedElement.isJsonNull) expectedElement.asDouble
                                 else 0.0
-                            val bestHoursText = ApiRepository.stringOrNull(data.get("bestHours"))
+                            val bestHoursText = DispatchRepository.asStringOrNull(data.get("bestHours"))
                             val bestHours = bestHoursText ?: "\u2014"
-                            val summaryText = ApiRepository.stringOrNull(data.get("todaySummary"))
+                            val summaryText = DispatchRepository.asStringOrNull(data.get("todaySummary"))
                             var summary = ""
                             if (summaryText != null) {
                                 summary = summaryText
@@ -1143,7 +1143,7 @@ class MultiTaskContinuation : BaseSuspendLambda, TwoArgLambda {
                                 routes = (if (parsedRoutes is ResultFailure) emptyList else parsedRoutes) as List<*>
                             }
 
-                            val dateText = ApiRepository.stringOrNull(data.get("date"))
+                            val dateText = DispatchRepository.asStringOrNull(data.get("date"))
                             // A plan without its own date uses the requested date.
                             val planDate = dateText ?: date
                             // An empty route list is replaced by a single route built from
@@ -1183,9 +1183,9 @@ class MultiTaskContinuation : BaseSuspendLambda, TwoArgLambda {
                                     }
                                 }
                             }
-                            val targetWeekday = ApiRepository.stringOrNull(weekdayElement)
-                            val fusionEngine = ApiRepository.stringOrNull(data.get("fusionEngine"))
-                            val habitTier = ApiRepository.stringOrNull(data.get("habitTier"))
+                            val targetWeekday = DispatchRepository.asStringOrNull(weekdayElement)
+                            val fusionEngine = DispatchRepository.asStringOrNull(data.get("fusionEngine"))
+                            val habitTier = DispatchRepository.asStringOrNull(data.get("habitTier"))
 
                             var labelBasis = data.get("dataBasis")
                             var labelElement: JsonElement? = null
@@ -1200,20 +1200,20 @@ class MultiTaskContinuation : BaseSuspendLambda, TwoArgLambda {
                                     }
                                 }
                             }
-                            val insightEngineLabel = ApiRepository.stringOrNull(labelElement)
+                            val insightEngineLabel = DispatchRepository.asStringOrNull(labelElement)
 
                             return UnifiedPlan(
                                 planDate,
                                 score,
                                 expected,
                                 bestHours = bestHours,
-                                theme = "\u62a4\u76ee\u7eff",
-                                summary = summary,
+                                luckyColor = "\u62a4\u76ee\u7eff",
+                                tip = summary,
                                 hotSpots = hotSpots as List<PlanHotSpot>,
                                 routes = planRoutes as List<PlanRoute>,
                                 source = "driver_agent",
                                 llmReady = llmReady,
-                                targetWeekday = targetWeekday,
+                                weekdayLabel = targetWeekday,
                                 fusionEngine = fusionEngine,
                                 cityReference = reference,
                                 habitTier = habitTier,
@@ -1245,7 +1245,7 @@ class MultiTaskContinuation : BaseSuspendLambda, TwoArgLambda {
                 return UnifiedPlan(
                     secondArg as String,
                     1,
-                    summary = "\u8bf7\u5148\u767b\u5f55\u53f8\u673a\u8d26\u53f7\uff0c\u5e76\u786e\u4fdd\u540e\u53f0\u5df2\u5bfc\u5165\u8ba2\u5355\u6570\u636e\u3002",
+                    tip = "\u8bf7\u5148\u767b\u5f55\u53f8\u673a\u8d26\u53f7\uff0c\u5e76\u786e\u4fdd\u540e\u53f0\u5df2\u5bfc\u5165\u8ba2\u5355\u6570\u636e\u3002",
                     source = "local_mock"
                 )
             }
@@ -1293,7 +1293,7 @@ class MultiTaskContinuation : BaseSuspendLambda, TwoArgLambda {
                 } else {
                     RuntimeHelpers.checkResult(result)
                     // The scope's job is taken only on a fresh start and handed to the block.
-                    job = JobHelpers.jobOf((firstArg as TaskScope).scopeContext())
+                    job = JobHelpers.jobOf((firstArg as TaskScope).coroutineContext)
                 }
                 try {
                     if (state != 0) {
@@ -1338,7 +1338,7 @@ class MultiTaskContinuation : BaseSuspendLambda, TwoArgLambda {
             }
 
             10 -> {
-                val shared = thirdArg as MutableSharedState
+                val shared = thirdArg as MutableSharedFlow<Any?>
                 val state = label
                 if (state != 0) {
                     if (state == 1) {
@@ -1355,7 +1355,7 @@ class MultiTaskContinuation : BaseSuspendLambda, TwoArgLambda {
                     if (ordinal == 0) {
                         val upstream = fourthArg as FlowSource
                         label = 1
-                        if (upstream.collect(shared, this) === suspended) {
+                        if (suspend { upstream.collect(shared) }.startCoroutineUninterceptedOrReturn(this) === suspended) {
                             return suspended
                         }
                         return unit
@@ -1380,7 +1380,7 @@ class MultiTaskContinuation : BaseSuspendLambda, TwoArgLambda {
 
             11 -> {
                 val upstream = fourthArg as FlowSource
-                val shared = thirdArg as MutableSharedState
+                val shared = thirdArg as MutableSharedFlow<Any?>
                 val state = label
                 if (state != 0) {
                     if (state == 1) {
@@ -1404,14 +1404,14 @@ class MultiTaskContinuation : BaseSuspendLambda, TwoArgLambda {
                     // commands.
                     if (policy === StartPolicies.EAGERLY) {
                         label = 1
-                        if (upstream.collect(shared, this) === suspended) {
+                        if (suspend { upstream.collect(shared) }.startCoroutineUninterceptedOrReturn(this) === suspended) {
                             return suspended
                         }
                         return unit
                     }
                     if (policy !== StartPolicies.LAZILY) {
                         // Forwards the policy's distinct commands to the sharing body.
-                        val counts = (shared as SharedFlowBase).subscriptionCount()
+                        val counts = (shared as SharedFlowBase).subscriptionCount
                         val commands = CommandTask(policy, null)
                         val concurrency = FlowDefaults.DEFAULT_CONCURRENCY
                         val emptyContext = EmptyContext.INSTANCE
@@ -1427,13 +1427,13 @@ class MultiTaskContinuation : BaseSuspendLambda, TwoArgLambda {
                         val collector = CommandCollector(forward, null)
                         val collected = FlowOperators
                             .withCapacity(BufferedFlow(collector, distinctCommands, emptyContext, -2, overflow), 0)
-                            .collect(NoOpCollector.INSTANCE, this)
+                            .let { flow -> suspend { flow.collect(NoOpCollector.INSTANCE) } }.startCoroutineUninterceptedOrReturn(this)
                         if (collected === suspended) {
                             return suspended
                         }
                         return unit
                     }
-                    val counts = (shared as SharedFlowBase).subscriptionCount()
+                    val counts = (shared as SharedFlowBase).subscriptionCount
                     val predicate = PositiveCountPredicate(2, null)
                     label = 2
                     if (FlowHelpers.firstMatching(counts, predicate, this) === suspended) {
@@ -1441,7 +1441,7 @@ class MultiTaskContinuation : BaseSuspendLambda, TwoArgLambda {
                     }
                 }
                 label = 3
-                if (upstream.collect(shared, this) !== suspended) {
+                if (suspend { upstream.collect(shared) }.startCoroutineUninterceptedOrReturn(this) !== suspended) {
                     return unit
                 }
                 return suspended
@@ -1468,9 +1468,8 @@ class MultiTaskContinuation : BaseSuspendLambda, TwoArgLambda {
                 } else {
                     RuntimeHelpers.checkResult(result)
                     val locationState: StateValue = fourthArg as MutableStateValue
-                    val cached = StaticData.ITEMS
                     // With no location selected, the forecast state is left unchanged.
-                    val location = locationState.getValue() as Coordinates? ?: return unit
+                    val location = locationState.getValue() as GeoLocation? ?: return unit
                     target = thirdArg as MutableStateValue
                     outcome = try {
                         val client = OpenMeteoClient
@@ -1494,7 +1493,6 @@ class MultiTaskContinuation : BaseSuspendLambda, TwoArgLambda {
                 }
                 // Any failure, including a failed fetch, stores null in the forecast state.
                 val response = (if (outcome !is ResultFailure) outcome else null) as OpenMeteoResponse?
-                val cached = StaticData.ITEMS
                 target.setValue(response)
                 return unit
             }
@@ -1621,7 +1619,7 @@ class MultiTaskContinuation : BaseSuspendLambda, TwoArgLambda {
                         if (!tracker.observedTables.onAdded(tables)) {
                             refresh = false
                         } else {
-                            val database: AppDatabase_Impl = tracker.database
+                            val database = tracker.database as AppDatabase_Impl
                             firstArg = collector
                             label = 1
                             // The refresh runs in the database's transaction context before
@@ -1663,7 +1661,7 @@ class MultiTaskContinuation : BaseSuspendLambda, TwoArgLambda {
         }
     }
 
-    constructor(repository: ApiRepository?, call: OneArgLambda?, completion: CoroutineContinuation?) :
+    constructor(repository: DispatchRepository?, call: OneArgLambda?, completion: CoroutineContinuation?) :
         super(2, completion) {
         taskId = 6
         fourthArg = repository
@@ -1687,7 +1685,7 @@ class MultiTaskContinuation : BaseSuspendLambda, TwoArgLambda {
     constructor(
         items: SnapshotItemList?,
         running: MutableStateValue?,
-        repository: ApiRepository?,
+        repository: DispatchRepository?,
         completion: CoroutineContinuation?
     ) : super(2, completion) {
         taskId = 1

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import com.soldalix.siji.data.session.Session;
 
 public final class OpenProfileAction implements Function0 {

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -70,7 +75,7 @@ public final class OpenSettingAction implements Function0 {
                     // it throws. The fallback runs only when ot1.a(result) is non-null.
                     result = unit;
                 } catch (Throwable th) {
-                    result = new nt1(th);
+                    result = new Result.Failure(th);
                 }
                 // Fall back to the app's own settings page
                 if (ot1.a(result) != null) {
@@ -103,7 +108,7 @@ public final class OpenSettingAction implements Function0 {
                     context.startActivity(new Intent(Settings.ACTION_WIRELESS_SETTINGS));
                     result = unit;
                 } catch (Throwable th) {
-                    result = new nt1(th);
+                    result = new Result.Failure(th);
                 }
                 if (ot1.a(result) != null) {
                     try {
@@ -126,7 +131,7 @@ public final class OpenSettingAction implements Function0 {
                     context.startActivity(data);
                     result = unit;
                 } catch (Throwable th) {
-                    result = new nt1(th);
+                    result = new Result.Failure(th);
                 }
                 if (ot1.a(result) != null) {
                     try {
@@ -166,7 +171,7 @@ public final class OpenSettingAction implements Function0 {
                     context.startActivity(data2);
                     result = unit;
                 } catch (Throwable th) {
-                    result = new nt1(th);
+                    result = new Result.Failure(th);
                 }
                 if (ot1.a(result) != null) {
                     try {

@@ -9,8 +9,6 @@ import android.view.WindowManager;
 
 import com.autonavi.base.ae.gmap.GLMapEngine;
 
-import java.util.List;
-
 /**
  * Turns sensor readings into a bearing and passes it to the marker or the map. Events are dropped
  * while the map engine has queued work.
@@ -64,15 +62,7 @@ public final class OrientationListener implements SensorEventListener {
             GLMapEngine engine = this.map.M;
             int rotationDegrees = 0;
             if (engine != null) {
-                int pending;
-                if (engine.b != 0L) {
-                    gr0 queue = engine.m;
-                    synchronized (queue) {
-                        pending = ((List) queue.d).size();
-                    }
-                } else {
-                    pending = 0;
-                }
+                int pending = engine.getNativeInstance() != 0L ? engine.getStateMessageCount() : 0;
                 // skip while the engine still has queued work
                 if (pending > 0) {
                     return;

@@ -2,12 +2,12 @@ package unnamed;
 
 public final class OverscrollConfig {
     public final long glowColor;
-    public final ScopeHolder drawPadding;
+    public final PaddingSpec drawPadding;
 
     public OverscrollConfig() {
         // Every instance is built from the same fixed colour and the same padding call.
         long color = ColorUtil.colorOf(4284900966L);
-        ScopeHolder padding = androidx.compose.foundation.layout.b.a(3, 0.0f);
+        PaddingSpec padding = androidx.compose.foundation.layout.b.a(3, 0.0f);
         this.glowColor = color;
         this.drawPadding = padding;
     }

@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class OwnerContinuation extends tz {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class OwnerContinuation extends ContinuationImpl {
     public pq1 state;
     public Object result;
     public int label;
     public final pq1 owner;
 
-    public OwnerContinuation(pq1 owner, tz completion) {
+    public OwnerContinuation(pq1 owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

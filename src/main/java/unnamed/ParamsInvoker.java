@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Holds the ledger summary arguments and renders LedgerSummary with them on every invoke.
  */
@@ -35,6 +37,6 @@ public final class ParamsInvoker implements PairTransform {
       // The flag word is recomputed from 1 on each call, not taken from stored state.
       int mixedFlags = AgentChatSupport.mixBits(1);
       DriverHomeScreen.LedgerSummary(this.valueA, this.valueB, this.valueC, this.valueD, this.countA, this.countB, this.labelA, this.labelB, this.labelC, this.onClick, context, mixedFlags);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

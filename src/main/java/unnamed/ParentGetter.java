@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import android.view.ViewParent;
 
 /**
  * A function reference to ViewParent.getParent with arity 1.
  */
-public final class ParentGetter extends FunctionReferenceBase implements ValueTransform {
+public final class ParentGetter extends FunctionReferenceImpl implements ValueTransform {
     public static final ParentGetter PARENT_GETTER;
 
     static {

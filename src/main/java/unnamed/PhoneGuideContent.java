@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import com.soldalix.siji.data.api.PhoneGuideDoc;
 import com.soldalix.siji.data.api.PhoneGuidePayload;
 import com.soldalix.siji.data.api.PhoneGuideStepApi;
@@ -9,7 +12,7 @@ import java.util.Iterator;
 /**
  * Composable content with three states: loading, guide unavailable, and the guide itself.
  */
-public final class PhoneGuideContent implements ej0 {
+public final class PhoneGuideContent implements Function3 {
 
     public final PhoneGuidePayload payload;
 
@@ -17,15 +20,15 @@ public final class PhoneGuideContent implements ej0 {
 
     public final boolean submitting;
 
-    public final zi0 onConfirm;
+    public final Function0 onConfirm;
 
     public final String message;
 
-    public final zi0 onCollapse;
+    public final Function0 onCollapse;
 
     public final DispatchRepository repository;
 
-    public PhoneGuideContent(PhoneGuidePayload phoneGuidePayload, boolean loading, boolean submitting, zi0 onConfirm, String message, zi0 onCollapse, DispatchRepository dispatchRepository) {
+    public PhoneGuideContent(PhoneGuidePayload phoneGuidePayload, boolean loading, boolean submitting, Function0 onConfirm, String message, Function0 onCollapse, DispatchRepository dispatchRepository) {
         this.payload = phoneGuidePayload;
         this.loading = loading;
         this.submitting = submitting;
@@ -208,6 +211,6 @@ public final class PhoneGuideContent implements ej0 {
                 composer.q(false);
             }
         }
-        return xf2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -30,7 +30,7 @@ private class PhoneGuideLoader(
             return
         }
         loading.value = true
-        repository.prepareDriverStats()
+        repository.loadCachedStats()
         stats.value = repository.fetchDriverStats(7)
         loading.value = false
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.collections.EmptyList;
+import kotlin.Unit;
 import androidx.compose.foundation.layout.FillElement;
 
 import com.soldalix.siji.data.api.PlanRoute;
@@ -423,13 +426,13 @@ public abstract class PlanCardUi {
             EmptyMarker empty = ComposerEmpty.EMPTY;
             // The coroutine scope is taken from the slot, or is created from the current
             // composition context when the slot is empty.
-            TaskScope scope = ((ScopeHolder) (scopeSlot == empty ? ScopeFactory.create(EffectUtil.currentContext(composer), composer) : scopeSlot)).scope;
+            CoroutineScope scope = ((ScopeHolder) (scopeSlot == empty ? ScopeFactory.create(EffectUtil.currentContext(composer), composer) : scopeSlot)).scope;
             Object planSlot = composer.rememberedValue();
             if (planSlot == empty) {
                 // The repository's cached plan is read only on first composition. After that,
                 // planState is the only source for this screen. A later change to the repository
                 // cache shows here only if something writes it into planState.
-                planSlot = MutableState2.mutableStateOf(repository.getCachedPlan());
+                planSlot = MutableState2.mutableStateOf(repository.loadCachedPlan());
                 composer.updateRememberedValue(planSlot);
             }
             MutableState planState = (MutableState) planSlot;
@@ -482,7 +485,7 @@ public abstract class PlanCardUi {
             // emits. The day summary is recomputed only when the collected list reports a change.
             // Otherwise the remembered summary is reused, and revenue, expenses, fuel cost and net
             // income all come from it.
-            StringFormat2 ordersState = HelperUtils.collectAsState(repository.ordersFlow, EmptyListHolder.INSTANCE, composer, 48, 2);
+            StringFormat2 ordersState = HelperUtils.collectAsState(repository.entries, EmptyList.INSTANCE, composer, 48, 2);
             boolean ordersChanged = composer.changed((List) ordersState.getValue());
             Object summarySlot = composer.rememberedValue();
             if (ordersChanged || summarySlot == empty) {

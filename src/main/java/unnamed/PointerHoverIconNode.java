@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Tracks the hover state of this node. It asks the icon service to apply an icon when hover
  * starts, and resets it on exit or detach.

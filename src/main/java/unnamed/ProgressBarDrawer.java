@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Draws two indicator segments over a track, each from head down to tail, with fractions running 0
  * to 1 across the width.
  */
-public final class ProgressBarDrawer extends yv0 implements bj0 {
+public final class ProgressBarDrawer extends Lambda implements Function1 {
     public final int strokeCap;
     public final long trackColor;
     public final float gapSize;
@@ -70,6 +74,6 @@ public final class ProgressBarDrawer extends yv0 implements bj0 {
             }
             xp1.e(drawScope, 0.0f, end, this.trackColor, stroke, this.strokeCap);
         }
-        return xf2.a;
+        return Unit.INSTANCE;
     }
 }

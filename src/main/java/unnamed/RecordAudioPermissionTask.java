@@ -1,8 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import android.content.Context;
 
-public final class RecordAudioPermissionTask extends SuspendBlockBase implements Callback2 {
+public final class RecordAudioPermissionTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final long elapsed;
     public final boolean forceStart;
     public final String transcript;
@@ -15,7 +19,7 @@ public final class RecordAudioPermissionTask extends SuspendBlockBase implements
 
     public RecordAudioPermissionTask(long elapsed, boolean forceStart, String transcript, Context context,
             ResultLauncher permissionLauncher, MutableValue isRecording, MutableValue isProcessing,
-            MutableValue statusText, MutableValue startRequested, ContinuationHandle completion) {
+            MutableValue statusText, MutableValue startRequested, Continuation completion) {
         super(2, completion);
         this.elapsed = elapsed;
         this.forceStart = forceStart;
@@ -29,7 +33,7 @@ public final class RecordAudioPermissionTask extends SuspendBlockBase implements
     }
 
     @Override
-    public final ContinuationHandle create(Object value, ContinuationHandle completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new RecordAudioPermissionTask(elapsed, forceStart, transcript, context, permissionLauncher, isRecording,
                 isProcessing, statusText, startRequested, completion);
     }
@@ -37,8 +41,8 @@ public final class RecordAudioPermissionTask extends SuspendBlockBase implements
     @Override
     public final Object invoke(Object scope, Object completion) {
         // Each invocation runs on a fresh copy bound to the given completion.
-        RecordAudioPermissionTask task = (RecordAudioPermissionTask) create(scope, (ContinuationHandle) completion);
-        UnitValue unit = UnitValue.INSTANCE;
+        RecordAudioPermissionTask task = (RecordAudioPermissionTask) create(scope, (Continuation) completion);
+        Unit unit = Unit.INSTANCE;
         task.invokeSuspend(unit);
         return unit;
     }
@@ -59,6 +63,6 @@ public final class RecordAudioPermissionTask extends SuspendBlockBase implements
                 permissionLauncher.launch("android.permission.RECORD_AUDIO");
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

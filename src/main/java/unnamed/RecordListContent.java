@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import java.util.List;
 
 /**
  * One content lambda with four layouts chosen by mode. The records state holds a List for modes 0
  * and 1, and a String or null for mode 2 and above.
  */
-public final class RecordListContent implements ej0 {
+public final class RecordListContent implements Function3 {
     public final o91 records;
     public final int mode;
 
@@ -20,7 +23,7 @@ public final class RecordListContent implements ej0 {
         int mode = this.mode;
         fj arrangement = kj.a;
         m71 baseModifier = m71.d;
-        xf2 unit = xf2.a;
+        Unit unit = Unit.INSTANCE;
         o91 records = this.records;
         switch (mode) {
             case 0:
@@ -216,7 +219,7 @@ public final class RecordListContent implements ej0 {
                         }
                         ob2.b("\u5168\u90e8",
                                 androidx.compose.foundation.layout.b.j(androidx.compose.foundation.a.f(null, false, chipModifier,
-                                (zi0) onClick, 7), 12.0f, 7.0f), textColor, textSize, weight, null, 0L, null, 0L, 0, false, 0, 0,
+                                (Function0) onClick, 7), 12.0f, 7.0f), textColor, textSize, weight, null, 0L, null, 0L, 0, false, 0, 0,
                                 null, composer2, 199686, 0, 131024);
                     }
                     return unit;

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Re-invokes one of four composables with the stored arguments. kind picks which one, and the
  * other fields must hold the types that case casts them to, or invoke throws ClassCastException.

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class RestartableContinuation extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class RestartableContinuation extends ContinuationImpl {
     public MutableValue firstState;
     public MutableValue secondState;
     public MutableValue thirdState;
@@ -15,7 +18,7 @@ public final class RestartableContinuation extends ContinuationBase {
         return StateOps.awaitStates(null, null, null, null, null, null, null, null, null, null, null, this);
     }
 
-    public RestartableContinuation(ContinuationHandle completion) {
+    public RestartableContinuation(Continuation completion) {
         super(completion);
     }
 }

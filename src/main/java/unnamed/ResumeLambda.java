@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * mode 0 resumes a continuation; mode 1 sets a controller flag.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Draws one animated scene picked by kind, or only a progress arc when showProgress is set. It
  * returns Unit, so it is run for its drawing effects.

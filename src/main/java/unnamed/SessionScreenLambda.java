@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 import android.os.BaseBundle;
 
 import com.soldalix.siji.data.session.Session;
@@ -7,7 +12,7 @@ import com.soldalix.siji.data.session.Session;
 /**
  * Content of a navigation destination; {@code screen} selects which screen is shown.
  */
-public final class SessionScreenLambda implements fj0 {
+public final class SessionScreenLambda implements Function4 {
     public final int screen;
     public final DispatchRepository repository;
     public final o52 sessionState;
@@ -43,7 +48,7 @@ public final class SessionScreenLambda implements fj0 {
     public final Object d(Object obj, Object obj2, Object obj3, Object obj4) {
         int i = this.screen;
         DispatchRepository dispatchRepository = this.repository;
-        xf2 unit = xf2.a;
+        Unit unit = Unit.INSTANCE;
         bz1 composerEmpty = ax.a;
         rb1 navGraphBuilder = this.navigator;
         o52 deferred = this.sessionState;
@@ -66,7 +71,7 @@ public final class SessionScreenLambda implements fj0 {
                     nextSlot = new NavAction(navGraphBuilder, deferred, 1);
                     composer2.f0(nextSlot);
                 }
-                SessionScreens.show(dispatchRepository, session, (bj0) (jj0) nextSlot, composer2, 0);
+                SessionScreens.show(dispatchRepository, session, (Function1) (FunctionReferenceImpl) nextSlot, composer2, 0);
                 return unit;
             case 1:
                 zd layoutScope2 = (zd) obj;
@@ -82,7 +87,7 @@ public final class SessionScreenLambda implements fj0 {
                     nextSlot2 = new NavAction(navGraphBuilder, deferred, 2);
                     composer3.f0(nextSlot2);
                 }
-                LedgerUiKt.showDashboard(dispatchRepository, session2, (bj0) (jj0) nextSlot2, composer3, 0);
+                LedgerUiKt.showDashboard(dispatchRepository, session2, (Function1) (FunctionReferenceImpl) nextSlot2, composer3, 0);
                 return unit;
             case 2:
                 zd layoutScope3 = (zd) obj;
@@ -99,7 +104,7 @@ public final class SessionScreenLambda implements fj0 {
                     nextSlot3 = new NavAction(navGraphBuilder, deferred, 3);
                     composer4.f0(nextSlot3);
                 }
-                PlanCardUi.drawPlanDetails(dispatchRepository, (bj0) (jj0) nextSlot3, composer4, 0);
+                PlanCardUi.drawPlanDetails(dispatchRepository, (Function1) (FunctionReferenceImpl) nextSlot3, composer4, 0);
                 return unit;
             case 3:
                 zd layoutScope4 = (zd) obj;
@@ -115,7 +120,7 @@ public final class SessionScreenLambda implements fj0 {
                     nextSlot4 = new NavAction(navGraphBuilder, deferred, 4);
                     composer13.f0(nextSlot4);
                 }
-                AppUtils.showSessionScreen(dispatchRepository, session3, (bj0) (jj0) nextSlot4, composer13, 0);
+                AppUtils.showSessionScreen(dispatchRepository, session3, (Function1) (FunctionReferenceImpl) nextSlot4, composer13, 0);
                 return unit;
             case 4:
                 zd layoutScope5 = (zd) obj;
@@ -130,7 +135,7 @@ public final class SessionScreenLambda implements fj0 {
                     nextSlot5 = new NavAction(navGraphBuilder, deferred, 5);
                     composer14.f0(nextSlot5);
                 }
-                AppUtils.showScreen(dispatchRepository, (bj0) (jj0) nextSlot5, composer14, 0);
+                AppUtils.showScreen(dispatchRepository, (Function1) (FunctionReferenceImpl) nextSlot5, composer14, 0);
                 return unit;
             case 5:
                 zd layoutScope6 = (zd) obj;
@@ -145,7 +150,7 @@ public final class SessionScreenLambda implements fj0 {
                     nextSlot6 = new NavAction(navGraphBuilder, deferred, 6);
                     composer5.f0(nextSlot6);
                 }
-                bj0 function2 = (bj0) (jj0) nextSlot6;
+                Function1 function2 = (Function1) (FunctionReferenceImpl) nextSlot6;
                 // getValue() must hold a non-null Session here because getLoggedIn is called on it
                 // directly. The flag passed on is true when the session is not logged in.
                 boolean z = !((Session) deferred.getValue()).getLoggedIn();
@@ -173,7 +178,7 @@ public final class SessionScreenLambda implements fj0 {
                     nextSlot7 = new NavAction(navGraphBuilder, deferred, 7);
                     composer6.f0(nextSlot7);
                 }
-                CommuteUtils.showScreen(dispatchRepository, (bj0) (jj0) nextSlot7, composer6, 0);
+                CommuteUtils.showScreen(dispatchRepository, (Function1) (FunctionReferenceImpl) nextSlot7, composer6, 0);
                 return unit;
             case 7:
                 zd layoutScope8 = (zd) obj;
@@ -191,14 +196,14 @@ public final class SessionScreenLambda implements fj0 {
                     nextSlot8 = new NavCallback(navGraphBuilder, 4);
                     composer7.f0(nextSlot8);
                 }
-                zi0 function0 = (zi0) nextSlot8;
+                Function0 function0 = (Function0) nextSlot8;
                 boolean changed9 = composer7.g(deferred) | composer7.i(navGraphBuilder);
                 Object nextSlot9 = composer7.L();
                 if (changed9 || nextSlot9 == composerEmpty) {
                     nextSlot9 = new NavAction(navGraphBuilder, deferred, 8);
                     composer7.f0(nextSlot9);
                 }
-                HardwareCheckUi.showScreen(this.repository, session4, function0, (bj0) (jj0) nextSlot9, composer7, 0);
+                HardwareCheckUi.showScreen(this.repository, session4, function0, (Function1) (FunctionReferenceImpl) nextSlot9, composer7, 0);
                 return unit;
             case 8:
                 zd layoutScope9 = (zd) obj;
@@ -213,7 +218,7 @@ public final class SessionScreenLambda implements fj0 {
                     nextSlot10 = new NavAction(navGraphBuilder, deferred, 9);
                     composer8.f0(nextSlot10);
                 }
-                Horoscope.showScreen(dispatchRepository, (bj0) (jj0) nextSlot10, composer8, 0);
+                Horoscope.showScreen(dispatchRepository, (Function1) (FunctionReferenceImpl) nextSlot10, composer8, 0);
                 return unit;
             case 9:
                 zd layoutScope10 = (zd) obj;
@@ -228,7 +233,7 @@ public final class SessionScreenLambda implements fj0 {
                     nextSlot11 = new NavAction(navGraphBuilder, deferred, 10);
                     composer9.f0(nextSlot11);
                 }
-                WeatherScreen.show(dispatchRepository, (bj0) (jj0) nextSlot11, composer9, 0);
+                WeatherScreen.show(dispatchRepository, (Function1) (FunctionReferenceImpl) nextSlot11, composer9, 0);
                 return unit;
             case 10:
                 zd layoutScope11 = (zd) obj;
@@ -246,7 +251,7 @@ public final class SessionScreenLambda implements fj0 {
                     nextSlot12 = new NavAction(navGraphBuilder, deferred, 12);
                     composer10.f0(nextSlot12);
                 }
-                DriverHomeScreen.show(dispatchRepository, session5, (bj0) (jj0) nextSlot12, composer10, 0);
+                DriverHomeScreen.show(dispatchRepository, session5, (Function1) (FunctionReferenceImpl) nextSlot12, composer10, 0);
                 return unit;
             case 11:
                 zd layoutScope12 = (zd) obj;
@@ -274,7 +279,7 @@ public final class SessionScreenLambda implements fj0 {
                     nextSlot13 = new NavAction(navGraphBuilder, deferred, 13);
                     composer11.f0(nextSlot13);
                 }
-                AgentChatSupport.showChat(this.repository, session6, decodeUrl4, w, j, (bj0) (jj0) nextSlot13, composer11, 0);
+                AgentChatSupport.showChat(this.repository, session6, decodeUrl4, w, j, (Function1) (FunctionReferenceImpl) nextSlot13, composer11, 0);
                 return unit;
             // Any screen value outside 0 to 11, including negative ones, ends here and shows the
             // feed.
@@ -292,7 +297,7 @@ public final class SessionScreenLambda implements fj0 {
                     nextSlot14 = new NavAction(navGraphBuilder, deferred, 0);
                     composer12.f0(nextSlot14);
                 }
-                FeedCardComponents.showFeed(dispatchRepository, session7, (bj0) (jj0) nextSlot14, composer12, 0);
+                FeedCardComponents.showFeed(dispatchRepository, session7, (Function1) (FunctionReferenceImpl) nextSlot14, composer12, 0);
                 return unit;
         }
     }

@@ -6,6 +6,8 @@ import com.soldalix.siji.MsApplication
 import com.soldalix.siji.data.local.LocalStore
 import com.soldalix.siji.data.session.Session
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.flow.map
 
 class SessionStore2 (val app: MsApplication) {
@@ -23,19 +25,25 @@ class SessionStore2 (val app: MsApplication) {
     /**
      * Volatile, so a session set on one thread is seen by readers on any other.
      */
+    @JvmField
     @Volatile
     var session: Session = Session()
 
     /**
      * The cached session is refreshed only while this flow is being collected.
      */
+    @JvmField
     val sessionFlow: Flow<Session> =
         app.sessionDataStore.data.map { prefs ->
             val s =
-                Session( prefs[tokenKey], prefs[phoneKey], prefs[driverIdKey], prefs[driverNameKey])
+                Session( prefs[tokenKey] ?: "", prefs[phoneKey] ?: "", prefs[driverIdKey] ?: "", prefs[driverNameKey] ?: "")
             session = s
             s
         }
+
+    /** The stored session, read once at start so the first screen already knows it. */
+    @JvmField
+    val initialSession: Session = runBlocking { sessionFlow.first() }
 
     suspend fun saveSession(token: String, phone: String, driverId: String, driverName: String) {
         app.sessionDataStore.edit { prefs ->

@@ -1,12 +1,16 @@
 package unnamed;
 
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import java.util.Map;
 
 /**
  * The id picks the behaviour. 0 composes content with the stored padding. Any other id builds
  * sheet anchors and picks the position to keep.
  */
-public final class SheetContentLambda extends LambdaBase implements dj0 {
+public final class SheetContentLambda extends Lambda implements Function2 {
     public final int id;
     public final Object content;
     public final float padding;
@@ -33,7 +37,7 @@ public final class SheetContentLambda extends LambdaBase implements dj0 {
                 } else {
                     ((ComposableLambda2) content).invoke(androidx.compose.foundation.layout.b.b(7, padding), composer, Integer.valueOf(0));
                 }
-                return xf2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 long packedSize = ((PackedSize) first).packed;
@@ -84,7 +88,7 @@ public final class SheetContentLambda extends LambdaBase implements dj0 {
                 }
                 // The anchor wrapper and the chosen position travel together, so callers always
                 // get a position that matches these anchors.
-                Pair2 info = new Pair2(anchorsBuilder, value);
+                Pair info = new Pair(anchorsBuilder, value);
                 return info;
             }
         }

@@ -2,6 +2,7 @@
 
 package unnamed
 
+import kotlinx.coroutines.Job as ou0
 import android.content.ContentResolver
 import android.content.Context
 import android.graphics.drawable.BitmapDrawable
@@ -47,7 +48,7 @@ class SiJiDataCoroutine private constructor(
         errorText: MutableState<String>,
         phase: MutableState<String>,
         progress: MutableState<Float>,
-        repository: DriverRepository,
+        repository: DispatchRepository,
         lastSample: MutableState<SpeedSample?>,
         history: MutableState<List<SpeedSample>>,
     ) : this({ _ -> runSpeedTest(errorText, phase, progress, repository, lastSample, history) })
@@ -75,7 +76,7 @@ class SiJiDataCoroutine private constructor(
     ) : this({ _ -> finishImageRequest(interceptor, request, mappedData, options, eventListener, cacheKey, chain) })
 
     constructor(
-        repository: DriverRepository,
+        repository: DispatchRepository,
         referenceCity: MutableState<String?>,
         tips: MutableState<WeatherTipConfig?>,
         surge: MutableState<WeatherSurgeConfig?>,
@@ -91,7 +92,7 @@ class SiJiDataCoroutine private constructor(
     ) : this({ scope -> mutateExclusively(scope as CoroutineScope, priority, mutatorMutex, block) })
 
     constructor(
-        repository: DriverRepository,
+        repository: DispatchRepository,
         phone: String,
         sending: MutableState<Boolean>,
         step: MutableState<String>,
@@ -101,7 +102,7 @@ class SiJiDataCoroutine private constructor(
     ) : this({ _ -> sendLoginCode(repository, phone, sending, step, countdown, message) })
 
     constructor(
-        repository: DriverRepository,
+        repository: DispatchRepository,
         meStats: MutableState<DriverMeStats?>,
         targetIncome: MutableState<Int>,
         avatarUrl: MutableState<String>,
@@ -119,7 +120,7 @@ class SiJiDataCoroutine private constructor(
 
     constructor(
         context: Context,
-        repository: DriverRepository,
+        repository: DispatchRepository,
         busy: MutableState<Boolean>,
         status: MutableState<String>,
         imageUri: Uri,
@@ -152,7 +153,7 @@ private suspend fun runSpeedTest(
     errorText: MutableState<String>,
     phase: MutableState<String>,
     progress: MutableState<Float>,
-    repository: DriverRepository,
+    repository: DispatchRepository,
     lastSample: MutableState<SpeedSample?>,
     history: MutableState<List<SpeedSample>>,
 ) {
@@ -265,7 +266,7 @@ private suspend fun finishImageRequest(
 }
 
 private suspend fun loadWeatherForecast(
-    repository: DriverRepository,
+    repository: DispatchRepository,
     referenceCity: MutableState<String?>,
     tips: MutableState<WeatherTipConfig?>,
     surge: MutableState<WeatherSurgeConfig?>,
@@ -275,7 +276,7 @@ private suspend fun loadWeatherForecast(
 ) {
     try {
         // A null config leaves referenceCity, tips and surge as they were.
-        val config: WeatherPublicConfig? = repository.fetchWeatherConfig(repository.currentStats()?.city)
+        val config: WeatherPublicConfig? = repository.fetchWeatherConfig(repository.loadCachedStats()?.city)
         if (config != null) {
             referenceCity.value = config.referenceCity
         }
@@ -346,8 +347,8 @@ private suspend fun mutateExclusively(
     mutatorMutex: st0,
     block: suspend () -> Any?,
 ): Any? {
-    // The !! throws if the scope has no element under qa1.I.
-    val mutator = rt0(priority, scope.coroutineContext[qa1.I]!! as ou0)
+    // The !! throws if the scope has no Job element.
+    val mutator = rt0(priority, scope.coroutineContext[ou0]!! as ou0)
     val currentMutator = mutatorMutex.a
     while (true) {
         val previous = currentMutator.get() as rt0?
@@ -380,7 +381,7 @@ private suspend fun mutateExclusively(
 }
 
 private suspend fun sendLoginCode(
-    repository: DriverRepository,
+    repository: DispatchRepository,
     phone: String,
     sending: MutableState<Boolean>,
     step: MutableState<String>,
@@ -388,7 +389,7 @@ private suspend fun sendLoginCode(
     message: MutableState<String>,
 ) {
     sending.value = true
-    repository.logEvent("xiaoqu_login_click", false, null, Collections.singletonMap("via", "sms"))
+    repository.reportEvent("xiaoqu_login_click", false, null, Collections.singletonMap("via", "sms"))
     val result = repository.requestSmsCode(phone)
     // sending is cleared before the result is inspected, so success and failure both reset it.
     sending.value = false
@@ -409,7 +410,7 @@ private suspend fun sendLoginCode(
 
 private suspend fun loadDriverProfile(
     scope: CoroutineScope,
-    repository: DriverRepository,
+    repository: DispatchRepository,
     meStats: MutableState<DriverMeStats?>,
     targetIncome: MutableState<Int>,
     avatarUrl: MutableState<String>,
@@ -458,7 +459,7 @@ private suspend fun locateStartPoint(
 
 private suspend fun uploadAvatarImage(
     context: Context,
-    repository: DriverRepository,
+    repository: DispatchRepository,
     busy: MutableState<Boolean>,
     status: MutableState<String>,
     imageUri: Uri,

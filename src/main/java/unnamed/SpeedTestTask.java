@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import com.soldalix.siji.data.local.SpeedSample;
 
 import java.io.IOException;
@@ -17,20 +23,20 @@ import okio.Okio;
  * Coroutine block with four jobs chosen by kind: 0 loads chat, 1 runs the speed test, 2 maintains
  * the store, and 3 does nothing.
  */
-public final class SpeedTestTask extends y72 implements dj0 {
+public final class SpeedTestTask extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final int kind;
 
     public final Object target;
 
-    public SpeedTestTask(Object target, rz continuation, int kind) {
+    public SpeedTestTask(Object target, Continuation continuation, int kind) {
         super(2, continuation);
         this.kind = kind;
         this.target = target;
     }
 
     @Override
-    public final rz create(Object value, rz continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         int kind = this.kind;
         Object target = this.target;
         switch (kind) {
@@ -51,9 +57,9 @@ public final class SpeedTestTask extends y72 implements dj0 {
     @Override
     public final Object invoke(Object scope, Object cont) {
         int kind = this.kind;
-        xf2 unit = xf2.a;
-        a10 coroutineScope = (a10) scope;
-        rz continuation = (rz) cont;
+        Unit unit = Unit.INSTANCE;
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
+        Continuation continuation = (Continuation) cont;
         switch (kind) {
             case 0:
                 return ((SpeedTestTask) create(coroutineScope, continuation)).invokeSuspend(unit);
@@ -134,9 +140,9 @@ public final class SpeedTestTask extends y72 implements dj0 {
                             }
                             // Any failure, including one from close(), becomes nt1 and is filtered
                             // out below.
-                            pingResult = new nt1(failure);
+                            pingResult = new Result.Failure(failure);
                         }
-                        Integer pingTime = pingResult instanceof nt1 ? null : (Integer) pingResult;
+                        Integer pingTime = pingResult instanceof Result.Failure ? null : (Integer) pingResult;
                         if (pingTime != null) {
                             pingTimes.add(new Integer(pingTime.intValue()));
                         }
@@ -281,10 +287,10 @@ public final class SpeedTestTask extends y72 implements dj0 {
                             }
                         }
                     }
-                    return xf2.a;
+                    return Unit.INSTANCE;
                 default:
                     vq2.k0(outcome);
-                    return xf2.a;
+                    return Unit.INSTANCE;
             }
         } catch (Throwable th) {
             throw rethrowUnchecked(th);

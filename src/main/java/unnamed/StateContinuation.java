@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Carries the result and the resume state for StateOwner.runSuspend across a suspension.
  */
-public final class StateContinuation extends Continuation2 {
+public final class StateContinuation extends ContinuationImpl {
     public StateOwner owner;
     public PendingValue resultHolder;
     public int step;
@@ -11,9 +14,9 @@ public final class StateContinuation extends Continuation2 {
     public final StateOwner helper;
     public Object result;
 
-    public StateContinuation(StateOwner stateOwner, Continuation2 continuation2) {
-        this.helper = stateOwner;
+    public StateContinuation(StateOwner stateOwner, Continuation continuation2) {
         super(continuation2);
+        this.helper = stateOwner;
     }
 
     @Override

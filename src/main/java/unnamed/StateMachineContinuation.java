@@ -1,8 +1,11 @@
 package unnamed;
 
-public final class StateMachineContinuation extends Continuation2{
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-    public StateMachineContinuation(StateOwner owner, Continuation2 continuation)
+public final class StateMachineContinuation extends ContinuationImpl{
+
+    public StateMachineContinuation(StateOwner owner, Continuation continuation)
     {
         super(continuation);
         this.owner = owner;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import com.soldalix.siji.data.api.HotspotFeedArea;
 
 import java.time.LocalDate;
@@ -20,7 +21,7 @@ public final class StateUpdater implements ValueTransform {
    public final Object invoke(Object value) {
       // kind picks one of four updates, and any value other than 0, 1 or 2 takes the text branch.
       int kind = this.kind;
-      UnitValue done = UnitValue.INSTANCE;
+      Unit done = Unit.INSTANCE;
       ValueState secondary = this.secondary;
       ValueState target = this.target;
       Object result;

@@ -1,20 +1,25 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Re-invokes yt0.c with the captured arguments. super(2) matches the two-argument invoke.
  */
-public final class SurfaceContent extends yv0 implements dj0 {
+public final class SurfaceContent extends Lambda implements Function2 {
     public final p71 modifier;
     public final yv background;
     public final yv border;
     public final yv ripple;
-    public final zi0 onClick;
+    public final Function0 onClick;
     public final v12 shape;
     public final long maxWidth;
     public final long maxHeight;
     public final int changed;
 
-    public SurfaceContent(p71 modifier, yv background, yv border, yv ripple, zi0 onClick, v12 shape, long maxWidth,
+    public SurfaceContent(p71 modifier, yv background, yv border, yv ripple, Function0 onClick, v12 shape, long maxWidth,
             long maxHeight, int changed) {
         super(2);
         this.modifier = modifier;
@@ -34,6 +39,6 @@ public final class SurfaceContent extends yv0 implements dj0 {
         // Bit 0x01 is added before kv0.r0. The second argument o1 is ignored.
         int flags = kv0.r0(changed | 1);
         yt0.c(modifier, background, border, ripple, onClick, shape, maxWidth, maxHeight, composer, flags);
-        return xf2.a;
+        return Unit.INSTANCE;
     }
 }

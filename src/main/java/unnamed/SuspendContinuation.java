@@ -1,8 +1,11 @@
 package unnamed;
 
-public final class SuspendContinuation extends Continuation2{
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-    public SuspendContinuation(SuspendOwner owner, Continuation2 continuation)
+public final class SuspendContinuation extends ContinuationImpl{
+
+    public SuspendContinuation(SuspendOwner owner, Continuation continuation)
     {
         super(continuation);
         this.owner = owner;

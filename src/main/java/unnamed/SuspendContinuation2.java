@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class SuspendContinuation2 extends ContinuationImpl {
     public int       label;
     public dy        collector;
@@ -8,7 +11,7 @@ public final class SuspendContinuation2 extends ContinuationImpl {
     public Object    result;
     public final pn1 owner;
 
-    public SuspendContinuation2(pn1 owner, ContinuationImpl completion) {
+    public SuspendContinuation2(pn1 owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class SuspendContinuation22 extends ContinuationImpl {
     public pq1 machine;
     public int label;
     public Object result;
     public final pq1 owner;
 
-    public SuspendContinuation22(pq1 owner, ContinuationImpl completion) {
+    public SuspendContinuation22(pq1 owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

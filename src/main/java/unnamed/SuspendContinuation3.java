@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class SuspendContinuation3 extends Continuation3 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation3 extends ContinuationImpl {
     public int label;
     public final SuspendOwner owner;
     public Object result;
 
-    public SuspendContinuation3(SuspendOwner owner, Continuation3 completion) {
+    public SuspendContinuation3(SuspendOwner owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import sun.misc.Unsafe;
 
 public final class SuspendResumeOnce extends ScopedTask {
@@ -41,7 +42,7 @@ public final class SuspendResumeOnce extends ScopedTask {
         } while (!unsafe.compareAndSwapInt(this, offset, 0, 2));
     }
 
-    public SuspendResumeOnce(ContinuationHandle continuation, TaskContext context) {
+    public SuspendResumeOnce(Continuation continuation, TaskContext context) {
         super(continuation, context);
     }
 

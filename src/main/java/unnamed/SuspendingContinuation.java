@@ -1,14 +1,18 @@
 package unnamed;
 
-public final class SuspendingContinuation extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
+public final class SuspendingContinuation extends ContinuationImpl {
     public final SuspendingHost owner;
     public Object result;
     public int label;
     public SuspendingHost stateMachine;
     public InputPolicy dataHolder;
-    public SuspendLambda2 resultHolder;
+    public SuspendLambda resultHolder;
 
-    public SuspendingContinuation(final SuspendingHost host, final Continuation2 continuation2) {
+    public SuspendingContinuation(final SuspendingHost host, final Continuation continuation2) {
         super(continuation2);
         this.owner = host;
     }

@@ -1,15 +1,19 @@
 package unnamed;
 
-public final class ThemedContentLambda extends yv0 implements dj0 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+public final class ThemedContentLambda extends Lambda implements Function2 {
     public final int variant;
-    public final dj0 leadingContent;
+    public final Function2 leadingContent;
     public final yv content;
 
     /**
      * Variant 0 draws the parts. Any other variant wraps a variant-0 copy built from the same
      * parts in t6.b.
      */
-    public ThemedContentLambda(dj0 leadingContent, yv content, int i) {
+    public ThemedContentLambda(Function2 leadingContent, yv content, int i) {
         super(2);
         this.variant = i;
         this.leadingContent = leadingContent;
@@ -19,9 +23,9 @@ public final class ThemedContentLambda extends yv0 implements dj0 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.variant;
-        xf2 unit = xf2.a;
+        Unit unit = Unit.INSTANCE;
         yv content = this.content;
-        dj0 leadingContent = this.leadingContent;
+        Function2 leadingContent = this.leadingContent;
         switch (i) {
             case 0:
                 fx composer = (fx) obj;

@@ -47,7 +47,7 @@ public final class ThrowHelpers implements TransferFunction, FloatTransform {
     }
 
     public static void throwDefaultError() {
-        throw new SuspendException();
+        throw new kotlin.NoWhenBranchMatchedException();
     }
 
     /**

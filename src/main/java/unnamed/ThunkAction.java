@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import com.soldalix.siji.data.api.HotspotFeedArea;
 import com.soldalix.siji.data.api.WeatherCityRef;
 import com.soldalix.siji.data.local.LedgerEntity;

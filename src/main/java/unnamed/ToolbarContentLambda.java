@@ -1,18 +1,24 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Two-argument callback that replays a call to jq1.b with the values captured at construction.
  */
-public final class ToolbarContentLambda extends yv0 implements dj0 {
+public final class ToolbarContentLambda extends Lambda implements Function2 {
     public final boolean visible;
-    public final zi0 sectionState;
+    public final Function0 sectionState;
     public final p71 sectionData;
     public final qq1 alignment;
     public final u6 itemCallback;
-    public final ej0 shapeState;
+    public final Function3 shapeState;
     public final yv colorScheme;
 
-    public ToolbarContentLambda(boolean z, zi0 function0, p71 modifier, qq1 alignment, u6 combiner, ej0 function3, yv composableLambda, int i) {
+    public ToolbarContentLambda(boolean z, Function0 function0, p71 modifier, qq1 alignment, u6 combiner, Function3 function3, yv composableLambda, int i) {
         super(2);
         this.visible = z;
         this.sectionState = function0;
@@ -30,6 +36,6 @@ public final class ToolbarContentLambda extends yv0 implements dj0 {
         // The flags argument is always the constant 1573249 passed through kv0.r0, whatever the
         // callback arguments are.
         jq1.b(this.visible, this.sectionState, this.sectionData, this.alignment, this.itemCallback, this.shapeState, this.colorScheme, composer, kv0.r0(1573249));
-        return xf2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -17,14 +21,14 @@ import java.io.File;
  * One action type for several UI callbacks, chosen by kind. The meaning of first, second and third
  * depends on kind. Kind 6 falls to the default branch.
  */
-public final class UiActionTask implements Callback0 {
+public final class UiActionTask implements Function0 {
     public final int kind;
     public final Object first;
     public final Object second;
     public final Object third;
     public final MutableValue state;
 
-    public UiActionTask(LaunchScope scope, MutableValue state, DriverProfileModel model, Callback1 callback) {
+    public UiActionTask(CoroutineScope scope, MutableValue state, DriverProfileModel model, Function1 callback) {
         kind = 4;
         this.first = scope;
         this.state = state;
@@ -34,7 +38,7 @@ public final class UiActionTask implements Callback0 {
 
     @Override
     public final Object invoke() {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 {
@@ -92,7 +96,6 @@ public final class UiActionTask implements Callback0 {
                         if (Settings.canDrawOverlays(context)) {
                             context.getApplicationContext().getSharedPreferences("msapp_floating_bubble", 0).edit()
                                     .putBoolean("enabled", true).apply();
-                            int serviceId = FloatingBubbleService.serviceId;
                             context.startForegroundService(new Intent(context, FloatingBubbleService.class));
                             enabled.setValue(Boolean.TRUE);
                             message.setValue("\u60ac\u6d6e\u7a97\u6743\u9650\u5df2\u5f00\u542f");
@@ -122,9 +125,9 @@ public final class UiActionTask implements Callback0 {
                 }
             case 4:
                 {
-                    LaunchScope scope = (LaunchScope) first;
+                    CoroutineScope scope = (CoroutineScope) first;
                     DriverProfileModel model = (DriverProfileModel) second;
-                    Callback1 callback = (Callback1) third;
+                    Function1 callback = (Function1) third;
                     state.setValue(Boolean.FALSE);
                     Launcher.launch(scope, null, null, new CoroutineBlock(model, callback, null, 27), 3);
                     return unit;
@@ -150,7 +153,7 @@ public final class UiActionTask implements Callback0 {
             default:
                 {
                     Context context = (Context) first;
-                    Callback0 onGranted = (Callback0) second;
+                    Function0 onGranted = (Function0) second;
                     ResultLauncher launcher = (ResultLauncher) third;
                     state.setValue(Boolean.FALSE);
                     // A checkPermission result of 0 means granted. Both permissions are requested
@@ -175,7 +178,7 @@ public final class UiActionTask implements Callback0 {
         this.third = third;
     }
 
-    public UiActionTask(Context context, Callback0 onGranted, ResultLauncher launcher, MutableValue state) {
+    public UiActionTask(Context context, Function0 onGranted, ResultLauncher launcher, MutableValue state) {
         kind = 6;
         this.first = context;
         this.second = onGranted;

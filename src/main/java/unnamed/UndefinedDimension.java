@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Sentinel for a dimension with no value; share UNDEFINED.
  */
-public final class UndefinedDimension extends ObjectUtil{
+public final class UndefinedDimension {
 
     public UndefinedDimension()
     {

@@ -1,6 +1,8 @@
 package unnamed;
 
-public interface ValueTransform extends gj0 {
+import kotlin.jvm.functions.Function1;
+
+public interface ValueTransform extends Function1 {
     /**
      * A single-argument function. Callers cast the argument and the result themselves.
      */

@@ -20,7 +20,7 @@ class VersionCheckLambda(
                     withContext(Dispatchers.IO) {
                         // A null repository throws here, but runCatching catches it, so the state
                         // is simply not set.
-                        repository!!.checkRemoteUpdate()
+                        repository!!.checkAppUpdateWithStatus()
                     }
                 }.getOrNull()?.takeIf { (hasUpdate, version) ->
                     hasUpdate && version != null && UpdateConfig.isValidUrl(version.apkUrl)

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.Pair;
+import kotlin.collections.EmptyList;
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -285,7 +288,7 @@ public abstract class WeatherScreenKt {
         }
     }
 
-    public static final void WeatherScreen(ChatRepositoryPlaceholder chatRepository, ValueTransform onNavigateBack, Composer composer, int i) {
+    public static final void WeatherScreen(DispatchRepository chatRepository, ValueTransform onNavigateBack, Composer composer, int i) {
         BoxAlign topStart = Alignment2.topStart;
         VerticalAlign centerVertically = Alignment2.centerVertically;
         ComposeKey spacedAlignment = ComposeKey.spacedAlignment;
@@ -481,7 +484,7 @@ public abstract class WeatherScreenKt {
             }
             // Keyed on the Unit object, so the initial locate attempt starts when the screen
             // enters composition and is not restarted by recomposition.
-            Effects.launchedEffect(composer, (SuspendBlock) initValue, UnitObject.INSTANCE);
+            Effects.launchedEffect(composer, (SuspendBlock) initValue, Unit.INSTANCE);
             String manualCity = (String) manualCityState.getValue();
             LocationInfo location = readLocation(locationState);
             // The load block is rebuilt when the context, the repository, the date or the
@@ -1718,7 +1721,7 @@ public abstract class WeatherScreenKt {
                 int hourTemp = temp != null ? BlendModeUtils.roundToInt(temp.doubleValue()) : 0;
                 Integer probability = (Integer) CollectionUtils.getOrNull(index, hourly.getPrecipitation_probability());
                 int hourProbability = probability != null ? probability.intValue() : 0;
-                WeatherIcon icon = (WeatherIcon) weatherInfo(weatherCode).second;
+                WeatherIcon icon = (WeatherIcon) weatherInfo(weatherCode).getSecond();
                 list.add(new HourlyForecast(label, hourTemp, hourProbability, icon));
             }
         } else {
@@ -1727,11 +1730,11 @@ public abstract class WeatherScreenKt {
         // A response without an hourly block sets EmptyList rather than null. The screen reads
         // this list and hides the hourly card when it is empty.
         hourlyState.setValue(hourlyList == null ? EmptyList.INSTANCE : hourlyList);
-        IndexRange dayIndices = AppUtils.indices(daily.getTime());
+        kotlin.ranges.IntRange dayIndices = AppUtils.indices(daily.getTime());
         int capacity = IterableSizes.collectionSizeOrDefault(dayIndices, 10);
         ArrayList days = new ArrayList<>(capacity);
-        IndexIterator iterator = dayIndices.iterator();
-        while (iterator.hasNext) {
+        kotlin.collections.IntIterator iterator = dayIndices.iterator();
+        while (iterator.hasNext()) {
             int index = iterator.nextInt();
             // Daily data starts one day before today
             long offsetDays = index - 1L;
@@ -1772,13 +1775,13 @@ public abstract class WeatherScreenKt {
             Integer code = (Integer) CollectionUtils.getOrNull(index, daily.getWeathercode());
             // A missing weather code becomes 0, which weatherInfo maps to the Sun icon.
             Pair weather = weatherInfo(code != null ? code.intValue() : 0);
-            String weatherText = (String) weather.first;
-            WeatherIcon icon = (WeatherIcon) weather.second;
+            String weatherText = (String) weather.getFirst();
+            WeatherIcon icon = (WeatherIcon) weather.getSecond();
             // Both the surge level and the tip are computed from the already rounded temperatures,
             // so thresholds are compared against whole degrees.
             Pair surge = surgeLevel(rainProbability, maxTemp, minTemp, weatherSurgeConfig);
-            String surgeLabel = (String) surge.first;
-            long surgeColor = ((ColorValue) surge.second).value;
+            String surgeLabel = (String) surge.getFirst();
+            long surgeColor = ((ColorValue) surge.getSecond()).value;
             String dayLabel;
             // Offsets -1 through 2 get fixed labels and anything further gets a weekday name.
             // Example: eight daily entries give offsets -1 to 6, so indices 4 to 7 are labelled by

@@ -23,7 +23,7 @@ class XiaoQuLoader(
     }
 
     private suspend fun refreshCachedStats() {
-        runCatching { repository.refreshCachedStats() }
+        runCatching { repository.fetchDriverStats(7) }
     }
 
     private suspend fun fetchConfig(): XiaoQuPublicConfig? =
@@ -45,7 +45,7 @@ class XiaoQuLoader(
     }.getOrNull()
 
     private suspend fun fetchMidday(): Result<UnifiedPlan> =
-        runCatching { repository.todayUnifiedPlan() }
+        runCatching { repository.fetchUnifiedPlan(CategoryLists.today().toString()) }
 
     private suspend fun fetchSummary7d(): Result<DriverMeStats> =
         runCatching { repository.fetchDriverStats(7) }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import java.time.YearMonth;
 
 /**
  * Kind 0 steps back ten years and 1 forward ten years. Kind 2 steps back one month, and any other
  * kind steps forward one month.
  */
-public final class YearMonthStepper implements zi0 {
+public final class YearMonthStepper implements Function0 {
     public final int kind;
     public final o91 monthState;
     public final YearMonth month;
@@ -20,7 +22,7 @@ public final class YearMonthStepper implements zi0 {
     @Override
     public final Object invoke() {
         int kind = this.kind;
-        xf2 unit = xf2.a;
+        Unit unit = Unit.INSTANCE;
         YearMonth currentMonth = this.month;
         o91 monthState = this.monthState;
         switch (kind) {

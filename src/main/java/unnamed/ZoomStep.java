@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.core.util.Pools;
+
 import com.autonavi.base.ae.gmap.GLMapState;
 
 public final class ZoomStep extends v0 {
     /**
-     * obtain draws steps from this pool; 256 is the value passed to ft.
+     * obtain draws steps from this pool; 256 is its size.
      */
-    public static final ft POOL = new ft(256);
+    public static final Pools.SynchronizedPool POOL = new Pools.SynchronizedPool(256);
     public float delta;
 
     public ZoomStep(int type) {
@@ -18,7 +20,7 @@ public final class ZoomStep extends v0 {
      * from an earlier use leaks through.
      */
     public static ZoomStep obtain(int type, float delta) {
-        ZoomStep step = (ZoomStep) POOL.b();
+        ZoomStep step = (ZoomStep) POOL.acquire();
         if (step == null) {
             step = new ZoomStep(type);
             step.delta = delta;
@@ -33,15 +35,15 @@ public final class ZoomStep extends v0 {
     // Keeps the value within [0, 80] and stops a decrease from above 40 at 40.
     @Override
     public final void b(GLMapState mapState) {
-        float target = mapState.a() + this.delta;
+        float target = mapState.getCameraDegree() + this.delta;
         if (target < 0.0f) {
             target = 0.0f;
         } else if (target > 80.0f) {
             target = 80.0f;
-        } else if (mapState.a() > 40.0f && target > 40.0f && mapState.a() > target) {
+        } else if (mapState.getCameraDegree() > 40.0f && target > 40.0f && mapState.getCameraDegree() > target) {
             target = 40.0f;
         }
-        mapState.h(target);
-        mapState.e();
+        mapState.setCameraDegree(target);
+        mapState.recalculate();
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.concurrent.locks.ReentrantLock;
@@ -82,7 +83,7 @@ public final class n60 {
      * Marks slot i and creates an empty file if absent, so the returned path exists. For the r60
      * editor, i must be 0 or 1.
      */
-    public final Path c(int i) {
+    public final Path c(int i) throws IOException {
         r60 store = (r60) this.d;
         Path path;
         synchronized (store) {

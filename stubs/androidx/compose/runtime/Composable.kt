@@ -14,7 +14,7 @@ interface ScopeUpdateScope {
     fun updateScope(block: (Composer, Int) -> Unit)
 }
 
-/** The composer the compiler plugin threads through every @Composable call. */
+/** The composer the compiler plugin threads through every @Composable call; unnamed.UiComposer implements it. */
 interface Composer {
     val skipping: Boolean
     val defaultsInvalid: Boolean
@@ -44,9 +44,8 @@ interface Composer {
     fun joinKey(left: Any?, right: Any?): Any = if (left == null) (right ?: Unit) else if (right == null) left else listOf(left, right)
 
     companion object {
-        val Empty: Any = object {
-            override fun toString() = "Empty"
-        }
+        /** The same object as the Java code's ax.a. */
+        val Empty: Any get() = unnamed.ax.a
     }
 }
 
@@ -71,3 +70,18 @@ inline fun <T> remember(crossinline calculation: () -> T): T =
 @Composable
 inline fun <T> remember(key1: Any?, crossinline calculation: () -> T): T =
     currentComposer.cache(currentComposer.changed(key1)) { calculation() }
+
+@Composable
+inline fun <T> remember(key1: Any?, key2: Any?, crossinline calculation: () -> T): T =
+    currentComposer.cache(currentComposer.changed(key1) or currentComposer.changed(key2)) { calculation() }
+
+@Composable
+inline fun <T> remember(key1: Any?, key2: Any?, key3: Any?, crossinline calculation: () -> T): T =
+    currentComposer.cache(currentComposer.changed(key1) or currentComposer.changed(key2) or currentComposer.changed(key3)) { calculation() }
+
+@Composable
+inline fun <T> remember(vararg keys: Any?, crossinline calculation: () -> T): T {
+    var invalid = false
+    for (key in keys) invalid = invalid or currentComposer.changed(key)
+    return currentComposer.cache(invalid) { calculation() }
+}

@@ -7,18 +7,13 @@ import androidx.compose.runtime.Composer
 @Target(AnnotationTarget.CLASS)
 annotation class StabilityInferred(val parameters: Int)
 
-/** A composable lambda: the plugin wraps each @Composable lambda literal in one. */
+/** A composable lambda: the plugin wraps each @Composable lambda literal in one (unnamed.yv implements it). */
 interface ComposableLambda :
-    Function2<Composer, Int, Any?>, Function3<Any?, Composer, Int, Any?>, Function4<Any?, Any?, Composer, Int, Any?>
+    Function2<Any?, Any?, Any?>, Function3<Any?, Any?, Any?, Any?>, Function4<Any?, Any?, Any?, Any?, Any?>,
+    Function5<Any?, Any?, Any?, Any?, Any?, Any?>, Function6<Any?, Any?, Any?, Any?, Any?, Any?, Any?>
 
 fun composableLambda(composer: Composer, key: Int, tracked: Boolean, block: Any): ComposableLambda =
-    composableLambdaFactory(key, tracked, block, composer)
+    unnamed.yv.remember(key, block, composer as unnamed.UiComposer)
 
 fun composableLambdaInstance(key: Int, tracked: Boolean, block: Any): ComposableLambda =
-    composableLambdaFactory(key, tracked, block, null)
-
-/** Set by the composer stand-in: builds the ComposableLambda it uses. */
-@Volatile
-var composableLambdaFactory: (Int, Boolean, Any, Composer?) -> ComposableLambda = { _, _, _, _ ->
-    throw IllegalStateException("no composer stand-in installed")
-}
+    unnamed.ComposableLambdaImpl(key, block, tracked)

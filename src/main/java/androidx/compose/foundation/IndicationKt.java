@@ -5,6 +5,7 @@ import unnamed.ComposeFactory;
 import unnamed.IndicationNodeWrapper;
 import unnamed.Layout2;
 import unnamed.PointerInputLambda;
+import unnamed.p71;
 import unnamed.tq0;
 import unnamed.w81;
 import unnamed.xq0;
@@ -20,7 +21,7 @@ public abstract class IndicationKt {
     /**
      * A null indication returns the modifier unchanged.
      */
-    public static final Layout2 indication(Layout2 modifier, w81 interactionSource, tq0 indication) {
+    public static final p71 indication(p71 modifier, w81 interactionSource, tq0 indication) {
         if (indication == null) {
             return modifier;
         }

@@ -1,11 +1,13 @@
 package androidx.compose.foundation;
 
+import kotlin.jvm.functions.Function0;
 import unnamed.Base64Encoder;
 import unnamed.BlendModeUtils;
 import unnamed.Layout2;
 import unnamed.PointerInputLambda;
-import unnamed.ProfileInstallerCompat;
 import unnamed.SemanticsLabelElement;
+import unnamed.d12;
+import unnamed.p71;
 import unnamed.TransitionSpec;
 import unnamed.m71;
 import unnamed.ou1;
@@ -13,7 +15,6 @@ import unnamed.tq0;
 import unnamed.w81;
 import unnamed.xq0;
 import unnamed.z02;
-import unnamed.zi0;
 
 /**
  * Static builders that append background, clickable, combined-clickable and key modifiers to an
@@ -23,20 +24,20 @@ public abstract class a {
     /**
      * Brush variant: passes color 0L with the brush and always uses Base64Encoder.defaultShape.
      */
-    public static Layout2 a(Layout2 modifier, z02 brush) {
-        ProfileInstallerCompat start = Base64Encoder.defaultShape;
+    public static Layout2 a(p71 modifier, z02 brush) {
+        TransitionSpec start = Base64Encoder.defaultShape;
         return modifier.then(new BackgroundElement(0L, brush, start, 1));
     }
 
     /**
      * Color variant: passes a null brush, so the color alone paints the background.
      */
-    public static final Layout2 b(Layout2 me, long color, TransitionSpec shape) {
+    public static final Layout2 b(p71 me, long color, d12 shape) {
         return me.then(new BackgroundElement(color, null, shape, 2));
     }
 
-    public static Layout2 c(long color, Layout2 me) {
-        ProfileInstallerCompat shape = Base64Encoder.defaultShape;
+    public static Layout2 c(long color, p71 me) {
+        TransitionSpec shape = Base64Encoder.defaultShape;
         return b(me, color, shape);
     }
 
@@ -45,7 +46,7 @@ public abstract class a {
      * means no indication. Any other type is applied ahead of the clickable on the same source, so
      * both see the same presses.
      */
-    public static final Layout2 d(final Layout2 me, final w81 interactionSource, final tq0 indication, final boolean enabled, final String label, final ou1 role, final zi0 onClick) {
+    public static final Layout2 d(final p71 me, final w81 interactionSource, final tq0 indication, final boolean enabled, final String label, final ou1 role, final Function0 onClick) {
         Layout2 modifier;
         if (indication instanceof xq0) {
             modifier = new ClickableElement(interactionSource, (xq0) indication, enabled, label, role, onClick);
@@ -68,7 +69,7 @@ public abstract class a {
      * Bits in i mark defaulted arguments: 4 forces enabled to true, 16 forces role to null, and
      * label is always null. For example, i = 20 applies both.
      */
-    public static Layout2 e(Layout2 me, w81 interactionSource, tq0 indication, boolean enabled, ou1 role, zi0 onClick, int i) {
+    public static Layout2 e(p71 me, w81 interactionSource, tq0 indication, boolean enabled, ou1 role, Function0 onClick, int i) {
         if ((i & 4) != 0) {
             enabled = true;
         }
@@ -78,7 +79,7 @@ public abstract class a {
     /**
      * Bit 1 in i forces z to true and bit 2 forces label to null. For example, i = 3 applies both.
      */
-    public static Layout2 f(String label, boolean z, Layout2 modifier, zi0 function0, int i) {
+    public static Layout2 f(String label, boolean z, p71 modifier, Function0 function0, int i) {
         if ((i & 1) != 0) {
             z = true;
         }
@@ -92,7 +93,7 @@ public abstract class a {
      * Same dispatch as d, but it returns a standalone modifier that the caller must chain. The
      * element's argument order is onClickLabel, onLongClick, onLongClickLabel, onClick.
      */
-    public static final Layout2 g(final w81 interactionSource, final tq0 indication, final String onClickLabel, final String onLongClickLabel, final zi0 onClick, final zi0 onLongClick) {
+    public static final Layout2 g(final w81 interactionSource, final tq0 indication, final String onClickLabel, final String onLongClickLabel, final Function0 onClick, final Function0 onLongClick) {
         if (indication instanceof xq0) {
             return new CombinedClickableElement(interactionSource, (xq0) indication, onClickLabel, onLongClick, onLongClickLabel, onClick);
         }
@@ -106,7 +107,7 @@ public abstract class a {
         return BlendModeUtils.composed(other, new c(indication, onClickLabel, onLongClick, onLongClickLabel, onClick));
     }
 
-    public static Layout2 h(Layout2 modifier, zi0 onKeyDown, zi0 onKeyUp) {
+    public static Layout2 h(p71 modifier, Function0 onKeyDown, Function0 onKeyUp) {
         return BlendModeUtils.composed(modifier, new PointerInputLambda(0, onKeyDown, onKeyUp));
     }
 }

@@ -1,28 +1,28 @@
 package androidx.compose.foundation;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 import unnamed.ComposerEmpty;
-import unnamed.LambdaBase;
 import unnamed.Layout2;
-import unnamed.ej0;
 import unnamed.fx;
 import unnamed.m71;
 import unnamed.ou1;
 import unnamed.tq0;
 import unnamed.w81;
-import unnamed.zi0;
 
 /**
  * Composed body for d when the indication is neither xq0 nor null and no interaction source was
  * supplied.
  */
-public final class b extends LambdaBase implements ej0 {
+public final class b extends Lambda implements Function3 {
     public final tq0 d;
     public final boolean e_2;
     public final String f;
     public final ou1 g;
-    public final zi0 h;
+    public final Function0 h;
 
-    public b(final tq0 indication, final boolean enabled, final String label, final ou1 role, final zi0 onClick) {
+    public b(final tq0 indication, final boolean enabled, final String label, final ou1 role, final Function0 onClick) {
         super(3);
         this.d = indication;
         this.e_2 = enabled;

@@ -1,27 +1,27 @@
 package androidx.compose.foundation;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 import unnamed.ComposerEmpty;
-import unnamed.LambdaBase;
 import unnamed.Layout2;
-import unnamed.ej0;
 import unnamed.fx;
 import unnamed.m71;
 import unnamed.tq0;
 import unnamed.w81;
-import unnamed.zi0;
 
 /**
  * Composed body for g. It mirrors b but builds a CombinedClickableElement with the same argument
  * order.
  */
-public final class c extends LambdaBase implements ej0 {
+public final class c extends Lambda implements Function3 {
     public final tq0 d;
     public final String e_2;
-    public final zi0 f;
+    public final Function0 f;
     public final String g;
-    public final zi0 h;
+    public final Function0 h;
 
-    public c(final tq0 indication, final String onClickLabel, final zi0 onLongClick, final String onLongClickLabel, final zi0 onClick) {
+    public c(final tq0 indication, final String onClickLabel, final Function0 onLongClick, final String onLongClickLabel, final Function0 onClick) {
         super(3);
         this.d = indication;
         this.e_2 = onClickLabel;

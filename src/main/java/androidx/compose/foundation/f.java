@@ -1,9 +1,9 @@
 package androidx.compose.foundation;
 
-import unnamed.AndroidUtils;
-import unnamed.LambdaBase;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+import unnamed.ScrollContainer;
 import unnamed.Layout2;
-import unnamed.ej0;
 import unnamed.fx;
 import unnamed.ig1;
 import unnamed.tx1;
@@ -12,7 +12,7 @@ import unnamed.tx1;
  * Composed scroll body: semantics and the scroll container wrap first, then the scrolling layout
  * element.
  */
-public final class f extends LambdaBase implements ej0 {
+public final class f extends Lambda implements Function3 {
     public final tx1 d;
     public final boolean e;
 
@@ -31,7 +31,7 @@ public final class f extends LambdaBase implements ej0 {
         boolean isUsable = true;
         // isVertical selects the orientation for both the container and the layout element.
         // isUsable is always true here.
-        Layout2 then = AndroidUtils.scrollContainer(new ScrollSemanticsElement(d, e), d, e ? ig1.Vertical : ig1.Horizontal, isUsable, null, d.interactions, null, composer, 64).then(new ScrollingLayoutElement(d, e));
+        Layout2 then = ScrollContainer.scrollContainer(new ScrollSemanticsElement(d, e), d, e ? ig1.Vertical : ig1.Horizontal, isUsable, null, d.interactions, null, composer, 64).then(new ScrollingLayoutElement(d, e));
         composer.endReplaceableGroup(false);
         return then;
     }

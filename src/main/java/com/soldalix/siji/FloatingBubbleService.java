@@ -17,7 +17,7 @@ import android.view.Gravity;
 import android.view.WindowManager;
 import android.widget.PopupWindow;
 
-import unnamed.BubbleProgressView;
+import unnamed.BubbleView;
 import unnamed.BubbleTouchListener;
 import unnamed.NotificationBuilder;
 import unnamed.PostTask;
@@ -29,7 +29,7 @@ import unnamed.PostTask;
 public class FloatingBubbleService extends Service {
     public WindowManager windowManager;
     public WindowManager.LayoutParams layoutParams;
-    public BubbleProgressView bubbleView, attachedBubble;
+    public BubbleView bubbleView, attachedBubble;
     public PopupWindow popupWindow;
     public int lastX, lastY;
     public float touchOffsetX, touchOffsetY;
@@ -97,7 +97,7 @@ public class FloatingBubbleService extends Service {
         if (attachedBubble != null || windowManager == null) return;
         int size = dpToPx(52);
 
-        bubbleView = new BubbleProgressView(this);
+        bubbleView = new BubbleView(this);
         WindowManager.LayoutParams vlp = new WindowManager.LayoutParams(size, size);
         bubbleView.setLayoutParams(vlp);
         // Both fields must point at the view before refreshBubble, which reads bubbleView.

@@ -1,5 +1,6 @@
 package com.soldalix.siji;
 
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import android.app.Application;
 import android.content.Intent;
 import android.content.res.Resources;
@@ -32,7 +33,6 @@ import unnamed.g62;
 import unnamed.ha0;
 import unnamed.ia0;
 import unnamed.j32;
-import unnamed.l12;
 import unnamed.l41;
 import unnamed.l82;
 import unnamed.yw;
@@ -42,8 +42,8 @@ import unnamed.yw;
  * through shared flows.
  */
 public final class MainActivity extends ScanController {
-    public final l12 routeChannel = AgentChatSupport.newSharedFlow(8, 5, null);
-    public final l12 wechatCodeChannel = AgentChatSupport.newSharedFlow(4, 5, null);
+    public final MutableSharedFlow routeChannel = AgentChatSupport.newSharedFlow(8, 5, null);
+    public final MutableSharedFlow wechatCodeChannel = AgentChatSupport.newSharedFlow(4, 5, null);
 
     // 在 handleIntent 中处理路由和 URL 参数
     public final void handleIntent(Intent intent) {
@@ -51,7 +51,7 @@ public final class MainActivity extends ScanController {
         if (intent == null) return;
         // 路由跳转参数
         String route = intent.getStringExtra("msapp_route");
-        if (route != null) routeChannel.send(route);
+        if (route != null) routeChannel.tryEmit(route);
         // URL 埋点参数
         Uri uri = intent.getData();
         // Precedence: the utm_source query parameter, then the from query parameter, then a
@@ -84,7 +84,7 @@ public final class MainActivity extends ScanController {
             // The code is forwarded only when takeWeChatState accepts the returned state, which
             // may be null.
             if (!g62.isBlank(code) && app != null && ((LocalStore) app.getContainer().localStore).takeWeChatState(state)) {
-                this.wechatCodeChannel.send(code);
+                this.wechatCodeChannel.tryEmit(code);
             }
         }
     }

@@ -40,10 +40,10 @@ import unnamed.ProcessLifecycle;
 import unnamed.SchemaMigration;
 import unnamed.SessionStore2;
 import unnamed.ThrowHelpers;
-import unnamed.TypeRef;
+import kotlin.reflect.KClass;
 import unnamed.TypeRefs;
 import unnamed.g62;
-import unnamed.tu1;
+import unnamed.JournalMode;
 
 public final class MsApplication extends Application {
     public AppContainer container;
@@ -69,7 +69,7 @@ public final class MsApplication extends Application {
             c.localStore = new LocalStore(this);
             c.apiClientFactory = new ApiClientFactory(this);
             if (g62.isBlank("msapp.db")) {
-                ThrowHelpers.fail("Cannot build a database with null or empty name. If you are trying to create an in memory database, use Room.inMemoryDatabaseBuilder");
+                ThrowHelpers.throwIllegalArgument("Cannot build a database with null or empty name. If you are trying to create an in memory database, use Room.inMemoryDatabaseBuilder");
                 throw null;
             }
             ArrayList callbacks = new ArrayList<>();
@@ -80,7 +80,7 @@ public final class MsApplication extends Application {
             Set destructiveFromVersions = new LinkedHashSet<>();
             LinkedHashSet migrationVersions = new LinkedHashSet<>();
             ArrayList autoMigrationSpecs = new ArrayList<>();
-            TypeRef databaseType = TypeRefs.of(AppDatabase.class);
+            KClass databaseType = TypeRefs.of(AppDatabase.class);
             // Upgrades run 1→2 and 2→3. The loop bounds of 2 must match this array's length.
             SchemaMigration[] migrationArray = {new SchemaMigration(1, 2, 0), new SchemaMigration(2, 3, 1)};
             for (int i = 0; i < 2; i++) {
@@ -111,7 +111,7 @@ public final class MsApplication extends Application {
             // Uses write-ahead logging unless the device is low-RAM or no ActivityManager was
             // returned, in which case it uses TRUNCATE.
             DatabaseConfig config = new DatabaseConfig(this, "msapp.db", helperFactory, migrations, callbacks, false,
-                    manager != null && !manager.isLowRamDevice() ? tu1.WRITE_AHEAD_LOGGING : tu1.TRUNCATE,
+                    manager != null && !manager.isLowRamDevice() ? JournalMode.WRITE_AHEAD_LOGGING : JournalMode.TRUNCATE,
                     executor, executor, null, true, false, destructiveFromVersions, null, null, null,
                     typeConverters, autoMigrationSpecs, false, null, null);
 
@@ -140,10 +140,10 @@ public final class MsApplication extends Application {
                 throw new RuntimeException("Cannot find implementation for " + dbClass.getCanonicalName() + ". " + implSimpleName
                         + " does not exist. Is Room annotation processor correctly configured?", e);
             } catch (IllegalAccessException e) {
-                ThrowHelpers.failWithCause("Cannot access the constructor ", dbClass.getCanonicalName(), e);
+                ThrowHelpers.throwRuntimeWithCause("Cannot access the constructor ", dbClass.getCanonicalName(), e);
                 throw null;
             } catch (InstantiationException e) {
-                ThrowHelpers.failWithCause("Failed to create an instance of ", dbClass.getCanonicalName(), e);
+                ThrowHelpers.throwRuntimeWithCause("Failed to create an instance of ", dbClass.getCanonicalName(), e);
                 throw null;
             }
             GeneratedDatabase generated = (GeneratedDatabase) instance;
@@ -152,7 +152,7 @@ public final class MsApplication extends Application {
             AppDatabase database = (AppDatabase) generated;
 
             // The network module and the repository share the same session store instance.
-            NetworkModule module = new NetworkModule((SessionStore2) c.sessionStore, "https://service.example/api");
+            NetworkModule module = new NetworkModule((SessionStore2) c.sessionStore, unnamed.Config.apiBase("https://service.example/api"));
             DispatchApi api = module.getApi();
             c.api = api;
             OkHttpClient http = module.getHttp();

@@ -135,6 +135,9 @@ interface DispatchApi {
     @POST("channel-datasource/ai-dispatch/me/hotspots/presence")
     suspend fun hotspotPresence(@Body body: HotspotPresenceRequest): ApiEnvelope<JsonObject>
 
+    @POST("channel-datasource/ai-dispatch/me/hotspots/presence")
+    suspend fun reportHotspotPresence(@Body body: JsonObject): ApiEnvelope<JsonObject>
+
     @POST("channel-datasource/ai-dispatch/me/hotspots/signals")
     suspend fun hotspotSignal(@Body body: JsonObject): ApiEnvelope<JsonObject>
 

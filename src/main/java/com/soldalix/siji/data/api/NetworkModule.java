@@ -14,10 +14,10 @@ import okhttp3.Response;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
-import unnamed.StringUtils;
-import unnamed.StringMatchUtils;
-import unnamed.SessionStore;
-import unnamed.AppUtils;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+
+import unnamed.SessionStore2;
 
 /**
  * Holds one OkHttpClient and the Retrofit DispatchApi built on it, so API calls share its timeouts
@@ -28,15 +28,15 @@ public final class NetworkModule {
    private final OkHttpClient http;
    public static final int $stable = 8;
 
-   public NetworkModule(SessionStore store, String baseUrl) {
+   public NetworkModule(SessionStore2 store, String baseUrl) {
       OkHttpClient.Builder builder = new OkHttpClient.Builder();
       TimeUnit unit = TimeUnit.SECONDS;
       // callTimeout of 50 s caps the whole call, so it ends before connect, write and read could
       // each use their full limits (20 + 30 + 45 s). Only HTTP/1.1 is offered.
-      builder = builder.connectTimeout(20L, unit).readTimeout(45L, unit).writeTimeout(30L, unit).callTimeout(50L, unit).protocols(AppUtils.listOf(Protocol.HTTP_1_1)).addInterceptor((chain) -> http$lambda$1(store, chain));
+      builder = builder.connectTimeout(20L, unit).readTimeout(45L, unit).writeTimeout(30L, unit).callTimeout(50L, unit).protocols(CollectionsKt.listOf(Protocol.HTTP_1_1)).addInterceptor((chain) -> http$lambda$1(store, chain));
       this.http = builder.build();
       String url = baseUrl;
-      if (!StringMatchUtils.endsWith(baseUrl, "/", false)) {
+      if (!StringsKt.endsWith(baseUrl, "/", false)) {
          url = baseUrl + '/';
       }
 
@@ -45,16 +45,16 @@ public final class NetworkModule {
    }
 
    // Adds the JSON accept header and, when present, the session's bearer token and driver id.
-   private static final Response http$lambda$1(SessionStore store, Interceptor.Chain chain) throws IOException {
+   private static final Response http$lambda$1(SessionStore2 store, Interceptor.Chain chain) throws IOException {
       // The session is read on every request, so a new token or driver id applies without
       // rebuilding the client. Blank values leave their header off.
       Session session = store.session;
       Request.Builder builder = chain.request().newBuilder().header("Accept", "application/json");
-      if (!StringUtils.isBlank(session.getToken())) {
+      if (!StringsKt.isBlank(session.getToken())) {
          builder.header("Authorization", "Bearer " + session.getToken());
       }
 
-      if (!StringUtils.isBlank(session.getDriverId())) {
+      if (!StringsKt.isBlank(session.getDriverId())) {
          builder.header("x-driver-id", session.getDriverId());
       }
 

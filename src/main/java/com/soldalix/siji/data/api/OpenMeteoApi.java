@@ -1,9 +1,9 @@
 package com.soldalix.siji.data.api;
 
+import kotlin.coroutines.Continuation;
 import retrofit2.http.GET;
 import retrofit2.http.Url;
 
-import unnamed.Continuation;
 
 public interface OpenMeteoApi {
    /**

@@ -1,5 +1,6 @@
 package com.soldalix.siji.data.local;
 
+import kotlin.collections.MapsKt;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
@@ -9,12 +10,11 @@ import java.util.Map;
 import java.util.Set;
 
 import unnamed.AppUtils;
-import unnamed.ArrayListBuilder;
-import unnamed.ClassRef;
+import kotlin.collections.builders.ListBuilder;
+import kotlin.reflect.KClass;
 import unnamed.CloseableUtils;
 import unnamed.ColumnInfo;
 import unnamed.CursorUtils;
-import unnamed.EmptyMaps;
 import unnamed.ForeignKey;
 import unnamed.ForeignKeyColumn;
 import unnamed.IndexInfo;
@@ -22,12 +22,12 @@ import unnamed.Initializer;
 import unnamed.InvalidationTracker;
 import unnamed.LazyImpl;
 import unnamed.LazyValue;
-import unnamed.MapBuilder;
+import kotlin.collections.builders.MapBuilder;
 import unnamed.OpenDelegate;
-import unnamed.Reflection;
+import kotlin.jvm.internal.Reflection;
 import unnamed.SchemaMigration;
 import unnamed.SchemaReader;
-import unnamed.SetBuilder;
+import kotlin.collections.builders.SetBuilder;
 import unnamed.SetUtils;
 import unnamed.SqlUtils;
 import unnamed.StringMatchUtils;
@@ -61,7 +61,7 @@ public final class AppDatabase_Impl extends AppDatabase {
   }
 
    @Override
-   public List<SchemaMigration> createAutoMigrations(Map<ClassRef, Object> autoMigrationSpecs) {
+   public List<SchemaMigration> createAutoMigrations(Map<KClass, Object> autoMigrationSpecs) {
       // No automatic migrations are declared.
       return new ArrayList<>();
    }
@@ -113,7 +113,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         @Override
         public void onPreMigrate(final SupportDb db) {
           // drop leftover FTS content sync triggers before migrating
-          ArrayListBuilder _triggers = AppUtils.newListBuilder();
+          ListBuilder _triggers = AppUtils.newListBuilder();
           // Trigger names are collected and the cursor closed before any DROP, so the schema is
           // not changed while sqlite_master is being read.
           SupportCursor _triggerCursor = db.prepare("SELECT name FROM sqlite_master WHERE type = 'trigger'");
@@ -173,7 +173,7 @@ public final class AppDatabase_Impl extends AppDatabase {
             // No rows means the table does not exist; the empty map then cannot equal the expected
             // columns.
             if (!_columnCursor.step()) {
-              _existingColumns = EmptyMaps.INSTANCE;
+              _existingColumns = MapsKt.emptyMap();
             } else {
               int _nameIndex = CursorUtils.columnIndexOf(_columnCursor, "name");
               int _typeIndex = CursorUtils.columnIndexOf(_columnCursor, "type");
@@ -307,16 +307,16 @@ public final class AppDatabase_Impl extends AppDatabase {
   }
 
   @Override
-  public Map<ClassRef, List<ClassRef>> getRequiredTypeConverterClasses() {
-    final Map<ClassRef, List<ClassRef>> _typeConvertersMap = new LinkedHashMap<ClassRef, List<ClassRef>>();
+  public Map<KClass, List<KClass>> getRequiredTypeConverterClasses() {
+    final Map<KClass, List<KClass>> _typeConvertersMap = new LinkedHashMap<KClass, List<KClass>>();
     // Registers the converters LedgerDao needs, keyed by its class.
     _typeConvertersMap.put(Reflection.getOrCreateKotlinClass(LedgerDao.class), LedgerDao_Impl.Companion.getRequiredConverters());
     return _typeConvertersMap;
   }
 
   @Override
-  public Set<ClassRef> getRequiredAutoMigrationSpecClasses() {
-    final Set<ClassRef> _autoMigrationSpecsSet = new LinkedHashSet<ClassRef>();
+  public Set<KClass> getRequiredAutoMigrationSpecClasses() {
+    final Set<KClass> _autoMigrationSpecsSet = new LinkedHashSet<KClass>();
     return _autoMigrationSpecsSet;
   }
 

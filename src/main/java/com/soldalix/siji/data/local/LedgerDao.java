@@ -1,10 +1,10 @@
 package com.soldalix.siji.data.local;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
 import java.util.List;
 
-import unnamed.AppContext;
-import unnamed.Continuation;
-import unnamed.Unit;
 
 /**
  * 账本访问对象。
@@ -23,7 +23,7 @@ public interface LedgerDao {
     /**
      * Does not suspend; it returns its result directly.
      */
-    public AppContext observeForOwner(String driverId);
+    public Flow observeForOwner(String driverId);
 
     public Object all(String driverId, Continuation<? super List<LedgerEntity>> $completion);
 

@@ -1,35 +1,35 @@
 package com.soldalix.siji.data.local;
 
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.Flow;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import unnamed.CoroutineSingletons;
 import unnamed.EntityInsertionAdapter;
 import unnamed.ProducerFlow;
 import unnamed.FlowDefaults;
 import unnamed.Base64Encoder;
-import unnamed.BufferPolicy;
+import kotlin.coroutines.EmptyCoroutineContext;
 import unnamed.InvalidationTracker;
 import unnamed.TableObserverFlow;
-import unnamed.EmptyList;
 import unnamed.RoomSupport;
-import unnamed.Channel;
+import kotlinx.coroutines.channels.Channel;
 import unnamed.ChannelHolder;
-import unnamed.Pair2;
 import unnamed.MultiTaskContinuation;
 import unnamed.SQLiteStatement;
-import unnamed.Continuation;
-import unnamed.StepRunner;
-import unnamed.AppContext;
+import unnamed.TableTracker;
 import unnamed.FlowMerge;
 import unnamed.GeneratedDatabase;
-import unnamed.OverflowStrategy;
+import kotlinx.coroutines.channels.BufferOverflow;
 import unnamed.ChannelFlow;
 import unnamed.CoroutineBuilders;
-import unnamed.Unit;
 import unnamed.ObservableFlow;
-import unnamed.TypeConverter;
+import kotlin.reflect.KClass;
 
 /**
  * Room-style DAO for the `ledger` table. Write methods run with the flags false, true and read
@@ -65,7 +65,7 @@ public final class LedgerDao_Impl implements LedgerDao {
         statement.bindText(2, entity.getType());
         statement.bindText(3, entity.getCategory());
         // binds the amount column (index 4)
-        statement.B(entity.getAmount());
+        statement.bindDouble(4, entity.getAmount());
         statement.bindText(5, entity.getNote());
         statement.bindText(6, entity.getDate());
         statement.bindLong(7, entity.getCreatedAt());
@@ -490,7 +490,7 @@ public final class LedgerDao_Impl implements LedgerDao {
   }
 
   @Override
-  public AppContext observeForOwner(final String ownerDriverId) {
+  public Flow observeForOwner(final String ownerDriverId) {
     // Same text as the query in all(). It is re-run each time the observed tables report a change.
     final String _sql = "SELECT * FROM ledger WHERE deleted = 0 AND ownerDriverId = ? ORDER BY date DESC, createdAt DESC";
     final GeneratedDatabase _db = db;
@@ -499,13 +499,13 @@ public final class LedgerDao_Impl implements LedgerDao {
     final String[] _tableNames = {"ledger"};
     final InvalidationTracker _invalidationTracker = _db.getInvalidationTracker();
     final String[] _tables = Arrays.copyOf(_tableNames, 1);
-    final StepRunner _tracker = _invalidationTracker.c;
-    final Pair2 _resolved = _tracker.resolveTableIds(_tables);
-    final String[] _resolvedNames = (String[]) _resolved.first;
-    final int[] _tableIds = (int[]) _resolved.second;
+    final TableTracker _tracker = _invalidationTracker.c;
+    final Pair _resolved = _tracker.resolveTableIds(_tables);
+    final String[] _resolvedNames = (String[]) _resolved.getFirst();
+    final int[] _tableIds = (int[]) _resolved.getSecond();
     TableObserverFlow _multiInstanceFlow = null;
     final MultiTaskContinuation _producer = new MultiTaskContinuation(_tracker, _tableIds, _resolvedNames, null, 20);
-    AppContext _flow = new ProducerFlow(_producer, 1);
+    Flow _flow = new ProducerFlow(_producer, 1);
     // with a multi-instance client, its notifications are merged into the local tracker flow
     final ChannelHolder _client = _invalidationTracker.i;
     // The second flow is only built and merged when a client is present; otherwise the local flow
@@ -515,14 +515,14 @@ public final class LedgerDao_Impl implements LedgerDao {
       _multiInstanceFlow = new TableObserverFlow(_channel, _resolvedNames, 0);
     }
     if (_multiInstanceFlow != null) {
-      final AppContext[] _flows = {_flow, _multiInstanceFlow};
+      final Flow[] _flows = {_flow, _multiInstanceFlow};
       final int _concurrency = FlowDefaults.DEFAULT_CONCURRENCY;
       final FlowMerge _merge = new FlowMerge(_flows, 0);
-      final OverflowStrategy _overflow = OverflowStrategy.SUSPEND;
-      final BufferPolicy _context = BufferPolicy.DEFAULT;
+      final BufferOverflow _overflow = BufferOverflow.SUSPEND;
+      final EmptyCoroutineContext _context = EmptyCoroutineContext.INSTANCE;
       _flow = new ChannelFlow(_merge, _context, -2, _overflow, 1);
     }
-    final AppContext _conflated = Base64Encoder.buffer(_flow, -1);
+    final Flow _conflated = Base64Encoder.buffer(_flow, -1);
     return new ObservableFlow(_conflated, _db, (_connection) -> {
       final SQLiteStatement _stmt = _connection.prepare(_sql);
       try {
@@ -595,7 +595,7 @@ public final class LedgerDao_Impl implements LedgerDao {
      * Empty because every column maps directly to text, long or double, with booleans stored as
      * 0/1.
      */
-    public final List<TypeConverter> getRequiredConverters() {
+    public final List<KClass> getRequiredConverters() {
       return EmptyList.INSTANCE;
     }
   }

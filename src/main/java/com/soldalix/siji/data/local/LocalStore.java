@@ -1,5 +1,6 @@
 package com.soldalix.siji.data.local;
 
+import kotlin.Pair;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.net.Uri;
@@ -29,7 +30,6 @@ import unnamed.g62;
 import unnamed.j20;
 import unnamed.kb0;
 import unnamed.lb0;
-import unnamed.ni1;
 import unnamed.o62;
 import unnamed.ot;
 import unnamed.pb0;
@@ -332,9 +332,9 @@ public final class LocalStore {
         }
     }
 
-    public final ni1 loadHotspotCache(final String openId) {
+    public final Pair loadHotspotCache(final String openId) {
         final String cacheOwner = this.cacheOwner(openId);
-        ni1 to = null;
+        Pair to = null;
         String raw2 = this.prefs.getString("cache_hotspot_" + cacheOwner, (String)null);
         if (raw2 != null) {
             String s = AgentChatSupport.decryptSessionString(raw2);
@@ -344,7 +344,7 @@ public final class LocalStore {
             if (!g62.J(raw2)) {
                 // A missing timestamp reads as 0.
                 final Long valueOf = this.prefs.getLong("cache_hotspot_time_" + cacheOwner, 0L);
-                to = new ni1(raw2, valueOf);
+                to = new Pair(raw2, valueOf);
             }
         }
         return to;

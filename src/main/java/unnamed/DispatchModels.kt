@@ -1,0 +1,28 @@
+package unnamed
+
+import com.soldalix.siji.data.api.HotspotFeed
+import com.soldalix.siji.data.api.LoginCandidate
+
+/** A hotspot feed and when it was fetched (ms). */
+data class CachedFeed(val data: HotspotFeed?, val fetchedAtMs: Long)
+
+/** One named event of the hotspot recommendation stream before its result. */
+data class HotspotFeedChunk(val stage: String? = null, val message: String? = null, val token: String? = null)
+
+data class GeoLocation(
+    val latitude: Double,
+    val longitude: Double,
+    val city: String? = null,
+    val district: String? = null,
+    val address: String? = null,
+)
+
+/** Outcomes of DispatchRepository.handleLoginResult. */
+data class LoginSuccess(val driverId: String, val driverName: String, val phone: String)
+
+data class LoginFailure(val message: String)
+
+data class LoginSelectDriver(val candidates: List<LoginCandidate>, val message: String?)
+
+/** Result of the server connection check. */
+data class ConnectionResult(val message: String, val address: String, val reachable: Boolean)

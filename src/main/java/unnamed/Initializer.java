@@ -1,0 +1,27 @@
+package unnamed;
+
+import com.soldalix.siji.data.local.AppDatabase_Impl;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Lazy initializers; kind picks what is created for owner (1: AppDatabase_Impl's ledger DAO).
+ */
+public final class Initializer implements Function0<Object> {
+    private final Object owner;
+    private final int kind;
+
+    public Initializer(Object owner, int kind) {
+        this.owner = owner;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        switch (kind) {
+            case 1:
+                return AppDatabase_Impl.createLedgerDao((AppDatabase_Impl) owner);
+            default:
+                throw new IllegalStateException("no initializer of kind " + kind);
+        }
+    }
+}

@@ -1,0 +1,41 @@
+// Stand-in for Room's TableInfo.ForeignKey.
+package unnamed;
+
+import java.util.List;
+import java.util.Objects;
+
+public final class ForeignKey {
+    public final String referenceTable;
+    public final String onDelete;
+    public final String onUpdate;
+    public final List<String> columnNames;
+    public final List<String> referenceColumnNames;
+
+    public ForeignKey(String referenceTable, String onDelete, String onUpdate, List<String> columnNames,
+            List<String> referenceColumnNames) {
+        this.referenceTable = referenceTable;
+        this.onDelete = onDelete;
+        this.onUpdate = onUpdate;
+        this.columnNames = columnNames;
+        this.referenceColumnNames = referenceColumnNames;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (!(other instanceof ForeignKey)) return false;
+        ForeignKey o = (ForeignKey) other;
+        return referenceTable.equals(o.referenceTable) && onDelete.equals(o.onDelete) && onUpdate.equals(o.onUpdate)
+                && columnNames.equals(o.columnNames) && referenceColumnNames.equals(o.referenceColumnNames);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(referenceTable, onDelete, onUpdate, columnNames, referenceColumnNames);
+    }
+
+    @Override
+    public String toString() {
+        return "ForeignKey{referenceTable='" + referenceTable + "', onDelete='" + onDelete + "', onUpdate='" + onUpdate
+                + "', columnNames=" + columnNames + ", referenceColumnNames=" + referenceColumnNames + "}";
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's Alignment.Horizontal, another name of it.
+package unnamed;
+
+public interface HorizontalAlign extends bm {
+}

@@ -1,0 +1,19 @@
+// Stand-in for Compose UI's ComposeUiNode.Companion setters under the names the code uses for them.
+package unnamed;
+
+public class LayoutNode extends ww {
+    public static final NodeConstructor factory = b;
+    public static final NodeConstructor constructor = b;
+    public static final ComposeFn setModifier = d;
+    public static final ComposeFn modifierSetter = d;
+    public static final ComposeFn setLocals = e;
+    public static final ComposeFn setLocalMap = e;
+    public static final ComposeFn setDensity = e;
+    public static final ComposeFn localMapSetter = e;
+    public static final ComposeFn setMeasurePolicy = f;
+    public static final ComposeFn measurePolicySetter = f;
+    public static final ComposeFn setCompositeKeyHash = g;
+    public static final ComposeFn setCompositeHash = g;
+    public static final ComposeFn setLayoutDirection = g;
+    public static final ComposeFn keyHashSetter = g;
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose runtime's MutableState under the plain name the code uses.
+package unnamed;
+
+public interface MutableStateHolder<T> extends o91<T>, ReadableState<T> {
+}

@@ -1,0 +1,6 @@
+// Stand-in for Compose UI's ParentDataModifierNode.
+package unnamed;
+
+public interface ParentDataNode {
+    Object modifyParentData(Object current);
+}

@@ -1,0 +1,6 @@
+// Stand-in for a library lock released after a task runs.
+package unnamed;
+
+public interface Releasable {
+    void release();
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's Shape, another name of it.
+package unnamed;
+
+public interface RoundedShape extends d12 {
+}

@@ -1,0 +1,14 @@
+// Stand-in for Compose runtime's ScopeUpdateScope under the name the Java code uses (field form).
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public class ScopeUpdateScope extends RecomposeScopeImpl implements androidx.compose.runtime.ScopeUpdateScope {
+    public Object block;
+
+    @Override
+    public void updateScope(Function2<? super androidx.compose.runtime.Composer, ? super Integer, Unit> block) {
+        this.block = block;
+    }
+}

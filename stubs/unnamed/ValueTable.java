@@ -1,0 +1,5 @@
+// Stand-in for the AMap SDK's network response type.
+package unnamed;
+
+public class ValueTable {
+}

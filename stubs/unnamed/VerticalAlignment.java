@@ -1,0 +1,5 @@
+// Stand-in for Compose's Alignment.Vertical, another name of it.
+package unnamed;
+
+public interface VerticalAlignment extends VerticalAlign {
+}

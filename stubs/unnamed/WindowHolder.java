@@ -1,0 +1,10 @@
+// Stand-in for androidx.core's WindowInsetsControllerCompat on API 35+.
+package unnamed;
+
+import android.view.Window;
+
+public class WindowHolder extends InsetsControllerApi30 {
+    public WindowHolder(Window window) {
+        super(window);
+    }
+}

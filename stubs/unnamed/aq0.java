@@ -1,0 +1,5 @@
+// Stand-in for Coil's ImageRequest under its obfuscated name (no member is called yet).
+package unnamed;
+
+public class aq0 {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's Density under its obfuscated name.
+package unnamed;
+
+public interface i40 {
+}

@@ -1,0 +1,16 @@
+// Stand-in for androidx.activity's SystemBarStyle default detectDarkMode: night mode from the configuration.
+package unnamed;
+
+import android.content.res.Configuration;
+import android.content.res.Resources;
+
+import kotlin.jvm.functions.Function1;
+
+public final class j32 implements Function1<Resources, Boolean> {
+    public static final j32 instance = new j32();
+
+    @Override
+    public Boolean invoke(Resources resources) {
+        return (resources.getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES;
+    }
+}

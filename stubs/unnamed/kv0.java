@@ -1,0 +1,23 @@
+// Stand-in for R8-merged library helpers under one name (Navigation's navOptions ...).
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+public final class kv0 {
+    // navOptions { builder }
+    public static NavOptions e0(Function1 builder) {
+        NavOptions options = new NavOptions();
+        builder.invoke(options);
+        return options;
+    }
+
+    // updateChangedFlags: the stand-in never skips, so the flags pass through.
+    public static int r0(int flags) {
+        return flags;
+    }
+
+    // rememberComposableLambda(key, tracked = true, block)
+    public static ComposableLambdaImpl l0(int key, Object block, UiComposer composer) {
+        return yv.remember(key, block, composer);
+    }
+}

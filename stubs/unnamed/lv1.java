@@ -1,0 +1,5 @@
+// Stand-in for Compose UI's MeasurePolicy (a Row/Column/Box policy), another name of it.
+package unnamed;
+
+public interface lv1 extends e61 {
+}

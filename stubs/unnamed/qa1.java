@@ -1,0 +1,20 @@
+// Stand-in for Compose's Alignment companion constants under their obfuscated name (f..n TopStart..BottomEnd, o..q vertical, r..t horizontal).
+package unnamed;
+
+public final class qa1 {
+    public static final BoxAlignment f = new BoxAlignment(-1f, -1f);
+    public static final BoxAlignment g = new BoxAlignment(0f, -1f);
+    public static final BoxAlignment h = new BoxAlignment(1f, -1f);
+    public static final BoxAlignment i = new BoxAlignment(-1f, 0f);
+    public static final BoxAlignment j = new BoxAlignment(0f, 0f);
+    public static final BoxAlignment k = new BoxAlignment(1f, 0f);
+    public static final BoxAlignment l = new BoxAlignment(-1f, 1f);
+    public static final BoxAlignment m = new BoxAlignment(0f, 1f);
+    public static final BoxAlignment n = new BoxAlignment(1f, 1f);
+    public static final AlignBias o = new AlignBias(-1f);
+    public static final AlignBias p = new AlignBias(0f);
+    public static final AlignBias q = new AlignBias(1f);
+    public static final AlignBias r = new AlignBias(-1f);
+    public static final AlignBias s = new AlignBias(0f);
+    public static final AlignBias t = new AlignBias(1f);
+}

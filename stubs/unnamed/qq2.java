@@ -1,0 +1,21 @@
+// Stand-in for R8-merged Compose effect functions under one name (d LaunchedEffect, h SideEffect, a DisposableEffect).
+package unnamed;
+
+public class qq2 {
+    public static void d(UiComposer composer, Object block, Object key) {
+        EffectSupport.launchedEffect(composer, block, key);
+    }
+
+    public static void h(Object effect, UiComposer composer) {
+        EffectSupport.sideEffect(composer, effect);
+    }
+
+    public static void a(Object key, Object effect, UiComposer composer) {
+        EffectSupport.disposableEffect(composer, effect, key);
+    }
+
+    /** The coroutine context effects add (none beyond the main dispatcher). */
+    public static kotlin.coroutines.CoroutineContext o(UiComposer composer) {
+        return kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
+    }
+}

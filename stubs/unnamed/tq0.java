@@ -1,0 +1,5 @@
+// Stand-in for Compose foundation's Indication.
+package unnamed;
+
+public interface tq0 {
+}

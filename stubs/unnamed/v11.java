@@ -1,0 +1,5 @@
+// Stand-in for androidx.lifecycle's LifecycleOwner under its obfuscated name.
+package unnamed;
+
+public interface v11 {
+}

@@ -1,0 +1,15 @@
+// Stand-in for material3's SheetState under its obfuscated name: the sheet's current value (no dragging here).
+package unnamed;
+
+public class v12 {
+    public w12 currentValue;
+
+    public v12(w12 initialValue) {
+        this.currentValue = initialValue;
+    }
+
+    /** currentValue. */
+    public final w12 c() {
+        return currentValue;
+    }
+}

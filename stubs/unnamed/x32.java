@@ -1,0 +1,42 @@
+// Stand-in for Compose runtime's SnapshotStateList: a list whose changes recompose.
+package unnamed;
+
+import java.util.AbstractList;
+import java.util.ArrayList;
+import java.util.RandomAccess;
+
+public class x32<T> extends AbstractList<T> implements RandomAccess {
+    private final ArrayList<T> items = new ArrayList<>();
+
+    @Override
+    public T get(int index) {
+        return items.get(index);
+    }
+
+    @Override
+    public int size() {
+        return items.size();
+    }
+
+    @Override
+    public T set(int index, T element) {
+        T old = items.set(index, element);
+        CompositionRoot.invalidateAll();
+        return old;
+    }
+
+    @Override
+    public void add(int index, T element) {
+        items.add(index, element);
+        modCount++;
+        CompositionRoot.invalidateAll();
+    }
+
+    @Override
+    public T remove(int index) {
+        T old = items.remove(index);
+        modCount++;
+        CompositionRoot.invalidateAll();
+        return old;
+    }
+}

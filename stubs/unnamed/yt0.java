@@ -1,0 +1,28 @@
+// Stand-in for the library helpers R8 merged under yt0 (here: Modifier.shadow and two material icons).
+package unnamed;
+
+import androidx.compose.ui.Modifier;
+
+public final class yt0 {
+    // kotlin.text's checkRadix: the radix Long.toString is given must be 2..36.
+    public static int m(int radix) {
+        if (radix < Character.MIN_RADIX || radix > Character.MAX_RADIX) {
+            throw new IllegalArgumentException("radix " + radix + " was not in valid range 2..36");
+        }
+        return radix;
+    }
+
+    public static Layout2 U(Modifier modifier, float elevation, d12 shape, long ambientColor, long spotColor, int mask) {
+        return ShapeElement.shadow(modifier, elevation, shape, ambientColor, spotColor, mask);
+    }
+
+    /** Icons.Filled.MyLocation. */
+    public static fq0 D() {
+        return MaterialIcons.get("Filled.MyLocation");
+    }
+
+    /** Icons.Filled.LocalFireDepartment. */
+    public static fq0 B() {
+        return MaterialIcons.get("Filled.LocalFireDepartment");
+    }
+}

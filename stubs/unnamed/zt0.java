@@ -1,0 +1,52 @@
+// Stand-in for R8-merged library helpers under one name (Navigation Compose's NavHost ...).
+package unnamed;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jdk7.AutoCloseableKt;
+import android.content.Context;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+
+public final class zt0 {
+    // NavHost(navController, modifier, ..., builder): builds the route graph, shows the start
+    // destination first, then the content of the entry on top of the back stack.
+    public static void q(rb1 controller, p71 modifier, Object contentAlignment, Object route, Object enterTransition, Object exitTransition, Object sizeTransform, Function1 builder, fx composer, int changed) {
+        composer.startReplaceGroup(-1110287468);
+        // The graph is rebuilt when the builder changes, as its destinations capture its values.
+        boolean builderChanged = composer.changed(builder);
+        Object graph = composer.rememberedValue();
+        if (builderChanged || graph == ax.a) {
+            RouteGraph routes = new RouteGraph();
+            builder.invoke(routes);
+            controller.setGraph(routes);
+            graph = routes;
+            composer.updateRememberedValue(graph);
+        }
+        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+        if (context instanceof ScanController) {
+            ((ScanController) context).navController = controller;
+        }
+        xa1 entry = (xa1) u32.h(controller.D, composer).getValue();
+        if (entry != null) {
+            // Each entry keeps its own remembered state, dropped when it leaves the back stack.
+            composer.startMovableGroup(1561877245, entry);
+            lb1 destination = ((RouteGraph) graph).find(entry.e.j);
+            ((Function4) destination.content).invoke(zd.instance, entry, composer, 0);
+            composer.endMovableGroup();
+        }
+        composer.endReplaceGroup();
+    }
+
+    // Kotlin's Intrinsics.areEqual.
+    public static boolean w(Object a, Object b) {
+        return Intrinsics.areEqual(a, b);
+    }
+
+    // Kotlin's AutoCloseable.closeFinally(cause) (the end of use { }).
+    public static void x(AutoCloseable resource, Throwable cause) {
+        AutoCloseableKt.closeFinally(resource, cause);
+    }
+}
