@@ -96,6 +96,7 @@ public final class BackendServer {
     private final Map<String, Map<String, JsonObject>> ledgers = new ConcurrentHashMap<>();
     private final List<JsonObject> events = new ArrayList<>();
     private final Map<String, Route> routes = new LinkedHashMap<>();
+    private final OpenMeteoForecast weather = new OpenMeteoForecast();
     private long ledgerSeq;
     private HttpServer http;
 
@@ -106,16 +107,20 @@ public final class BackendServer {
         }
         routes.put("POST " + DISPATCH + "auth/send-code", this::sendCode);
         routes.put("POST " + DISPATCH + "auth/login", this::login);
+        routes.put("POST " + DISPATCH + "auth/login-password", this::loginPassword);
         routes.put("GET " + DISPATCH + "auth/session", call -> session(requireSession(call)));
         routes.put("POST " + DISPATCH + "xiaoqu/event", this::event);
         routes.put("POST " + DISPATCH + "me/ledger/sync", this::ledgerSync);
         routes.put("GET app-update/native-version", call -> data.get("appVersion"));
+        routes.put("GET " + DISPATCH + "weather/config", call -> weather.config(call.query.get("city")));
     }
 
     /** Starts on 127.0.0.1 and the given port (0 picks a free one). */
     public BackendServer start(int port) throws IOException {
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext(PREFIX, this::serve);
+        // The Open-Meteo replacement: OpenMeteoClient's URL moves onto the same base.
+        http.createContext(PREFIX + "v1/forecast", weather::serve);
         http.start();
         return this;
     }
@@ -225,8 +230,31 @@ public final class BackendServer {
         if (code.isEmpty() || !code.equals(codes.get(phone))) {
             throw new ApiError(401, "验证码错误或已过期");
         }
-        List<JsonObject> drivers = driversFor(phone);
-        String wanted = call.str("driverId");
+        Object out = issue(phone, driversFor(phone), call.str("driverId"));
+        codes.remove(phone);
+        return out;
+    }
+
+    /** A password login: the drivers on the phone whose password (data file "passwords", by driver id) it is. */
+    private Object loginPassword(Call call) throws ApiError {
+        String phone = phoneOf(call);
+        String password = call.str("password");
+        JsonObject passwords = data.getAsJsonObject("passwords");
+        List<JsonObject> drivers = new ArrayList<>();
+        for (JsonObject d : driversFor(phone)) {
+            JsonElement held = passwords.get(d.get("driver_id").getAsString());
+            if (held != null && !password.isEmpty() && held.getAsString().equals(password)) {
+                drivers.add(d);
+            }
+        }
+        if (drivers.isEmpty()) {
+            throw new ApiError(401, "手机号或密码错误");
+        }
+        return issue(phone, drivers, call.str("driverId"));
+    }
+
+    /** A session for the one driver (or the wanted one of several); several without a choice give candidates. */
+    private Object issue(String phone, List<JsonObject> drivers, String wanted) throws ApiError {
         JsonObject driver = null;
         for (JsonObject d : drivers) {
             if (drivers.size() == 1 || d.get("driver_id").getAsString().equals(wanted)) {
@@ -235,13 +263,12 @@ public final class BackendServer {
         }
         JsonObject out = new JsonObject();
         if (driver == null) {
-            // Several drivers share the phone: the code stays valid while the user picks one.
+            // Several drivers share the phone: a sent code stays valid while the user picks one.
             JsonArray candidates = new JsonArray();
             drivers.forEach(candidates::add);
             out.add("candidates", candidates);
             throw new ApiError(200, "该手机号下有多个司机账号，请选择", out);
         }
-        codes.remove(phone);
         String token = UUID.randomUUID().toString();
         JsonObject session = new JsonObject();
         session.addProperty("driver_id", driver.get("driver_id").getAsString());

@@ -45,4 +45,9 @@ public final class BlendModeUtils {
     public static Layout2 composed(UiComposer composer, androidx.compose.ui.Modifier modifier) {
         return materialize(composer, modifier);
     }
+
+    /** Double.roundToInt() (kotlin.math). */
+    public static int roundToInt(double value) {
+        return kotlin.math.MathKt.roundToInt(value);
+    }
 }

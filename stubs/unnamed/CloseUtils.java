@@ -18,4 +18,9 @@ public final class CloseUtils {
     public static int checkPermission(Context context, String permission) {
         return ContextCompat.checkSelfPermission(context, permission);
     }
+
+    // Compose's LaunchedEffect(key) { block }.
+    public static void effect(UiComposer composer, Object block, Object key) {
+        EffectSupport.launchedEffect(composer, block, key);
+    }
 }

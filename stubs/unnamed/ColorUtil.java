@@ -84,4 +84,9 @@ public final class ColorUtil {
     public static fq0 backIcon() {
         return MaterialIcons.get("AutoMirrored.Filled.ArrowBack");
     }
+
+    /** Color.toArgb(). */
+    public static int f0(long color) {
+        return (int) color;
+    }
 }

@@ -8,6 +8,7 @@ public class ComposeKey extends jd {
     public static final ComposeKey spacedAlignment = new ComposeKey((size, direction) -> 0);
     public static final ComposeKey spacingAlignment = spacedAlignment;
     public static final ComposeKey START_ALIGN = spacedAlignment;
+    public static final ComposeKey alignFunction = spacedAlignment;
     public static final ComposeKey key = spacedAlignment;
     public static final ComposeKey CENTER = new ComposeKey((size, direction) -> ((Integer) size) / 2);
 

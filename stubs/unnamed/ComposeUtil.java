@@ -85,4 +85,35 @@ public final class ComposeUtil {
     public static int hashOf(int value) {
         return Integer.hashCode(value);
     }
+
+    /** Updater set(compositeKeyHash) under another R8 name. */
+    public static void applyHash(int hash, UiComposer composer, int value, Object setter) {
+        applyCompositeKeyHash(hash, composer, value, setter);
+    }
+
+    /** String templates the compiler folded: "$a$b", "$a$b$c", "$n$suffix". */
+    /** "$value$suffix" for an Int (Kotlin's string template). */
+    public static String concat(int value, String suffix) {
+        return value + suffix;
+    }
+
+    public static String concat(String first, String second) {
+        return first + second;
+    }
+
+    public static String concat3(String first, String second, String third) {
+        return first + second + third;
+    }
+
+    public static String prefixed(String first, String second) {
+        return first + second;
+    }
+
+    public static String joinWith(String first, String second, String third) {
+        return first + second + third;
+    }
+
+    public static String intWithSuffix(int value, String suffix) {
+        return value + suffix;
+    }
 }

@@ -20,4 +20,9 @@ public final class IconHelper {
         node.color = tint;
         node.extras.add(icon);
     }
+
+    /** Icons.Outlined.Schedule (the feed's time cards). */
+    public static fq0 timeIcon() {
+        return MaterialIcons.get("Outlined.Schedule");
+    }
 }

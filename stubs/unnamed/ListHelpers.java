@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's Iterable.take(n) and List.getOrNull(index) as R8 left them.
+// Stand-in for Kotlin's Iterable.take(n), List.getOrNull(index) and List.last() as R8 left them.
 package unnamed;
 
 import java.util.List;
@@ -14,5 +14,9 @@ public final class ListHelpers {
 
     public static Object getOrNull(int index, List items) {
         return CollectionsKt.getOrNull(items, index);
+    }
+
+    public static Object lastOf(List items) {
+        return CollectionsKt.last(items);
     }
 }

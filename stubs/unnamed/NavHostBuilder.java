@@ -51,4 +51,59 @@ public final class NavHostBuilder {
     public static int clamp(int value, int min, int max) {
         return Math.max(min, Math.min(max, value));
     }
+
+    /** The app shell's unavailable indicator: a thin full-width indeterminate bar above the routes. */
+    public static void LoadingIndicator(int changed, fx composer) {
+        xp1.c(androidx.compose.foundation.layout.c.e(androidx.compose.foundation.layout.c.c(m71.d, 1.0f), 2.0f), l02.d(4279809382L), l02.d(4293457903L), 0, 0.0f, composer, 0);
+    }
+
+    /** The weather screen's top bar: a back arrow, the title over the subtitle, then the actions. */
+    public static void topBar(String title, String subtitle, kotlin.jvm.functions.Function0 onBack, ComposableLambdaImpl actions, Composer composer, int changed, int defaults) {
+        composer.beginNode(BlendModeUtils.materialize(composer, androidx.compose.foundation.layout.b.k(androidx.compose.foundation.layout.c.d(m71.d), 8.0f, 10.0f, 0)));
+        IconHelper.icon(WeatherIcon.Back, ColorUtil.color(4280297250L), 22.0f, androidx.compose.foundation.a.f(null, false, m71.d, onBack, 7), composer, 0);
+        composer.beginNode(BlendModeUtils.materialize(composer, SizeModifier.weight(m71.d, 1.0f)));
+        TextHelper.text(title, null, ColorUtil.color(4280297250L), SizeDp.sp(17), FontWeightStyle.bold, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 131026);
+        TextHelper.text(subtitle, null, ColorUtil.color(4285825144L), SizeDp.sp(10), null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 131058);
+        composer.endNode();
+        if (actions != null) {
+            actions.invoke(null, composer, 0);
+        }
+        composer.endNode();
+    }
+
+    /** The full-width button that hands the question to the assistant. */
+    public static void askButton(String text, boolean loading, boolean compact, kotlin.jvm.functions.Function0 onClick, Composer composer, int changed, int defaults) {
+        Layout2 shape = ClipUtils.clip(androidx.compose.foundation.layout.c.d(m71.d), RoundedShapes.rounded(14.0f));
+        composer.beginNode(BlendModeUtils.materialize(composer, androidx.compose.foundation.layout.b.i(androidx.compose.foundation.a.f(null, false,
+                androidx.compose.foundation.a.c(ColorUtil.color(4280657498L), shape), onClick, 7), 14.0f)));
+        IconHelper.icon(WeatherIcon.Chat, vt.c, 18.0f, null, composer, 0);
+        TextHelper.text(text, null, vt.c, SizeDp.sp(13), FontWeightStyle.bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131026);
+        composer.endNode();
+    }
+
+    /** The top bar under the name the other screens call it by (null actions: none). */
+    public static void HeaderBar(String title, String subtitle, kotlin.jvm.functions.Function0 onBack, ComposableLambdaImpl actions, fx composer, int changed, int defaults) {
+        topBar(title, subtitle, onBack, actions, (Composer) composer, changed, defaults);
+    }
+
+    public static void ActionButton(String text, boolean loading, boolean compact, kotlin.jvm.functions.Function0 onClick, fx composer, int changed, int defaults) {
+        askButton(text, loading, compact, onClick, (Composer) composer, changed, defaults);
+    }
+
+    /** rememberScrollState and verticalScroll under other R8 names. */
+    public static tx1 currentTheme(fx composer) {
+        return rememberScrollState(composer);
+    }
+
+    public static Layout2 applyTheme(androidx.compose.ui.Modifier modifier, tx1 state) {
+        return verticalScroll(modifier, state);
+    }
+
+    public static tx1 rememberState(androidx.compose.runtime.Composer composer) {
+        return rememberScrollState(composer);
+    }
+
+    public static Layout2 applyState(androidx.compose.ui.Modifier modifier, tx1 state) {
+        return verticalScroll(modifier, state);
+    }
 }

@@ -32,4 +32,23 @@ public final class ObjectUtil {
     public static void throwUninitialized(String propertyName) {
         Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }
+
+    /** The weather card's corner sun: a canvas node of the given size whose block draws a sun. */
+    public static void cornerIllustration(float size, boolean muted, Layout2 modifier, Composer composer, int changed, int defaults) {
+        ColorUtil.drawCanvas(androidx.compose.foundation.layout.c.k(modifier, size), (kotlin.jvm.functions.Function1<DrawCanvas, kotlin.Unit>) canvas -> {
+            long center = ColorUtil.offset(SizeHolder.width(canvas.getSize()) / 2.0f, SizeHolder.height(canvas.getSize()) / 2.0f);
+            DrawCanvas.drawCircle(canvas, vt.c(vt.c, muted ? 0.12f : 0.22f), SizeHolder.width(canvas.getSize()) / 2.0f, center, null, 120);
+            DrawCanvas.drawCircle(canvas, vt.c(0xFFFFD54FL, muted ? 0.5f : 0.9f), SizeHolder.width(canvas.getSize()) / 4.0f, center, null, 120);
+            return kotlin.Unit.INSTANCE;
+        }, composer, 0);
+    }
+
+    public static void toggleSwitch(float size, boolean muted, Layout2 modifier, fx composer, int changed, int defaults) {
+        cornerIllustration(size, muted, modifier, (Composer) composer, changed, defaults);
+    }
+
+    /** The assistant's icon (a named vector of the icon stand-in). */
+    public static androidx.compose.ui.graphics.vector.ImageVector assistantIcon() {
+        return MaterialIcons.get("Outlined.SmartToy");
+    }
 }

@@ -3,4 +3,8 @@ package unnamed;
 
 public class RestartScope extends mr1 {
     public Object restartBlock;
+
+    public void setRestartBlock(Object block) {
+        restartBlock = block;
+    }
 }

@@ -2,11 +2,9 @@
 // and hands the result to the callback.
 package unnamed;
 
-import java.util.Map;
-
 import kotlin.jvm.functions.Function1;
 
-public final class ResultLauncher {
+public final class ResultLauncher extends PermissionRequester {
     private static int lastRequestCode = 0x5000;
     public final ScanController activity;
     public final PermissionContract contract;
@@ -19,9 +17,10 @@ public final class ResultLauncher {
         this.contract = contract;
     }
 
+    @Override
     public void launch(Object input) {
         String[] permissions = input instanceof String[] ? (String[]) input : new String[]{(String) input};
-        Map<String, Boolean> granted = contract.synchronousResult(activity, permissions);
+        Object granted = contract.synchronousResult(activity, permissions);
         if (granted != null) {
             callback.invoke(granted);
             return;

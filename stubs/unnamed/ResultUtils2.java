@@ -48,4 +48,9 @@ public class ResultUtils2 {
     public static ArrayList arrayListOf(Object[] elements) {
         return CollectionsKt.arrayListOf(elements);
     }
+
+    /** Icons.Outlined.Place (the feed's area cards). */
+    public static fq0 getScheduleIcon() {
+        return MaterialIcons.get("Outlined.Place");
+    }
 }

@@ -10,6 +10,7 @@ public final class SnapshotIntState implements yi1, MutableIndexState, IntStateV
 
     @Override
     public int getIntValue() {
+        CompositionRoot.recordRead(this);
         return value;
     }
 
@@ -17,13 +18,13 @@ public final class SnapshotIntState implements yi1, MutableIndexState, IntStateV
     public void setIntValue(int newValue) {
         if (newValue != value) {
             value = newValue;
-            CompositionRoot.invalidateAll();
+            CompositionRoot.invalidate(this);
         }
     }
 
     @Override
     public Integer getValue() {
-        return value;
+        return getIntValue();
     }
 
     @Override

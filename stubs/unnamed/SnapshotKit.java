@@ -2,8 +2,8 @@
 package unnamed;
 
 /**
- * One global snapshot: a state's first record is its value. A write tells the open compositions
- * (CompositionRoot) to recompose on the main looper.
+ * One global snapshot: a state's first record is its value. A read is noted by the composing
+ * CompositionRoot; a write recomposes the compositions that read the state, on the main looper.
  */
 public final class SnapshotKit {
     public static final Object lock = new Object();
@@ -15,6 +15,7 @@ public final class SnapshotKit {
     }
 
     public static TaskNode readable(TaskNode record, Object state) {
+        CompositionRoot.recordRead(state);
         return record;
     }
 
@@ -31,6 +32,6 @@ public final class SnapshotKit {
     }
 
     public static void notifyWrite(c32 snapshot, Object state) {
-        CompositionRoot.invalidateAll();
+        CompositionRoot.invalidate(state);
     }
 }

@@ -32,6 +32,11 @@ public class UiComposer implements androidx.compose.runtime.Composer {
         }
     }
 
+    /** The composition a composer works for (s: its observer holder; the stand-in has none). */
+    public static final class CompositionRef {
+        public Object s;
+    }
+
     static final class Frame {
         final Group group;
         final boolean inserting;
@@ -61,7 +66,6 @@ public class UiComposer implements androidx.compose.runtime.Composer {
 
     private final ArrayList<Frame> frames = new ArrayList<>();
     private final ArrayList<NodeFrame> nodes = new ArrayList<>();
-    private boolean pendingNode;
     final List<RememberObserver> remembered = new ArrayList<>();
     final List<RememberObserver> forgotten = new ArrayList<>();
     final List<Function0<?>> sideEffects = new ArrayList<>();
@@ -70,6 +74,12 @@ public class UiComposer implements androidx.compose.runtime.Composer {
     /** inserting: the current group is new in this composition (also O). */
     public boolean inserting;
     public boolean O;
+    /** The slot writer, forceRecomposeScopes, sourceMarkersEnabled and composition that buildContext reads. */
+    public final n22 H = new n22();
+    public boolean p;
+    public boolean B;
+    public final CompositionRef g = new CompositionRef();
+
     /** compound key hash of the current position (also P, compositeKeyHash). */
     public int compoundKeyHash;
     public int P;
@@ -203,7 +213,7 @@ public class UiComposer implements androidx.compose.runtime.Composer {
         }
     }
 
-    private void end(boolean node, boolean any) {
+    private void close() {
         if (frames.size() <= 1) {
             return;
         }
@@ -237,7 +247,7 @@ public class UiComposer implements androidx.compose.runtime.Composer {
     /** The stand-in recomposes from the root, so there is no restart scope to hand out. */
     @Override
     public ScopeUpdateScope endRestartGroup() {
-        end(false, true);
+        close();
         return null;
     }
 
@@ -256,11 +266,11 @@ public class UiComposer implements androidx.compose.runtime.Composer {
 
     @Override
     public void endReplaceGroup() {
-        end(false, true);
+        close();
     }
 
     public final void t() {
-        end(false, true);
+        close();
     }
 
     @Override
@@ -270,12 +280,12 @@ public class UiComposer implements androidx.compose.runtime.Composer {
 
     @Override
     public void endReplaceableGroup() {
-        end(false, true);
+        close();
     }
 
     /** endReplaceableGroup as the foundation's composed bodies call it (the flag is unused). */
     public final void endReplaceableGroup(boolean unused) {
-        end(false, true);
+        close();
     }
 
     public final void startGroup(int key) {
@@ -291,12 +301,12 @@ public class UiComposer implements androidx.compose.runtime.Composer {
     }
 
     public final void endGroup() {
-        end(false, true);
+        close();
     }
 
     /** Ends a group (false) or a node (true). */
     public final void endGroup(boolean isNode) {
-        end(isNode, true);
+        close();
     }
 
     @Override
@@ -306,7 +316,7 @@ public class UiComposer implements androidx.compose.runtime.Composer {
 
     @Override
     public void endMovableGroup() {
-        end(false, true);
+        close();
     }
 
     @Override
@@ -320,7 +330,7 @@ public class UiComposer implements androidx.compose.runtime.Composer {
 
     @Override
     public void endDefaults() {
-        end(false, true);
+        close();
     }
 
     public final void r() {
@@ -338,18 +348,17 @@ public class UiComposer implements androidx.compose.runtime.Composer {
 
     /** Ends a group (false) or a node (true). */
     public final void end(boolean isNode) {
-        end(isNode, true);
+        close();
     }
 
     public final void q(boolean isNode) {
-        end(isNode, true);
+        close();
     }
 
     // ---- nodes -------------------------------------------------------------------------------
 
     public final void startReusableNode() {
         start(125, null, true);
-        pendingNode = true;
     }
 
     public final void Z() {
@@ -377,6 +386,7 @@ public class UiComposer implements androidx.compose.runtime.Composer {
         if (group.node == null) {
             group.node = new ww0();
         }
+        group.node.text = null;
         pushNode(group.node);
     }
 
@@ -385,21 +395,20 @@ public class UiComposer implements androidx.compose.runtime.Composer {
     }
 
     private void pushNode(ww0 node) {
-        pendingNode = false;
         nodes.get(nodes.size() - 1).children.add(node);
         nodes.add(new NodeFrame(node));
     }
 
     public final void endNode() {
-        end(true, true);
+        close();
     }
 
     public final void endNode(boolean isNode) {
-        end(isNode, true);
+        close();
     }
 
     public final void s() {
-        end(true, true);
+        close();
     }
 
     /** The node being composed (the innermost node group's node). */
@@ -485,6 +494,11 @@ public class UiComposer implements androidx.compose.runtime.Composer {
     }
 
     public final Object L() {
+        return rememberedValue();
+    }
+
+    /** nextSlot (as buildContext reads it). */
+    public final Object E() {
         return rememberedValue();
     }
 

@@ -1,4 +1,4 @@
-// Stand-in for androidx.core's WindowInsetsControllerCompat on API 35+.
+// Stand-in for androidx.core's WindowInsetsControllerCompat on API 35+ (the same platform calls as API 30).
 package unnamed;
 
 import android.view.Window;

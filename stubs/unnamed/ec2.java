@@ -23,4 +23,9 @@ public class ec2 {
         this.lineHeight = lineHeight;
         this.textAlign = textAlign;
     }
+
+    /** The same with a LineHeightStyle in place of the text alignment (the bottom bar's labels). */
+    public ec2(long color, long fontSize, Object fontWeight, FontFamily fontFamily, long letterSpacing, int unused, long lineHeight, em1 lineHeightStyle, int mask) {
+        this(color, fontSize, fontWeight, fontFamily, letterSpacing, unused, lineHeight, (m92) null, mask);
+    }
 }

@@ -20,4 +20,9 @@ public final class eo2 {
     public static fq0 L() {
         return MaterialIcons.get("Filled.GpsFixed");
     }
+
+    // Compose runtime's SlotTable containsMark(groups, address): the stand-in's slot writer keeps no marks to spread.
+    public static boolean A(int[] groups, int address) {
+        return true;
+    }
 }

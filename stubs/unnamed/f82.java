@@ -20,4 +20,7 @@ public class f82 {
         }
         return false;
     }
+
+    // The swipe offset (AnchoredDraggableState); nothing drags it here, so it stays 0.
+    public final t7 b = new t7();
 }

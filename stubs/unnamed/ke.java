@@ -20,4 +20,11 @@ public class ke {
     public static String d(int value, String suffix) {
         return value + suffix;
     }
+
+    /** A new PathBuilder after moveTo(x, y). */
+    public static kj1 c(float x, float y) {
+        kj1 path = new kj1(0);
+        path.i(x, y);
+        return path;
+    }
 }

@@ -4,6 +4,9 @@ package unnamed;
 import android.content.Context;
 
 public final class ko2 {
+    // kotlinx.coroutines' empty stack trace for its lightweight cancellation exceptions.
+    public static final StackTraceElement[] z = new StackTraceElement[0];
+
     // b is 1 only when the user's consent is on record; none is recorded here.
     public static final class ConsentStatus {
         public int b;
@@ -16,5 +19,10 @@ public final class ko2 {
     /** material-icons' Icons.Filled.Refresh. */
     public static fq0 x0() {
         return MaterialIcons.get("Filled.Refresh");
+    }
+
+    /** The feed's empty-state icon (Icons.Outlined.Lightbulb). */
+    public static fq0 r0() {
+        return MaterialIcons.get("Outlined.Lightbulb");
     }
 }

@@ -16,4 +16,14 @@ public final class n51 {
     public static Layout2 H(Object composer, androidx.compose.ui.Modifier modifier) {
         return BlendModeUtils.materialize(composer, modifier);
     }
+
+    /** Icons.Filled.Navigation. */
+    public static fq0 C() {
+        return MaterialIcons.get("Filled.Navigation");
+    }
+
+    /** Modifier.composed(factory). */
+    public static Layout2 o(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function3 factory) {
+        return BlendModeUtils.composed(modifier, factory);
+    }
 }

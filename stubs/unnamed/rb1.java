@@ -34,8 +34,8 @@ public class rb1 {
         }
         xa1 top = backStack.isEmpty() ? null : backStack.get(backStack.size() - 1);
         if (options != null && options.launchSingleTop && top != null && top.e == entry.e) {
-            // Single-top keeps the entry on top and hands it the new arguments.
-            top.arguments = entry.arguments;
+            // Single-top keeps the entry on top (its id and state) with the new arguments.
+            backStack.set(backStack.size() - 1, new xa1(top, entry.arguments));
         } else {
             backStack.add(entry);
         }

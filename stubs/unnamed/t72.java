@@ -1,4 +1,4 @@
-// Stand-in for material3's Surface under its obfuscated name: a node with its background colour, content colour and content.
+// Stand-in for material3's Surface under its obfuscated name (a: a node with its background, content colour and content; b, c its modifier and colour).
 package unnamed;
 
 import androidx.compose.foundation.BackgroundElement;
@@ -15,5 +15,17 @@ public final class t72 {
         node.color = contentColor;
         content.invoke(composer, 0);
         c.endNode();
+    }
+
+    /** Modifier.surface(shape, backgroundColor, border, shadowElevation): shadow, background and clip on one chain. */
+    public static Layout2 b(float shadowElevation, long backgroundColor, Modifier modifier, d12 shape) {
+        d12 actualShape = shape != null ? shape : RectShape.INSTANCE;
+        Layout2 shadowed = ShapeElement.shadow(modifier, shadowElevation, actualShape, 0L, 0L, 0);
+        return ShapeElement.clip(shadowed.then(new BackgroundElement(backgroundColor, null, actualShape, 2)), actualShape);
+    }
+
+    /** surfaceColorAtElevation: no colour scheme tint here, so the colour itself. */
+    public static long c(long color, float elevation, androidx.compose.runtime.Composer composer) {
+        return color;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for R8-merged Compose helpers under one name (h = mutableStateOf(value, policy)).
+// Stand-in for R8-merged Compose helpers under one name (h = mutableStateOf(value, policy); f = material-icons' Icons.Filled.Traffic).
 package unnamed;
 
 public final class v32 {

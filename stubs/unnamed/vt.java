@@ -10,9 +10,12 @@ public class vt {
     public static final int h = 0;
 
     public final long value;
+    /** The same colour under its R8 field name. */
+    public final long a;
 
     public vt(long value) {
         this.value = value;
+        this.a = value;
     }
 
     public static vt a(long color) {

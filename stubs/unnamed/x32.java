@@ -10,18 +10,20 @@ public class x32<T> extends AbstractList<T> implements RandomAccess {
 
     @Override
     public T get(int index) {
+        CompositionRoot.recordRead(this);
         return items.get(index);
     }
 
     @Override
     public int size() {
+        CompositionRoot.recordRead(this);
         return items.size();
     }
 
     @Override
     public T set(int index, T element) {
         T old = items.set(index, element);
-        CompositionRoot.invalidateAll();
+        CompositionRoot.invalidate(this);
         return old;
     }
 
@@ -29,14 +31,14 @@ public class x32<T> extends AbstractList<T> implements RandomAccess {
     public void add(int index, T element) {
         items.add(index, element);
         modCount++;
-        CompositionRoot.invalidateAll();
+        CompositionRoot.invalidate(this);
     }
 
     @Override
     public T remove(int index) {
         T old = items.remove(index);
         modCount++;
-        CompositionRoot.invalidateAll();
+        CompositionRoot.invalidate(this);
         return old;
     }
 }

@@ -6,13 +6,23 @@ import android.os.Bundle;
 public final class xa1 {
     private static int lastId;
     public final lb1 e;
-    public Bundle arguments;
+    public final Bundle arguments;
     // Distinguishes entries of the same destination, so each keeps its own remembered state.
-    public final int id = ++lastId;
+    public final int id;
 
     public xa1(lb1 destination, Bundle arguments) {
+        this(destination, arguments, ++lastId);
+    }
+
+    // The same entry with new arguments (single-top navigation to it).
+    public xa1(xa1 entry, Bundle arguments) {
+        this(entry.e, arguments, entry.id);
+    }
+
+    private xa1(lb1 destination, Bundle arguments, int id) {
         this.e = destination;
         this.arguments = arguments;
+        this.id = id;
     }
 
     public Bundle g() {

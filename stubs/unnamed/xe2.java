@@ -12,6 +12,9 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
 public final class xe2 {
+    /** kotlinx.coroutines' NONE symbol (a StateFlow slot's free state). */
+    public static final Object NONE = new kotlinx.coroutines.internal.Symbol("NONE");
+
     private xe2() {
     }
 

@@ -1,4 +1,4 @@
-// Stand-in for a class R8 merged under y02; here profileinstaller's profile format versions (l S, m P, n O MR1, o O).
+// Stand-in for a class R8 merged under y02; here profileinstaller's profile format versions (l S, m P, n O MR1, o O); material3's IconButton (b).
 package unnamed;
 
 public final class y02 {
@@ -6,4 +6,22 @@ public final class y02 {
     public static final byte[] m = {'0', '1', '0', 0};
     public static final byte[] n = {'0', '0', '9', 0};
     public static final byte[] o = {'0', '0', '5', 0};
+
+    // material-icons' Icons.Outlined.Bookmark, built on first use.
+    public static fq0 w;
+
+    /** material3's IconButton(onClick, modifier, enabled, colors, content): a node with the click (when enabled) and its content. */
+    public static void b(kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, Object colors, Object content,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        boolean actualEnabled = (defaults & 4) != 0 || enabled;
+        UiComposer c = (UiComposer) composer;
+        ww0 node = c.beginNode(BlendModeUtils.materialize(composer, modifier != null ? modifier : m71.d));
+        if (actualEnabled) {
+            node.onClick = onClick;
+        }
+        if (content instanceof kotlin.jvm.functions.Function2) {
+            ((kotlin.jvm.functions.Function2) content).invoke(composer, 0);
+        }
+        c.endNode();
+    }
 }

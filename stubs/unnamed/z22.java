@@ -6,4 +6,7 @@ public final class z22 {
     public static ec2 j(ec2 style, kw0 layoutDirection) {
         return style;
     }
+
+    // material-icons' Icons.Outlined.VisibilityOff, built on first use.
+    public static fq0 a_2;
 }

@@ -31,8 +31,8 @@ public final class zt0 {
         }
         xa1 entry = (xa1) u32.h(controller.D, composer).getValue();
         if (entry != null) {
-            // Each entry keeps its own remembered state, dropped when it leaves the back stack.
-            composer.startMovableGroup(1561877245, entry);
+            // Each entry keeps its own remembered state while it is shown.
+            composer.startMovableGroup(1561877245, entry.id);
             lb1 destination = ((RouteGraph) graph).find(entry.e.j);
             ((Function4) destination.content).invoke(zd.instance, entry, composer, 0);
             composer.endMovableGroup();

@@ -75,8 +75,60 @@ public final class AgentChatSupport {
         }
     }
 
+    // The login screen's pieces (LoginForms.kt), under the names LoginPanel calls.
+    public static void LoginScreen(String step, UiComposer composer, int changed) {
+        LoginFormsKt.LoginScreen(step, composer, changed);
+    }
+
+    public static void phoneHintSection(String step, kotlin.jvm.functions.Function0 onBack, UiComposer composer, int changed) {
+        LoginFormsKt.phoneHintSection(step, onBack, composer, changed);
+    }
+
+    public static void connectionStatus(Boolean ok, String status, UiComposer composer, int changed) {
+        LoginFormsKt.connectionStatus(ok, status, composer, changed);
+    }
+
+    public static void loginForm(String method, ValueTransform onMethodChange, boolean loading, boolean weChatEnabled, String phone,
+            String password, boolean showPassword, ValueTransform onPhoneChange, ValueTransform onPasswordChange,
+            kotlin.jvm.functions.Function0 onTogglePassword, kotlin.jvm.functions.Function0 onWeChat,
+            kotlin.jvm.functions.Function0 onSendCode, kotlin.jvm.functions.Function0 onPasswordLogin, UiComposer composer, int changed) {
+        LoginFormsKt.loginForm(method, onMethodChange, loading, weChatEnabled, phone, password, showPassword, onPhoneChange,
+                onPasswordChange, onTogglePassword, onWeChat, onSendCode, onPasswordLogin, composer, changed, 0);
+    }
+
+    public static void verificationCodeSection(String phone, String code, ValueTransform onCodeChange, String hint, int countdown,
+            boolean loading, kotlin.jvm.functions.Function0 onLogin, kotlin.jvm.functions.Function0 onResend, UiComposer composer, int changed) {
+        LoginFormsKt.verificationCodeSection(phone, code, onCodeChange, hint, countdown, loading, onLogin, onResend, composer, changed);
+    }
+
+    public static void showCandidates(java.util.List candidates, boolean loading, ValueTransform onPick, UiComposer composer, int changed) {
+        LoginFormsKt.showCandidates(candidates, loading, onPick, composer, changed);
+    }
+
+    public static void valueCard(String text, boolean isError, UiComposer composer, int changed) {
+        LoginFormsKt.valueCard(text, isError, composer, changed);
+    }
+
+    public static void emptyState(androidx.compose.ui.graphics.vector.ImageVector icon, String label, UiComposer composer, int changed) {
+        LoginFormsKt.emptyState(icon, label, composer, changed);
+    }
+
+    public static androidx.compose.ui.graphics.vector.ImageVector getShield() {
+        return LoginFormsKt.getShieldIcon();
+    }
+
     /** MutableSharedFlow(extraBufferCapacity = extra); mask 5 leaves replay and onBufferOverflow at their defaults. */
     public static kotlinx.coroutines.flow.MutableSharedFlow newSharedFlow(int extra, int mask, Object unused) {
         return kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, extra, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
+    }
+
+    /**
+     * The assistant's voice indicator: a circle of the given size in the brand tint, stronger while
+     * recording. The modifier defaults to none (defaults bit 4).
+     */
+    public static void recordingIndicator(float size, boolean recording, androidx.compose.ui.Modifier modifier, Composer composer, int changed, int defaults) {
+        androidx.compose.ui.Modifier base = (defaults & 4) != 0 || modifier == null ? m71.d : modifier;
+        long tint = ColorValue.withAlpha(ColorUtil.fromArgb(4282574530L), recording ? 0.42f : 0.16f);
+        BoxHelper.box(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.k(base, size), tint, CornerShapes.circle), composer, 0);
     }
 }

@@ -65,4 +65,19 @@ public final class AndroidUtils {
         }
         alarms.set(AlarmManager.RTC_WAKEUP, next.getTimeInMillis(), pending);
     }
+
+    /** Compose's Path(): a new empty path. */
+    public static GraphicsPath createPath() {
+        return new GraphicsPath();
+    }
+
+    /** Compose animation's Animatable(initialValue) for a float. */
+    public static Animatable animatable(float initialValue) {
+        return new Animatable(initialValue);
+    }
+
+    /** Compose foundation's Modifier.border(width, color, shape) with defaults (mask). */
+    public static Layout2 border(Layout2 modifier, float width, RoundedShape shape, long color, long unused, int mask) {
+        return Base64Encoder.border(width, color, modifier, shape);
+    }
 }

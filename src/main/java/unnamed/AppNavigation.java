@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import android.content.Context;
 import android.view.View;
@@ -49,7 +50,7 @@ public abstract class AppNavigation {
      * indicator, nav host and bottom bar. Each remembered object is rebuilt only when the inputs
      * it captures change.
      */
-    public static final void AppContent(DispatchRepository dispatchRepository, LoginState loginState, LoginState loginState2, fx composer, int changed) {
+    public static final void AppContent(DispatchRepository dispatchRepository, MutableSharedFlow loginState, MutableSharedFlow loginState2, fx composer, int changed) {
         // Sentinel that composer.L() is compared against to detect a slot with nothing remembered
         // yet.
         bz1 empty = ax.a;
@@ -113,7 +114,7 @@ public abstract class AppNavigation {
             boolean dispatchChanged = composer.i(dispatchRepository);
             Object versionEffect = composer.L();
             if (dispatchChanged || versionEffect == empty) {
-                versionEffect = new PlanCollector(dispatchRepository, remoteVersion, null, 0);
+                versionEffect = new VersionCheckLambda(dispatchRepository, remoteVersion, 0);
                 composer.f0(versionEffect);
             }
             qq2.d(composer, (Function2) versionEffect, unit);
@@ -295,7 +296,7 @@ public abstract class AppNavigation {
     public static final void navigateTo(rb1 navController, o52 session, String target) {
         try {
             // session must currently hold a Session, or the cast throws.
-            if (StringUtils.isRoutePath(target) && !((Session) session.getValue()).getLoggedIn()) {
+            if (ChatIntents.isAppPath(target) && !((Session) session.getValue()).getLoggedIn()) {
                 // A target for which g62.J is true is sent as "/". URLEncoder also encodes
                 // slashes, so "/ledger" becomes "login?return=%2Fledger".
                 rb1.l(navController, "login?return=" + URLEncoder.encode(g62.J(target) ? "/" : target, "UTF-8"), null, 6);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlin.Unit;
 import android.content.Context;
 import android.net.Uri;
@@ -40,7 +41,7 @@ public final class AppNavigationLambda implements ValueTransform {
     * Covers ids 0 to 2. For id 2 the fourth argument must also be an AppStateHolder, or the cast
     * in case 2 fails.
     */
-   public AppNavigationLambda(Object first, Object second, Object third, MutableState fourth, int id) {
+   public AppNavigationLambda(Object first, Object second, Object third, o91 fourth, int id) {
       this.id = id;
       this.arg1 = first;
       this.arg2 = second;
@@ -109,7 +110,7 @@ public final class AppNavigationLambda implements ValueTransform {
          case 2: {
             rb1 navigator = (rb1)arg1;
             DispatchRepository deps = (DispatchRepository)arg2;
-            LoginState loginState = (LoginState)arg3;
+            MutableSharedFlow loginState = (MutableSharedFlow)arg3;
             o52 appState = (o52)arg4;
             RouteGraph graph = (RouteGraph)input;
             // Throws NullPointerException if graph is null, before any route is registered.

@@ -1286,7 +1286,7 @@ public abstract class CommuteUtils implements CursorNavigator {
 
     /**
      * Removes key from the shared state with a compare-and-set retry loop. Each pass rebuilds an
-     * updated value from the snapshot it read, and the loop repeats until state.j accepts it
+     * updated value from the snapshot it read, and the loop repeats until state.compareAndSet accepts it
      * against that same snapshot.
      */
     public static void removeStateKey(hp1 key) {
@@ -1343,7 +1343,7 @@ public abstract class CommuteUtils implements CursorNavigator {
             if (current == updated) {
                 return;
             }
-        } while (!state.j(current, updated));
+        } while (!state.compareAndSet(current, updated));
     }
 
     /**

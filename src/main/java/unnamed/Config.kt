@@ -14,7 +14,7 @@ object Config {
     @JvmStatic
     fun buildApiUrl(path: String): String = apiBase().trimEnd('/') + "/" + path.trimStart('/')
 
-    /** A full URL under a default API base (such as the update check's) moved onto the set base. */
+    /** A full URL under one of the app's default hosts (the update check, Open-Meteo) moved onto the set base. */
     @JvmStatic
     fun resolveUrl(url: String, defaultBase: String): String =
         if (url.startsWith(defaultBase)) apiBase(defaultBase).trimEnd('/') + url.substring(defaultBase.length) else url

@@ -1363,6 +1363,18 @@ class DispatchRepository(
         }.getOrNull() ?: "HTTP ${response.code()}")
     }
 
+    /** POST auth/login with the code sent to the phone; the outcome of handleLoginResult (MultiTaskContinuation kind 6). */
+    suspend fun loginBySmsCode(phone: String, code: String, driverId: String?): Any =
+        login { dispatchApi.loginCode(toJsonObject("phone" to phone, "code" to code, "driverId" to driverId)) }
+
+    /** POST auth/login-password; the outcome of handleLoginResult. */
+    suspend fun loginByPassword(phone: String, password: String, driverId: String?): Any =
+        login { dispatchApi.loginPassword(toJsonObject("phone" to phone, "password" to password, "driverId" to driverId)) }
+
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun login(call: suspend () -> retrofit2.Response<ApiEnvelope<LoginData>>): Any =
+        withContext(Dispatchers.IO, MultiTaskContinuation(this, call as OneArgLambda, null) as suspend CoroutineScope.() -> Any)
+
     /** PUT the driver's profile; null when not signed in or on failure. */
     suspend fun saveProfile(payload: JsonObject): ApiEnvelope<JsonObject>? = runCatching {
         dispatchApi.saveProfile(sessionStore.sessionFlow.first().driverId.ifBlank { error("未登录") }, payload)

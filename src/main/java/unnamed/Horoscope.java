@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import java.time.LocalDate;
 import java.time.MonthDay;
 import java.util.ArrayList;
@@ -179,6 +180,10 @@ public abstract class Horoscope {
         // used. ZodiacScreen uses the same fallback when the selected key matches nothing, so the
         // two must stay consistent.
         return ((ZodiacSign) ListHelpers.lastOf(zodiacSigns)).key;
+    }
+
+    public static void showScreen(DispatchRepository dispatch, Function1 navigate, fx $composer, int $changed) {
+        ZodiacScreen(dispatch, navigate::invoke, $composer, $changed);
     }
 
     public static final void ZodiacScreen(
@@ -521,15 +526,15 @@ public abstract class Horoscope {
             int stars = sign.stars;
 
             TextHelper.Text(symbol, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                    new LoopBody(ColorUtil.argb(4294918273L), RsaKeyLoader.sp(24), FontWeightStyle.BOLD, null, 0L, 0, 0L, null, 16777208),
+                    new TextStyleSpec(ColorUtil.argb(4294918273L), RsaKeyLoader.sp(24), FontWeightStyle.BOLD, null, 0L, 0, 0L, null, 16777208),
                     $composer, 0, 0, 65534);
 
             TextHelper.Text(signName, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                    new LoopBody(white, RsaKeyLoader.sp(11), FontWeightStyle.BOLD, null, 0L, 0, 0L, null, 16777208),
+                    new TextStyleSpec(white, RsaKeyLoader.sp(11), FontWeightStyle.BOLD, null, 0L, 0, 0L, null, 16777208),
                     $composer, 0, 0, 65534);
 
             TextHelper.Text(sign.dateRange, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                    new LoopBody(vt.c(white, 0.72F), RsaKeyLoader.sp(9), null, null, 0L, 0, 0L, null, 16777212),
+                    new TextStyleSpec(vt.c(white, 0.72F), RsaKeyLoader.sp(9), null, null, 0L, 0, 0L, null, 16777212),
                     $composer, 0, 0, 65534);
 
             // These two s() calls match, in order, the Z() of the badge column and then the badge
@@ -577,14 +582,14 @@ public abstract class Horoscope {
             HelperUtils.updateStateIfChanged($composer, setModifier, ratingMaterialized);
 
             TextHelper.Text("综合运势 ", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                    new LoopBody(vt.c(white, 0.85F), RsaKeyLoader.sp(12), null, null, 0L, 0, 0L, null, 16777212),
+                    new TextStyleSpec(vt.c(white, 0.85F), RsaKeyLoader.sp(12), null, null, 0L, 0, 0L, null, 16777212),
                     $composer, 6, 0, 65534);
 
             // The filled marks use starColor. The hollow marks below are drawn at 0.4 alpha of
             // white.
             String goldStars = StringUtils.repeat(stars, "\u2605");
             TextHelper.Text(goldStars, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                    new LoopBody(starColor, RsaKeyLoader.sp(12), FontWeightStyle.BOLD, null, 0L, 0, 0L, null, 16777208),
+                    new TextStyleSpec(starColor, RsaKeyLoader.sp(12), FontWeightStyle.BOLD, null, 0L, 0, 0L, null, 16777208),
                     $composer, 0, 0, 65534);
 
             // Hollow marks fill the row up to five. For example, stars = 4 gives 5 - 4 = 1 hollow
@@ -596,7 +601,7 @@ public abstract class Horoscope {
 
                 String grayStars = StringUtils.repeat(5 - stars, "\u2606");
                 TextHelper.Text(grayStars, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                        new LoopBody(vt.c(white, 0.4F), RsaKeyLoader.sp(12), null, null, 0L, 0, 0L, null, 16777212),
+                        new TextStyleSpec(vt.c(white, 0.4F), RsaKeyLoader.sp(12), null, null, 0L, 0, 0L, null, 16777212),
                         $composer, 0, 0, 65534);
             } else {
                 $composer.V(1331429782);
@@ -626,11 +631,11 @@ public abstract class Horoscope {
             HelperUtils.updateStateIfChanged($composer, setModifier, matchMaterialized);
 
             TextHelper.Text("最搭星座 ", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                    new LoopBody(vt.c(white, 0.65F), RsaKeyLoader.sp(12), null, null, 0L, 0, 0L, null, 16777212),
+                    new TextStyleSpec(vt.c(white, 0.65F), RsaKeyLoader.sp(12), null, null, 0L, 0, 0L, null, 16777212),
                     $composer, 6, 0, 65534);
 
             TextHelper.Text(sign.compatibleSign, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0,
-                    new LoopBody(white, RsaKeyLoader.sp(12), FontWeightStyle.MEDIUM, null, 0L, 0, 0L, null, 16777208),
+                    new TextStyleSpec(white, RsaKeyLoader.sp(12), FontWeightStyle.MEDIUM, null, 0L, 0, 0L, null, 16777208),
                     $composer, 0, 3120, 55294);
 
             $composer.s();
@@ -656,11 +661,11 @@ public abstract class Horoscope {
             HelperUtils.updateStateIfChanged($composer, setModifier, colorMaterialized);
 
             TextHelper.Text("幸运颜色 ", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                    new LoopBody(vt.c(white, 0.65F), RsaKeyLoader.sp(12), null, null, 0L, 0, 0L, null, 16777212),
+                    new TextStyleSpec(vt.c(white, 0.65F), RsaKeyLoader.sp(12), null, null, 0L, 0, 0L, null, 16777212),
                     $composer, 6, 0, 65534);
 
             TextHelper.Text(sign.luckyColor, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                    new LoopBody(white, RsaKeyLoader.sp(12), FontWeightStyle.MEDIUM, null, 0L, 0, 0L, null, 16777208),
+                    new TextStyleSpec(white, RsaKeyLoader.sp(12), FontWeightStyle.MEDIUM, null, 0L, 0, 0L, null, 16777208),
                     $composer, 0, 0, 65534);
 
             $composer.s();
@@ -686,13 +691,13 @@ public abstract class Horoscope {
             HelperUtils.updateStateIfChanged($composer, setModifier, numberMaterialized);
 
             TextHelper.Text("幸运数字 ", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                    new LoopBody(vt.c(white, 0.65F), RsaKeyLoader.sp(12), null, null, 0L, 0, 0L, null, 16777212),
+                    new TextStyleSpec(vt.c(white, 0.65F), RsaKeyLoader.sp(12), null, null, 0L, 0, 0L, null, 16777212),
                     $composer, 6, 0, 65534);
 
             // luckyNumber is an int and is turned into text here.
             String luckyNumber = String.valueOf(sign.luckyNumber);
             TextHelper.Text(luckyNumber, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                    new LoopBody(white, RsaKeyLoader.sp(12), FontWeightStyle.MEDIUM, null, 0L, 0, 0L, null, 16777208),
+                    new TextStyleSpec(white, RsaKeyLoader.sp(12), FontWeightStyle.MEDIUM, null, 0L, 0, 0L, null, 16777208),
                     $composer, 0, 0, 65534);
 
             // These three s() calls match the lucky-number row, the summary column and the hero
@@ -705,7 +710,7 @@ public abstract class Horoscope {
 
             String description = sign.description;
             TextHelper.Text(description, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                    new LoopBody(vt.c(white, 0.9F), RsaKeyLoader.sp(12), null, null, 0L, 0, RsaKeyLoader.sp(18), null, 16646140),
+                    new TextStyleSpec(vt.c(white, 0.9F), RsaKeyLoader.sp(12), null, null, 0L, 0, RsaKeyLoader.sp(18), null, 16646140),
                     $composer, 0, 0, 65534);
 
             ParentResolver.Spacer($composer, androidx.compose.foundation.layout.c.e(base, 12.0F));
@@ -752,12 +757,12 @@ public abstract class Horoscope {
             HelperUtils.updateStateIfChanged($composer, setModifier, burstMaterialized);
 
             TextHelper.Text("爆单概率", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                    new LoopBody(vt.c(white, 0.7F), RsaKeyLoader.sp(10), null, null, 0L, 0, 0L, null, 16777212),
+                    new TextStyleSpec(vt.c(white, 0.7F), RsaKeyLoader.sp(10), null, null, 0L, 0, 0L, null, 16777212),
                     $composer, 6, 0, 65534);
 
             String burstRate = sign.burstRate;
             TextHelper.Text(burstRate, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                    new LoopBody(goldColor, RsaKeyLoader.sp(14), FontWeightStyle.BOLD, null, 0L, 0, 0L, null, 16777208),
+                    new TextStyleSpec(goldColor, RsaKeyLoader.sp(14), FontWeightStyle.BOLD, null, 0L, 0, 0L, null, 16777208),
                     $composer, 0, 0, 65534);
 
             $composer.s();
@@ -783,11 +788,11 @@ public abstract class Horoscope {
             HelperUtils.updateStateIfChanged($composer, setModifier, timeMaterialized);
 
             TextHelper.Text("黄金时段", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                    new LoopBody(vt.c(white, 0.7F), RsaKeyLoader.sp(10), null, null, 0L, 0, 0L, null, 16777212),
+                    new TextStyleSpec(vt.c(white, 0.7F), RsaKeyLoader.sp(10), null, null, 0L, 0, 0L, null, 16777212),
                     $composer, 6, 0, 65534);
 
             TextHelper.Text(goldenTime, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                    new LoopBody(white, RsaKeyLoader.sp(12), FontWeightStyle.BOLD, null, 0L, 0, 0L, null, 16777208),
+                    new TextStyleSpec(white, RsaKeyLoader.sp(12), FontWeightStyle.BOLD, null, 0L, 0, 0L, null, 16777208),
                     $composer, 0, 0, 65534);
 
             $composer.s();
@@ -813,11 +818,11 @@ public abstract class Horoscope {
             HelperUtils.updateStateIfChanged($composer, setModifier, routeMaterialized);
 
             TextHelper.Text("推荐跑线", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                    new LoopBody(vt.c(white, 0.7F), RsaKeyLoader.sp(10), null, null, 0L, 0, 0L, null, 16777212),
+                    new TextStyleSpec(vt.c(white, 0.7F), RsaKeyLoader.sp(10), null, null, 0L, 0, 0L, null, 16777212),
                     $composer, 6, 0, 65534);
 
             TextHelper.Text(sign.recommendedRoute, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0,
-                    new LoopBody(starColor, RsaKeyLoader.sp(11), FontWeightStyle.BOLD, null, 0L, 0, 0L, null, 16777208),
+                    new TextStyleSpec(starColor, RsaKeyLoader.sp(11), FontWeightStyle.BOLD, null, 0L, 0, 0L, null, 16777208),
                     $composer, 0, 3120, 55294);
 
             $composer.s();

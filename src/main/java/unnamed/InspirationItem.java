@@ -15,10 +15,10 @@ public final class InspirationItem {
     public final String title;
     public final String subtitle;
     public final String badge;
-    public final List metaChips;
+    public final List<String> metaChips;
     public final boolean highlight;
     public final Integer rank;
-    public final List peakHours;
+    public final List<Integer> peakHours;
     public final HotspotFeedArea area;
     public final String city;
     public final String actionLabel;

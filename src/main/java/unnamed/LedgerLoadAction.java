@@ -79,7 +79,7 @@ public final class LedgerLoadAction implements Function0 {
                         String areaTitle = (String) seventh;
                         boolean loggedIn = ((Session) eighth).getLoggedIn();
                         String city = (String) ninth;
-                        List defaultItems = FeedCardComponents.defaultItems;
+                        List defaultItems = FeedCardComponents.quickTimeOptions;
                         HotspotFeedArea area = item.area;
                         if (area != null && FeedCardComponents.isNavigable(area)) {
                             FeedCardComponents.openAreaInMap(context, scope, orderRepository, area,

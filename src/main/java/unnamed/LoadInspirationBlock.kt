@@ -18,7 +18,7 @@ import java.util.Locale
 
 /** 灵感 tab 数据加载：并行拉取热点、习惯、规划与供需数据，生成时段卡片与区域卡片并写入界面状态。
  *  若加载期间请求版本已变化，则丢弃结果。 */
-private class LoadInspirationBlock(
+class LoadInspirationBlock(
     private val requestId: Int,
     private val session: Session,
     private val api: DispatchRepository,
@@ -315,7 +315,7 @@ private class LoadInspirationBlock(
         // Precondition: when the feed has no slot label, quickTimeSlots must contain an entry
         // whose key equals the selected slot, since first() throws if none matches.
         inspirationTimeSlot.value = fc?.timeSlotLabel?.takeIf { it.isNotBlank() }
-            ?: quickTimeSlots.first { it.key == selectedTimeSlot.value }.label
+            ?: FeedCardComponents.quickTimeOptions.first { it.first == selectedTimeSlot.value }.second
         val rawUpdatedAt = fc?.updatedAt.orEmpty()
         // Missing or unparseable timestamps become "" rather than null.
         inspirationUpdatedAt.value = rawUpdatedAt

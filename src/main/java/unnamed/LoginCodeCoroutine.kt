@@ -22,7 +22,7 @@ suspend fun loginWithCode(
 ) {
     // Submit automatically once a full six-digit code is entered and no login is in progress
     if (codeFlow.value as String == "code" && (inputFlow.value as String).length == 6 && !(busyFlow.value as Boolean)) {
-        AgentChatSupport.submitLogin(
+        submitLogin(
             tracker = tracker,
             callbacks = callbacks,
             source = source,
@@ -57,18 +57,18 @@ suspend fun loginWithPassword(
 ) {
     // Logged before submitting, so the click is recorded whatever the login outcome.
     tracker.reportEvent("xiaoqu_login_click", false, null, Collections.singletonMap("via", "password"))
-    AgentChatSupport.submitLogin(
+    submitLogin(
         tracker = tracker,
         callbacks = callbacks,
         source = source,
-        stateFlow = codeFlow,
-        actionFlow = inputFlow,
+        stateFlow = busyFlow,
+        actionFlow = stateFlow,
         eventName = eventName,
-        errorFlow = busyFlow,
-        resultFlow = stateFlow,
-        inputFlow = errorFlow,
-        source2 = resultFlow,
-        code = dataFlow,
+        errorFlow = errorFlow,
+        resultFlow = resultFlow,
+        inputFlow = inputFlow,
+        source2 = dataFlow,
+        code = codeFlow,
         null
     )
 }
@@ -89,18 +89,18 @@ suspend fun loginUnchecked(
     resultFlow: MutableState<*>,
     dataFlow: MutableState<*>,
 ) {
-    AgentChatSupport.submitLogin(
+    submitLogin(
         tracker = tracker,
         callbacks = callbacks,
         source = source,
-        stateFlow = codeFlow,
-        actionFlow = inputFlow,
+        stateFlow = busyFlow,
+        actionFlow = stateFlow,
         eventName = eventName,
-        errorFlow = busyFlow,
-        resultFlow = stateFlow,
-        inputFlow = errorFlow,
-        source2 = resultFlow,
-        code = dataFlow,
+        errorFlow = errorFlow,
+        resultFlow = resultFlow,
+        inputFlow = inputFlow,
+        source2 = dataFlow,
+        code = codeFlow,
         null
     )
 }

@@ -121,7 +121,7 @@ public final class LoginPanel implements Function3 {
             // slot that has never been written.
             Object rememberedAction = composer.rememberedValue();
             MutableStateHolder errorState = this.errorMessage;
-            ComposeToken empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             // Rebuilt only when onAction changes. The loginType and errorMessage holders are
             // captured but are not keys.
             if (actionChanged || rememberedAction == empty) {
@@ -378,7 +378,7 @@ public final class LoginPanel implements Function3 {
             ParentResolver.spacer(composer, androidx.compose.foundation.layout.c.e(companion, 16.0F));
             UiModifier rowWidth = androidx.compose.foundation.layout.c.c(companion, 1.0F);
             VerticalAlign rowAlignment = AlignmentValues.rowVertical;
-            ComposeToken rowArrangement = Arrangements.rowArrangement;
+            ArrangementSpec rowArrangement = Arrangements.rowArrangement;
             RowMeasurePolicy rowPolicy = RowMeasure.rowPolicy(rowArrangement, rowAlignment, composer, 54);
             int rowKeyHash = composer.compoundKeyHash;
             CompositionLocals rowLocals = composer.currentLocals();

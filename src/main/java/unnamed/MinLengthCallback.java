@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class MinLengthCallback implements ValueTransform {
     public final String text;
-    public final Action onValid;
+    public final Function0 onValid;
     public final boolean checkLength;
 
-    public MinLengthCallback(String text, boolean checkLength, Action onValid) {
+    public MinLengthCallback(String text, boolean checkLength, Function0 onValid) {
         this.checkLength = checkLength;
         this.text = text;
         this.onValid = onValid;

@@ -173,10 +173,10 @@ public final class PhoneGuideContent implements Function3 {
                     String description = phoneGuideStepApi.getDescription();
                     String imageUrl = phoneGuideStepApi.getImageUrl();
                     // A blank URL becomes null. A non-blank URL that fails the o62.u "http" check
-                    // gets the g62 prefix.
+                    // gets the API base URL as prefix.
                     if (imageUrl != null && (imageUrl = g62.J(imageUrl) ? null : imageUrl) != null && !o62.u(imageUrl, "http", false)) {
                         this.repository.getClass();
-                        imageUrl = g62.W(g62.b0('/')).concat(imageUrl);
+                        imageUrl = kotlin.text.StringsKt.trimEnd(this.repository.getBaseUrl(), '/').concat(imageUrl);
                     }
                     PhoneGuideTheme.GuideStep(number, isLast, title, description, imageUrl, composer, 0);
                     index = number;

@@ -481,7 +481,7 @@ public abstract class PlanCardUi {
                 composer.updateRememberedValue(holderSlot);
             }
             SessionHolder sessionHolder = (SessionHolder) holderSlot;
-            // The orders list starts as EmptyListHolder.INSTANCE until repository.ordersFlow
+            // The orders list starts as EmptyListHolder.INSTANCE until repository.entries
             // emits. The day summary is recomputed only when the collected list reports a change.
             // Otherwise the remembered summary is reused, and revenue, expenses, fuel cost and net
             // income all come from it.

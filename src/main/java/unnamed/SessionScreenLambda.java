@@ -19,7 +19,7 @@ public final class SessionScreenLambda implements Function4 {
     public final rb1 navigator;
 
     /**
-     * i is stored as screen. Values 0 to 11 pick a branch of d, and every other value falls to its
+     * i is stored as screen. Values 0 to 11 pick a branch of invoke, and every other value falls to its
      * default.
      */
     public SessionScreenLambda(DispatchRepository dispatchRepository, o52 deferred, rb1 navGraphBuilder, int i) {
@@ -45,7 +45,7 @@ public final class SessionScreenLambda implements Function4 {
      * returns xf2.a. Only screens 5 and 11 read arguments from the back-stack entry.
      */
     @Override
-    public final Object d(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         int i = this.screen;
         DispatchRepository dispatchRepository = this.repository;
         Unit unit = Unit.INSTANCE;

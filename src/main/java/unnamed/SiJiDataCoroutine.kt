@@ -96,7 +96,7 @@ class SiJiDataCoroutine private constructor(
         phone: String,
         sending: MutableState<Boolean>,
         step: MutableState<String>,
-        countdown: SmsCountdown,
+        countdown: CodeTimer,
         message: MutableState<String>,
         unusedState: MutableState<*>,
     ) : this({ _ -> sendLoginCode(repository, phone, sending, step, countdown, message) })
@@ -303,9 +303,9 @@ private suspend fun loadWeatherForecast(
                 val high = daily.temperature_2m_max.getOrNull(index)?.roundToInt() ?: 0
                 val low = daily.temperature_2m_min.getOrNull(index)?.roundToInt() ?: 0
                 val rainChance = daily.precipitation_probability_max?.getOrNull(index) ?: 0
-                val (condition, icon) = weatherCodeInfo(daily.weathercode.getOrNull(index) ?: 0)
+                val (condition, icon) = WeatherScreenKt.weatherInfo(daily.weathercode.getOrNull(index) ?: 0) as Pair<String, WeatherIcon>
                 // This reads surge after it may have just been replaced from the config above.
-                val surgeText = surgeLevel(rainChance, high, low, surge.value).first
+                val surgeText = WeatherScreenKt.surgeLevel(rainChance, high, low, surge.value).first as String
                 val dayLabel = when (offset) {
                     -1L -> "\u6628\u5929"
                     0L -> "\u4eca\u5929"
@@ -385,7 +385,7 @@ private suspend fun sendLoginCode(
     phone: String,
     sending: MutableState<Boolean>,
     step: MutableState<String>,
-    countdown: SmsCountdown,
+    countdown: CodeTimer,
     message: MutableState<String>,
 ) {
     sending.value = true
@@ -397,7 +397,7 @@ private suspend fun sendLoginCode(
         if (envelope.success) {
             step.value = "code"
             // The countdown starts only when the server reports success.
-            countdown.start(60)
+            countdown.setIntValue(60)
             message.value = "\u9a8c\u8bc1\u7801\u5df2\u53d1\u51fa"
         } else {
             message.value = envelope.error ?: "\u6ca1\u53d1\u51fa\u53bb\uff0c\u518d\u8bd5\u4e00\u6b21"

@@ -67,12 +67,12 @@ public abstract class SplashScreen {
             }
             final Animatable animatable = (Animatable) progressValue;
             // One infinite transition drives both the ring rotation and the breathing scale.
-            AnimatableHolder energyTransition = CommuteUtils.rememberInfiniteTransition("splashEnergy", composer, 0);
+            br0 energyTransition = CommuteUtils.rememberInfiniteTransition("splashEnergy", composer, 0);
             // A full 0 to 360 turn every 1650 ms with linear easing.
-            ActionCallback ringAngle = CommuteUtils.animateFloat(energyTransition, 0.0f, 360.0f, AtomicUtils.infiniteRepeatable(AtomicUtils.tween(1650, 2, Easings.linear), 6), "splashRingAngle", composer, 29112, 0);
+            zq0 ringAngle = CommuteUtils.animateFloat(energyTransition, 0.0f, 360.0f, AtomicUtils.infiniteRepeatable(AtomicUtils.tween(1650, 2, Easings.linear), 6), "splashRingAngle", composer, 29112, 0);
             EasingCurve easing = Easings.standard;
             // Scale swings between 0.92 and 1.04 with 760 ms tweens.
-            ActionCallback breathe = CommuteUtils.animateFloat(energyTransition, 0.92f, 1.04f, AtomicUtils.infiniteRepeatable(AtomicUtils.tween(760, 2, easing), 4), "splashBreathe", composer, 29112, 0);
+            zq0 breathe = CommuteUtils.animateFloat(energyTransition, 0.92f, 1.04f, AtomicUtils.infiniteRepeatable(AtomicUtils.tween(760, 2, easing), 4), "splashBreathe", composer, 29112, 0);
             // Fades 0 to 1 over 420 ms once the reveal flag turns true.
             final ReadableState transition = Animations.animateFloatAsState(((Boolean) mutableState.getValue()).booleanValue() ? 1.0f : 0.0f, AtomicUtils.tween(420, 2, easing), "splashReveal", composer, 3072, 20);
             // Status and slogan texts follow the loading progress.

@@ -1,9 +1,12 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.internal.AbstractSharedFlow;
+import kotlinx.coroutines.flow.internal.AbstractSharedFlowKt;
+import kotlinx.coroutines.flow.internal.AbstractSharedFlowSlot;
 import java.util.concurrent.atomic.AtomicReference;
 
-public final class StateFlowSlot extends AbstractSharedFlowSlot {
+public final class StateFlowSlot extends AbstractSharedFlowSlot<AbstractSharedFlow> {
     public final AtomicReference _state = new AtomicReference<>(null);
 
     @Override
@@ -21,6 +24,6 @@ public final class StateFlowSlot extends AbstractSharedFlowSlot {
     public final Continuation[] freeLocked(AbstractSharedFlow flow) {
         // Nulling the state is what lets allocateLocked succeed on this slot again.
         this._state.set(null);
-        return y02.EMPTY_RESUMES;
+        return AbstractSharedFlowKt.EMPTY_RESUMES;
     }
 }

@@ -46,7 +46,7 @@ public final class ThrowHelpers implements TransferFunction, FloatTransform {
         throw new IllegalArgumentException(str + obj);
     }
 
-    public static void throwDefaultError() {
+    public static RuntimeException throwDefaultError() {
         throw new kotlin.NoWhenBranchMatchedException();
     }
 

@@ -1,7 +1,6 @@
 package unnamed
 
 import android.content.Context
-import androidx.compose.runtime.MutableState
 import com.google.gson.Gson
 import com.soldalix.siji.data.api.OpenMeteoClient
 import com.soldalix.siji.data.api.OpenMeteoResponse
@@ -10,6 +9,7 @@ import com.soldalix.siji.data.api.WeatherSurgeConfig
 import com.soldalix.siji.data.api.WeatherTipConfig
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
+import unnamed.WeatherScreenKt.applyWeatherResponse
 
 internal class WeatherLoader(
     private val context: Context,
@@ -20,13 +20,13 @@ internal class WeatherLoader(
     private val manualCity: MutableState<String?>,
     private val location: MutableState<GeoLocation?>,
     private val config: MutableState<WeatherPublicConfig?>,
-    private val today: MutableState<DailyForecastItem?>,
-    private val wind: MutableState<String?>,
-    private val humidity: MutableState<Int?>,
+    private val currentTemp: MutableState<Int?>,
+    private val apparentTemp: MutableState<Int?>,
+    private val hourly: MutableState<List<HourlyForecast>>,
     private val date: LocalDate,
     private val formatter: DateTimeFormatter,
     private val series: MutableState<List<DailyForecastItem>>,
-    private val legs: MutableState<List<ForecastLeg>>,
+    private val selectedIndex: MutableState<Int>,
     private val updatedAt: MutableState<Long?>,
 ) {
 
@@ -37,7 +37,7 @@ internal class WeatherLoader(
         hasData.value = false
 
         // A manually chosen city takes precedence over the located one.
-        val ciDar = manualCity.value ?: location.value?.cityName
+        val ciDar = manualCity.value ?: location.value?.city
         val prefs = context.getSharedPreferences("weather_forecast_cache", Context.MODE_PRIVATE)
         // Cache entries are keyed by the city name's hash, or the hash of "default" when no city
         // is known.
@@ -71,7 +71,7 @@ internal class WeatherLoader(
             val tz = cfg?.timezone ?: "auto"
 
             val forecast = OpenMeteoClient.fetch7Day(lat, lng, tz)
-            if (!applyWeatherResponse(today, wind, humidity, date, formatter, series, legs, forecast, surge, tips)) {
+            if (!applyWeatherResponse(currentTemp, apparentTemp, hourly, date, formatter, series, selectedIndex, forecast, surge, tips)) {
                 error.value = "暂时拿不到天气数据，请稍后再试"
             } else {
                 val now = System.currentTimeMillis()
@@ -90,7 +90,7 @@ internal class WeatherLoader(
             }.getOrNull()
 
             if (cached == null ||
-                !applyWeatherResponse(today, wind, humidity, date, formatter, series, legs, cached, surge, tips)
+                !applyWeatherResponse(currentTemp, apparentTemp, hourly, date, formatter, series, selectedIndex, cached, surge, tips)
             ) {
                 error.value = "网络异常，天气数据暂不可用"
             } else {

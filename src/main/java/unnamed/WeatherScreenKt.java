@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.collections.EmptyList;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -36,6 +38,12 @@ public abstract class WeatherScreenKt {
     public static final long cardBackgroundColor;
     public static final long highlightColor;
     public static final long placeholderColor;
+    public static final long textPrimary;
+    public static final long textSecondary;
+    public static final long accent;
+    public static final long highColor;
+    public static final long lowColor;
+    public static final int flags;
 
     static {
         // Colors are built once when the class loads and shared by every section of the screen.
@@ -48,6 +56,13 @@ public abstract class WeatherScreenKt {
         cardBackgroundColor = ColorUtil.color(4294286914L);
         highlightColor = ColorUtil.color(4278356177L);
         placeholderColor = ColorUtil.color(4292030255L);
+        // The city picker and the chart read the same palette under these names.
+        textPrimary = titleColor;
+        textSecondary = subtitleColor;
+        accent = tealColor;
+        highColor = cardBackgroundColor;
+        lowColor = highlightColor;
+        flags = stable;
     }
 
     /**
@@ -309,7 +324,7 @@ public abstract class WeatherScreenKt {
             EmptyMarker empty = ComposerEmpty.marker;
             // The coroutine scope comes from the remembered holder and is used by the locate
             // action built further down.
-            ScreenScope scope = ((ScopeHolder) (remembered == empty ? ScopeFactory.createScope(Effects.effectContext(composer), composer) : remembered)).scope;
+            CoroutineScope scope = ((ScopeHolder) (remembered == empty ? ScopeFactory.createScope(Effects.effectContext(composer), composer) : remembered)).scope;
             Object dateValue = composer.rememberedValue();
             if (dateValue == empty) {
                 // The date is remembered without keys, so it is taken once when the screen first
@@ -465,7 +480,7 @@ public abstract class WeatherScreenKt {
                 locateValue = new LocateAction(scope, context, locatingState, locationMessageState, locationState, manualCityState, 1);
                 composer.updateRememberedValue(locateValue);
             }
-            Callback locate = (Callback) locateValue;
+            Function0 locate = (Function0) locateValue;
             PermissionContract contract = new PermissionContract(1);
             boolean locateInstanceChanged = composer.changedInstance(locate);
             Object handlerValue = composer.rememberedValue();
@@ -484,9 +499,9 @@ public abstract class WeatherScreenKt {
             }
             // Keyed on the Unit object, so the initial locate attempt starts when the screen
             // enters composition and is not restarted by recomposition.
-            Effects.launchedEffect(composer, (SuspendBlock) initValue, Unit.INSTANCE);
+            Effects.launchedEffect(composer, initValue, Unit.INSTANCE);
             String manualCity = (String) manualCityState.getValue();
-            LocationInfo location = readLocation(locationState);
+            GeoLocation location = readLocation(locationState);
             // The load block is rebuilt when the context, the repository, the date or the
             // formatter changes. Otherwise the remembered block is reused.
             boolean loadChanged = composer.changed(context) | composer.changed(chatRepository) | composer.changed(date) | composer.changed(formatter);
@@ -506,7 +521,7 @@ public abstract class WeatherScreenKt {
             }
             // Keyed on the manual city and the location, so picking a city or getting a new fix
             // runs the load again with the current values.
-            Effects.keyedEffect(manualCity, location, (SuspendBlock) loadValue, composer);
+            Effects.keyedEffect(manualCity, location, loadValue, composer);
             List days = (List) daysState.getValue();
             // getOrNull turns an out-of-range index into null, for example index 1 on an empty
             // list. A null day sends rendering to the error box below.
@@ -516,9 +531,9 @@ public abstract class WeatherScreenKt {
             // public config's reference city, then the fixed default. It is never null after this
             // block, which the concat further down relies on.
             if (cityName == null) {
-                LocationInfo located = readLocation(locationState);
+                GeoLocation located = readLocation(locationState);
                 if (located != null) {
-                    cityName = located.cityName;
+                    cityName = located.getCity();
                 } else {
                     cityName = null;
                 }
@@ -596,7 +611,7 @@ public abstract class WeatherScreenKt {
                 backValue = new BackClick(onNavigateBack, 13);
                 composer.updateRememberedValue(backValue);
             }
-            NavHostBuilder.topBar(title, subtitle, (Callback) backValue, ComposableLambdas.composableLambda(1763368566, new TopBarActions(cityListVisibleState, 3), composer),
+            NavHostBuilder.topBar(title, subtitle, (Function0) backValue, ComposableLambdas.composableLambda(1763368566, new TopBarActions(cityListVisibleState, 3), composer),
                     composer, 3072, 0);
             Layout2 contentPadding = androidx.compose.foundation.layout.b.k(base, 16.0F, 0.0F, 2);
             ColumnMeasurePolicy contentPolicy = ColumnMeasure.columnMeasurePolicy(new SpacedArrangement(14.0F, true, spacedAlignment), start, composer, 6);
@@ -623,7 +638,7 @@ public abstract class WeatherScreenKt {
                 locateClickValue = new LocateClick(context, locate, launcher, 6);
                 composer.updateRememberedValue(locateClickValue);
             }
-            Layout2 locateRowModifier = androidx.compose.foundation.layout.b.j(androidx.compose.foundation.a.f(null, false, locateBackground, (Callback) locateClickValue,
+            Layout2 locateRowModifier = androidx.compose.foundation.layout.b.j(androidx.compose.foundation.a.f(null, false, locateBackground, (Function0) locateClickValue,
                     7), 13.0F, 10.0F);
             RowArrangement startArrangement = Arrangements.start;
             ColumnPolicy locateRowPolicy = ColumnLayout.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
@@ -1168,7 +1183,7 @@ public abstract class WeatherScreenKt {
                         composer.updateRememberedValue(selectValue);
                     }
                     Layout2 dayColumnModifier = androidx.compose.foundation.layout.b.k(androidx.compose.foundation.a.f(null, false, dayBackground,
-                            (Callback) selectValue, 7), 0.0F, 6.0F, 1);
+                            (Function0) selectValue, 7), 0.0F, 6.0F, 1);
                     ColumnMeasurePolicy dayColumnPolicy = ColumnMeasure.columnMeasurePolicy(top, Alignment2.centerHorizontally, composer, 48);
                     int dayKeyHash = LazyLists.currentCompositeKeyHash(composer);
                     LocalsMap dayLocals = composer.getCurrentCompositionLocalMap();
@@ -1370,7 +1385,7 @@ public abstract class WeatherScreenKt {
                         composer.updateRememberedValue(selectValue);
                     }
                     Layout2 itemModifier = androidx.compose.foundation.layout.b.i(androidx.compose.foundation.a.f(null, false, itemBackground,
-                            (Callback) selectValue, 7), 12.0F);
+                            (Function0) selectValue, 7), 12.0F);
                     ColumnPolicy itemPolicy = ColumnLayout.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
                     int itemKeyHash = LazyLists.currentCompositeKeyHash(composer);
                     LocalsMap itemLocals = composer.getCurrentCompositionLocalMap();
@@ -1509,7 +1524,7 @@ public abstract class WeatherScreenKt {
                     composer.updateRememberedValue(askValue);
                 }
                 NavHostBuilder.askButton("\u8ba9\u5c0f\u8da3\u7ed3\u54087\u65e5\u5929\u6c14\u9884\u62a5\u5b9a\u5236\u8dd1\u8f66\u89c4\u5212",
-                        false, false, (Callback) askValue, composer, 6, 6);
+                        false, false, (Function0) askValue, composer, 6, 6);
                 composer.endNode();
                 composer.endReplaceGroup();
             } else {
@@ -1634,7 +1649,7 @@ public abstract class WeatherScreenKt {
                     dismissValue = new DismissCityList(cityListVisibleState, 6);
                     composer.updateRememberedValue(dismissValue);
                 }
-                BottomSheets.modalBottomSheet((Callback) dismissValue, null, sheetState, 0.0F, null, ColorUtil.color(4294638841L), 0L, 0L, Shadows.dragHandle, null, null,
+                BottomSheets.modalBottomSheet((Function0) dismissValue, null, sheetState, 0.0F, null, ColorUtil.color(4294638841L), 0L, 0L, Shadows.dragHandle, null, null,
                         ComposableLambdas.composableLambda(-364198888,
                         new CitySheetContent(context, locate, launcher, quickCities, cityName, onCitySelected, provinceList, filtered, cities, cityListVisibleState,
                         cityQueryState, provinceFilterState, locationState, recentCitiesState), composer),
@@ -1876,8 +1891,8 @@ public abstract class WeatherScreenKt {
         return (Integer) mutableState.getValue();
     }
 
-    public static final LocationInfo readLocation(MutableState mutableState) {
-        return (LocationInfo) mutableState.getValue();
+    public static final GeoLocation readLocation(MutableState mutableState) {
+        return (GeoLocation) mutableState.getValue();
     }
 
     /**

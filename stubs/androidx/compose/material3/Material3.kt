@@ -81,3 +81,23 @@ fun SwipeToDismissBox(
     unnamed.ScopeInstance.INSTANCE.content()
     composer.endNode()
 }
+
+/** A node showing the value; onValueChange (when enabled) and keyboardActions are kept in its extras, the placeholder is composed while empty. */
+@Composable
+fun OutlinedTextField(
+    value: String,
+    onValueChange: (String) -> Unit,
+    modifier: Modifier = Modifier,
+    enabled: Boolean = true,
+    placeholder: @Composable (() -> Unit)? = null,
+    keyboardActions: androidx.compose.foundation.text.KeyboardActions = androidx.compose.foundation.text.KeyboardActions.Default,
+    singleLine: Boolean = false
+) {
+    val composer = currentComposer as unnamed.UiComposer
+    val node = composer.beginNode(unnamed.BlendModeUtils.materialize(composer, modifier))
+    node.text = value
+    if (enabled) node.extras.add(onValueChange)
+    node.extras.add(keyboardActions)
+    if (value.isEmpty() && placeholder != null) placeholder()
+    composer.endNode()
+}

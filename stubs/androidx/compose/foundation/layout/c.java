@@ -10,6 +10,8 @@ import unnamed.LayoutElement;
 public abstract class c {
     /** fillMaxSize(). */
     public static final FillElement c = new FillElement("fillMaxSize", 1f);
+    /** fillMaxHeight(). */
+    public static final FillElement b = new FillElement("fillMaxHeight", 1f);
 
     public static Layout2 a(Modifier modifier, float width, float height) {
         return LayoutElement.on(modifier, "size", width, height);

@@ -41,7 +41,7 @@ object OpenMeteoClient {
             "&current=temperature_2m,apparent_temperature,weather_code,wind_speed_10m" +
             "&hourly=temperature_2m,precipitation_probability,weather_code" +
             "&timezone=$tz&past_days=1&forecast_days=6&forecast_hours=24"
-        return api.forecast(url)
+        return api.forecast(unnamed.Config.resolveUrl(url, "https://api.open-meteo.com"))
     }
 
     // 北京参考坐标

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** The login screen's text colours (packed Compose colours). */
+public final class ColorPalette {
+    public static final long mutedText = ColorUtil.fromArgb(0xFF8A8F99L);
+    public static final long linkText = ColorUtil.fromArgb(0xFF2F6BFFL);
+}

@@ -1,0 +1,29 @@
+package unnamed
+
+import com.soldalix.siji.data.api.HotspotFeedArea
+import com.soldalix.siji.data.session.Session
+
+// The inspiration loader's card helpers (LoadInspirationBlock), handing on to FeedCardComponents.
+
+typealias InspirationCard = InspirationItem
+
+fun addTimeInsightCard(
+    cards: MutableList<InspirationCard>, seen: MutableSet<String>, id: String, title: String, summary: String,
+    layer: String?, hint: String, chips: List<String>, peakHours: List<Int> = emptyList(),
+) = FeedCardComponents.addTimeItem(seen, cards, id, title, summary, layer, hint, chips, peakHours)
+
+fun addCard(
+    cards: MutableList<InspirationCard>, seen: MutableSet<String>, id: String, title: String, summary: String,
+    layer: String?, hint: String, chips: List<String>,
+) = FeedCardComponents.addAreaCard(seen, cards, id, title, summary, layer, hint, chips)
+
+fun addAreaInsightCard(
+    item: HotspotFeedArea, cards: MutableList<InspirationCard>, seen: MutableSet<String>, layer: String, signedIn: Boolean, city: String?,
+) = FeedCardComponents.addAreaItem(item, seen, cards, layer, signedIn, city)
+
+/** Peak hours as "12:00、18:00"; an empty list shows a dash. */
+fun List<Int>.joinAreaNames(): String = if (isEmpty()) "—" else joinToString("、") { "$it:00" }
+
+/** Reads that need a signed-in driver: null without one. */
+suspend fun <T> runAuthedRead(api: DispatchRepository, session: Session, read: suspend () -> T?): T? =
+    if (!session.loggedIn || session.driverId.isBlank()) null else read()

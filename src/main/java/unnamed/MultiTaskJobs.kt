@@ -1,0 +1,44 @@
+package unnamed
+
+import android.content.Context
+import android.net.Uri
+import com.google.gson.reflect.TypeToken
+import com.soldalix.siji.data.api.ApiEnvelope
+import com.soldalix.siji.data.api.LoginData
+import com.soldalix.siji.data.local.ChatMsg
+import java.io.File
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.flow.first
+
+/** The plan requests of the unified plan: kind 0 the driver agent's brief for the date, kind 1 the city plan. */
+fun PlanRequestTask(repository: DispatchRepository, date: String, completion: Continuation<*>?, kind: Int): TwoArgLambda =
+    scopeBlock {
+        if (kind == 0) {
+            val driverId = repository.sessionStore.sessionFlow.first().driverId
+            repository.dispatchApi.agentBrief(driverId, date)
+        } else {
+            repository.dispatchApi.cityPlan(date)
+        }
+    }
+
+/** The type a login reply's error body is parsed as. */
+class EnvelopeTypeToken : TypeToken<ApiEnvelope<LoginData>>()
+
+/** Reads the stored chat messages. */
+fun LoadItemsTask(repository: DispatchRepository, completion: Continuation<*>?, kind: Int): TwoArgLambda =
+    scopeBlock { repository.localStore.loadChat() }
+
+/** Stores the chat messages as they are now. */
+@Suppress("UNCHECKED_CAST")
+fun SyncItemsTask(repository: DispatchRepository, items: List<Any?>, completion: Continuation<*>?, kind: Int): TwoArgLambda =
+    scopeBlock { repository.localStore.saveChat(items as List<ChatMsg>) }
+
+/** Copies the picked image into the app's files; the copy's path, or null when it can't be read. */
+fun ImportImageTask(context: Context, uri: Uri, completion: Continuation<*>?, kind: Int): TwoArgLambda =
+    scopeBlock {
+        runCatching {
+            val file = File(File(context.filesDir, "images").apply { mkdirs() }, "img_${System.currentTimeMillis()}.jpg")
+            context.contentResolver.openInputStream(uri)!!.use { input -> file.outputStream().use { input.copyTo(it) } }
+            file.absolutePath
+        }.getOrNull()
+    }

@@ -1,0 +1,10 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+/** The weather route's screen (route "weather"): the first commit's WeatherScreenKt.WeatherScreen. */
+public final class WeatherScreen {
+    public static void show(DispatchRepository repository, Function1 navigate, Composer composer, int changed) {
+        WeatherScreenKt.WeatherScreen(repository, navigate instanceof ValueTransform ? (ValueTransform) navigate : navigate::invoke, composer, changed);
+    }
+}

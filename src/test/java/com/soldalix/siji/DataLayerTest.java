@@ -1,0 +1,97 @@
+package com.soldalix.siji;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import com.google.gson.JsonObject;
+import com.soldalix.siji.data.api.ApiEnvelope;
+import com.soldalix.siji.data.api.LoginData;
+import com.soldalix.siji.data.api.SendCodeData;
+import com.soldalix.siji.data.session.Session;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.FlowKt;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import retrofit2.Response;
+import server.BackendServer;
+import unnamed.AppContainer;
+import unnamed.DispatchRepository;
+import unnamed.LoginSuccess;
+
+@RunWith(RobolectricTestRunner.class)
+public class DataLayerTest {
+    private static BackendServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = new BackendServer().start(0);
+        System.setProperty("msapp.api.base", server.baseUrl());
+    }
+
+    // DataStore keeps one instance per process, so no session is left for later tests.
+    @After
+    public void logOut() throws Exception {
+        await(cont -> container().sessionStore.clearSession(cont));
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        System.clearProperty("msapp.api.base");
+        server.stop();
+    }
+
+    // Runs one suspend call to its end.
+    @SuppressWarnings("unchecked")
+    private static <T> T await(Function1<Continuation<? super T>, Object> call) throws InterruptedException {
+        return (T) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> call.invoke((Continuation<? super T>) cont));
+    }
+
+    private static AppContainer container() {
+        return ((MsApplication) RuntimeEnvironment.getApplication()).getContainer();
+    }
+
+    @Test
+    public void onCreateBuildsTheContainerAndASavedSessionIsReadBack() throws Exception {
+        AppContainer c = container();
+        assertSame(c.api, c.repository.dispatchApi);
+        assertSame(c.sessionStore, c.repository.sessionStore);
+        await(cont -> c.sessionStore.saveSession("tok-1", "13800138000", "d10001", "张师傅", cont));
+        Session read = await(cont -> FlowKt.first(c.sessionStore.sessionFlow, cont));
+        assertEquals(new Session("tok-1", "13800138000", "d10001", "张师傅"), read);
+        assertTrue(c.localStore.hasSession());
+    }
+
+    @Test
+    public void restoreSessionHoldsForAnIssuedSessionUntilLogout() throws Exception {
+        DispatchRepository repository = container().repository;
+        JsonObject body = new JsonObject();
+        body.addProperty("phone", "13800138000");
+        Response<ApiEnvelope<SendCodeData>> sent = await(cont -> repository.dispatchApi.sendCode(body, cont));
+        body.addProperty("code", sent.body().getData().getDevCode());
+        Response<ApiEnvelope<LoginData>> login = await(cont -> repository.dispatchApi.loginCode(body, cont));
+        assertEquals(new LoginSuccess("d10001", "张师傅", "13800138000"), await(cont -> repository.handleLoginResult(login.body(), cont)));
+        assertTrue(await(cont -> repository.restoreSession(cont)));
+        await(cont -> container().sessionStore.clearSession(cont));
+        assertFalse(await(cont -> repository.restoreSession(cont)));
+    }
+
+    @Test
+    public void restoreSessionIsFalseForATokenTheServerNeverIssued() throws Exception {
+        AppContainer c = container();
+        await(cont -> c.sessionStore.saveSession("forged", "13800138000", "d10001", "张师傅", cont));
+        assertFalse(await(cont -> c.repository.restoreSession(cont)));
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for Compose foundation's ColumnScope.weight(1f) under its R8 name (no measuring: kept on the node).
+package unnamed;
+
+import androidx.compose.ui.Modifier;
+
+public final class ku {
+    public static Layout2 b(Modifier modifier) {
+        return CombinedModifier.join(modifier, new HandlerElement("weight", 1f, true));
+    }
+}

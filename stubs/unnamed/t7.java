@@ -1,0 +1,14 @@
+// Stand-in for material3's AnchoredDraggableState under t7: i is its offset state (h() reads it).
+package unnamed;
+
+public class t7 {
+    public final Offset i = new Offset();
+
+    public static final class Offset {
+        public float value;
+
+        public float h() {
+            return value;
+        }
+    }
+}
