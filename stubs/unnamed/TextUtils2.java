@@ -14,4 +14,9 @@ public final class TextUtils2 {
     public static boolean isEqual(Object a, Object b) {
         return Intrinsics.areEqual(a, b);
     }
+
+    /** The app's money text: whole yuan with grouping, e.g. 1234.5 gives "1,235". */
+    public static String formatAmount(Double value) {
+        return String.format(java.util.Locale.CHINA, "%,.0f", value);
+    }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.soldalix.siji.data.local.ChatAction;
+import kotlin.Result;
 
 import java.time.LocalDate;
 import java.util.ArrayList;
@@ -90,9 +91,9 @@ public abstract class ChatIntents {
                             // it lies after today, minusYears moves it to Feb 28.
                             parsed = LocalDate.of(year, monthValue, dayValue);
                         } catch (Throwable e) {
-                            parsed = new FailedResult(e);
+                            parsed = new Result.Failure(e);
                         }
-                        LocalDate localDate = (LocalDate) (parsed instanceof FailedResult ? null : parsed);
+                        LocalDate localDate = (LocalDate) (parsed instanceof Result.Failure ? null : parsed);
                         if (localDate != null) {
                             // A date later than today refers to last year
                             return (localDate.isAfter(now) ? localDate.minusYears(1L) : localDate).toString();
