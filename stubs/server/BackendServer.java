@@ -111,6 +111,11 @@ public final class BackendServer {
         routes.put("GET " + DISPATCH + "auth/session", call -> session(requireSession(call)));
         routes.put("POST " + DISPATCH + "xiaoqu/event", this::event);
         routes.put("POST " + DISPATCH + "me/ledger/sync", this::ledgerSync);
+        // changes alone: a sync that sends no records, from the cursor query parameter.
+        routes.put("GET " + DISPATCH + "me/ledger/changes", call -> {
+            call.body.addProperty("cursor", call.query.getOrDefault("cursor", "0"));
+            return ledgerSync(call);
+        });
         routes.put("GET app-update/native-version", call -> data.get("appVersion"));
         routes.put("GET " + DISPATCH + "weather/config", call -> weather.config(call.query.get("city")));
     }

@@ -25,4 +25,19 @@ public final class ko2 {
     public static fq0 r0() {
         return MaterialIcons.get("Outlined.Lightbulb");
     }
+
+    /** Constraints(minWidth, maxWidth, minHeight, maxHeight) packed 16 bits each (see my). */
+    public static long l(int minWidth, int maxWidth, int minHeight, int maxHeight) {
+        return (minWidth & 0xffffL) | (maxWidth & 0xffffL) << 16 | (minHeight & 0xffffL) << 32 | (maxHeight & 0xffffL) << 48;
+    }
+
+    /** findActiveFocusNode(root): no node holds focus here. */
+    public static tg0 i0(tg0 root) {
+        return null;
+    }
+
+    /** The focused node's bounds in its root (none without layout). */
+    public static wr1 j0(tg0 node) {
+        return null;
+    }
 }

@@ -20,4 +20,10 @@ public final class kv0 {
     public static ComposableLambdaImpl l0(int key, Object block, UiComposer composer) {
         return yv.remember(key, block, composer);
     }
+
+    /** kotlinx.coroutines' handleUncaughtCoroutineException: the current thread's uncaught-exception handler gets it. */
+    public static void W(kotlin.coroutines.CoroutineContext context, Throwable exception) {
+        Thread thread = Thread.currentThread();
+        thread.getUncaughtExceptionHandler().uncaughtException(thread, exception);
+    }
 }

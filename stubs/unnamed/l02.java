@@ -8,4 +8,9 @@ public final class l02 {
     public static long d(long argb) {
         return argb & 0xFFFFFFFFL;
     }
+
+    /** requireLayoutNode(): nodes here are not attached to a layout node, so a fresh detached one. */
+    public static ww0 d0(o71 node) {
+        return new ww0();
+    }
 }

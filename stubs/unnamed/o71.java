@@ -3,4 +3,7 @@ package unnamed;
 
 public abstract class o71 {
     public boolean attached;
+
+    /** node: the Modifier.Node itself as its delegatable node. */
+    public o71 d = this;
 }

@@ -17,4 +17,10 @@ public final class qa1 {
     public static final AlignBias r = new AlignBias(-1f);
     public static final AlignBias s = new AlignBias(0f);
     public static final AlignBias t = new AlignBias(1f);
+
+    /** kotlinx.collections.immutable's EndOfChain marker: the ends of a persistent ordered set's links. */
+    public static final qa1 E = new qa1();
+
+    /** kotlinx.coroutines' CoroutineExceptionHandler.Key. */
+    public static final kotlin.coroutines.CoroutineContext.Key A = kotlinx.coroutines.CoroutineExceptionHandler.Key;
 }

@@ -18,4 +18,9 @@ public class qq2 {
     public static kotlin.coroutines.CoroutineContext o(UiComposer composer) {
         return kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
     }
+
+    /** painterResource(id): the drawable's id (nothing is drawn here). */
+    public static li1 E(int id, int changed, fx composer) {
+        return new li1(id);
+    }
 }

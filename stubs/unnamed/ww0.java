@@ -99,4 +99,7 @@ public class ww0 {
     public String toString() {
         return "Node(" + (text != null ? text : "") + ", " + children.size() + " children)";
     }
+
+    /** The interop view holder of an AndroidView's node (none here). */
+    public gd m;
 }

@@ -25,4 +25,11 @@ public final class yt0 {
     public static fq0 B() {
         return MaterialIcons.get("Filled.LocalFireDepartment");
     }
+
+    /** LazyList(modifier, state, contentPadding, isVertical, flingBehavior, userScrollEnabled, horizontalAlignment, verticalArrangement, verticalAlignment, horizontalArrangement, content): LazyColumn's and LazyRow's body. */
+    public static void e(p71 modifier, k01 state, nh1 contentPadding, boolean isVertical, ke0 flingBehavior, boolean userScrollEnabled, bm horizontalAlignment,
+            jj verticalArrangement, cm verticalAlignment, hj horizontalArrangement, kotlin.jvm.functions.Function1 content, fx composer, int changed, int changed1,
+            int changed2) {
+        ListScopeBuilder.compose(modifier, content, composer);
+    }
 }

@@ -49,4 +49,7 @@ public final class zt0 {
     public static void x(AutoCloseable resource, Throwable cause) {
         AutoCloseableKt.closeFinally(resource, cause);
     }
+
+    /** Compose runtime's OpaqueKey("reference"): the data key of a composition-context group. */
+    public static final Object g = "reference";
 }

@@ -717,7 +717,7 @@ public abstract class CommuteUtils implements CursorNavigator {
         return null;
     }
 
-    public static final void TimelineSection(TimelineSource source, Function1 onNavigate, fx composer, int changed) {
+    public static final void TimelineSection(DispatchRepository source, Function1 onNavigate, fx composer, int changed) {
         hp1 rectangleShape = hm.f;
         bz1 structuralPolicy = bz1.l;
         bm start = qa1.r;
@@ -1411,11 +1411,11 @@ public abstract class CommuteUtils implements CursorNavigator {
      * A handler found in context gets the exception and nothing else runs. Without one, or if the
      * handler itself throws, kv0.W receives it.
      */
-    public static final void handleCoroutineException(r00 context, Throwable exception) {
+    public static final void handleCoroutineException(kotlin.coroutines.CoroutineContext context, Throwable exception) {
         try {
-            u00 handler = (u00) context.get(qa1.A);
+            kotlinx.coroutines.CoroutineExceptionHandler handler = (kotlinx.coroutines.CoroutineExceptionHandler) context.get(qa1.A);
             if (handler != null) {
-                handler.J(exception);
+                handler.handleException(context, exception);
                 return;
             }
         } catch (Throwable handlerException) {

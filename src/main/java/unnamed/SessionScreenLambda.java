@@ -178,7 +178,7 @@ public final class SessionScreenLambda implements Function4 {
                     nextSlot7 = new NavAction(navGraphBuilder, deferred, 7);
                     composer6.f0(nextSlot7);
                 }
-                CommuteUtils.showScreen(dispatchRepository, (Function1) (FunctionReferenceImpl) nextSlot7, composer6, 0);
+                CommuteUtils.TimelineSection(dispatchRepository, (Function1) (FunctionReferenceImpl) nextSlot7, composer6, 0);
                 return unit;
             case 7:
                 zd layoutScope8 = (zd) obj;

@@ -1,0 +1,5 @@
+// Stand-in for Compose ui's FocusOwner.
+package unnamed;
+
+public interface ig0 {
+}
