@@ -2,4 +2,6 @@
 package unnamed;
 
 public class aq0 {
+    /** The memory cache policy. */
+    public CachePolicy k = CachePolicy.ENABLED;
 }

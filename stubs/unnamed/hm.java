@@ -6,6 +6,11 @@ import androidx.compose.ui.Modifier;
 public final class hm {
     public static final RectShape f = RectShape.INSTANCE;
 
+    /** awaitEachGesture: this host delivers no pointer events, so it waits until cancelled. */
+    public static Object o(d82 scope, e92 gesture, kotlin.coroutines.Continuation<? super Object> continuation) {
+        return kotlinx.coroutines.DelayKt.awaitCancellation((kotlin.coroutines.Continuation) continuation);
+    }
+
     public static Layout2 s(Modifier modifier, float width, z02 brush, d12 shape) {
         return ShapeElement.border(modifier, width, brush, shape);
     }

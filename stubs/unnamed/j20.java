@@ -4,6 +4,11 @@ package unnamed;
 import kotlin.ranges.RangesKt;
 
 public final class j20 {
+    /** Channel(capacity, overflow, onUndeliveredElement): an unlimited change queue. */
+    public static ChangeChannel d(int capacity, int overflow, Object onUndelivered) {
+        return new ChangeChannel();
+    }
+
     /** WindowInsets.safeDrawing (the stand-in keeps no insets). */
     public static Object X(androidx.compose.runtime.Composer composer) {
         return "WindowInsets";

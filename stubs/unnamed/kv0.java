@@ -5,6 +5,16 @@ import kotlin.jvm.functions.Function1;
 
 public final class kv0 {
     // navOptions { builder }
+    /** The ledger entries' income/expense totals (the chat briefing). */
+    /** The frame clock the Recomposer runs with in this context. */
+    public static FrameClock T(kotlin.coroutines.CoroutineContext context) {
+        return new FrameClock();
+    }
+
+    public static EntryTotals summarize(java.util.List entries) {
+        return EntryTotals.of(entries);
+    }
+
     public static NavOptions e0(Function1 builder) {
         NavOptions options = new NavOptions();
         builder.invoke(options);

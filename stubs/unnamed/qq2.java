@@ -2,6 +2,11 @@
 package unnamed;
 
 public class qq2 {
+    /** Kotlin's Closeable.use ending: closes, keeping the body's failure as the cause. */
+    public static void m(java.io.Closeable closeable, Throwable cause) {
+        kotlin.io.CloseableKt.closeFinally(closeable, cause);
+    }
+
     public static void d(UiComposer composer, Object block, Object key) {
         EffectSupport.launchedEffect(composer, block, key);
     }

@@ -2,4 +2,6 @@
 package unnamed;
 
 public interface v11 {
+    /** getLifecycle */
+    jl2 f();
 }

@@ -52,4 +52,9 @@ public final class zt0 {
 
     /** Compose runtime's OpaqueKey("reference"): the data key of a composition-context group. */
     public static final Object g = "reference";
+
+    /** Kotlin's Map.toMap(): a copy. */
+    public static java.util.Map j0(java.util.Map map) {
+        return kotlin.collections.MapsKt.toMap(map);
+    }
 }

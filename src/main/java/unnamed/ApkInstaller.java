@@ -25,7 +25,7 @@ public abstract class ApkInstaller {
         file.getClass();
         // The authority must match a FileProvider declared as "<package>.fileprovider", or this
         // call throws.
-        Uri uri = FileProvider.c(context, context.getPackageName() + ".fileprovider", file);
+        Uri uri = FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", file);
         // new task, with read permission granted on the URI
         Intent intent = new Intent("android.intent.action.VIEW").setDataAndType(uri, "application/vnd.android.package-archive").addFlags(268435457);
         context.startActivity(intent);

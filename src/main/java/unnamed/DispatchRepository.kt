@@ -1371,6 +1371,12 @@ class DispatchRepository(
     suspend fun loginByPassword(phone: String, password: String, driverId: String?): Any =
         login { dispatchApi.loginPassword(toJsonObject("phone" to phone, "password" to password, "driverId" to driverId)) }
 
+    /** POST auth/wechat with a code (the dev WeChat sign-in); on success onLoggedIn(source), else the message. */
+    suspend fun devWeChatLogin(code: String, onLoggedIn: Function1<Any?, Any?>, source: String, onMessage: Function1<Any?, Any?>) {
+        val outcome = runCatching { login { dispatchApi.loginWeChat(toJsonObject("code" to code)) } }.getOrElse { LoginFailure(toUserMessage(it)) }
+        if (outcome is LoginSuccess) onLoggedIn.invoke(source) else onMessage.invoke((outcome as? LoginFailure)?.message ?: "登录失败")
+    }
+
     @Suppress("UNCHECKED_CAST")
     private suspend fun login(call: suspend () -> retrofit2.Response<ApiEnvelope<LoginData>>): Any =
         withContext(Dispatchers.IO, MultiTaskContinuation(this, call as OneArgLambda, null) as suspend CoroutineScope.() -> Any)

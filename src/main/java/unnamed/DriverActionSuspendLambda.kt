@@ -1,9 +1,9 @@
 package unnamed
 
 import kotlin.coroutines.Continuation as rz
-import kotlin.jvm.functions.Function1 as bj0
-import kotlin.jvm.functions.Function2 as dj0
-import kotlin.jvm.functions.Function3 as ej0
+import kotlin.Function1 as bj0
+import kotlin.Function2 as dj0
+import kotlin.Function3 as ej0
 import kotlinx.coroutines.CoroutineScope as a10
 import kotlinx.coroutines.Job as ou0
 import kotlinx.coroutines.sync.Mutex as aa1
@@ -27,6 +27,7 @@ import com.soldalix.siji.data.session.Session
 import java.io.File
 import java.util.Collections
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * Coroutine body shared by several launched blocks; [caseIndex] selects the block that runs.
@@ -329,7 +330,7 @@ class DriverActionSuspendLambda : y72, dj0<Any?, Any?, Any?> {
                             val driverId = session.driverId
                             val did = if (g62.J(driverId)) null else driverId
                             resumeLabel = 1
-                            if (repo.reportEvent("xiaoqu_clear_chat", loggedIn, did, lb0.d, this) === suspended) {
+                            if (suspend { repo.reportEvent("xiaoqu_clear_chat", loggedIn, did, lb0.d as Map<String, Any?>) }.startCoroutineUninterceptedOrReturn(this) === suspended) {
                                 return suspended
                             }
                         } else {
@@ -339,7 +340,7 @@ class DriverActionSuspendLambda : y72, dj0<Any?, Any?, Any?> {
                         repo.localStore.clearChat()
                         repo.localStore.resetFirstMessage()
                         resumeLabel = 2
-                        today = repo.fetchUnifiedPlan(CategoryLists.today().toString(), this)
+                        today = suspend { repo.fetchUnifiedPlan(CategoryLists.today().toString()) }.startCoroutineUninterceptedOrReturn(this)
                         if (today === suspended) return suspended
                     }
                     todayTyped = today as UnifiedPlan
@@ -348,7 +349,7 @@ class DriverActionSuspendLambda : y72, dj0<Any?, Any?, Any?> {
                     } else {
                         stateF = todayTyped
                         resumeLabel = 3
-                        val stats = repo.fetchDriverStats(7, this)
+                        val stats = suspend { repo.fetchDriverStats(7) }.startCoroutineUninterceptedOrReturn(this)
                         if (stats === suspended) return suspended
                         me = stats as DriverMeStats?
                     }
@@ -388,7 +389,7 @@ class DriverActionSuspendLambda : y72, dj0<Any?, Any?, Any?> {
                     ownerA = scope
                     stateF = iter
                     resumeLabel = 1
-                    hasNext = iter.b(this)
+                    hasNext = suspend { iter.b() }.startCoroutineUninterceptedOrReturn(this)
                     if (hasNext === suspended) return suspended
                 }
                 do {
@@ -409,7 +410,7 @@ class DriverActionSuspendLambda : y72, dj0<Any?, Any?, Any?> {
                     ownerA = scope
                     stateF = iter
                     resumeLabel = 1
-                    hasNext = iter.b(this)
+                    hasNext = suspend { iter.b() }.startCoroutineUninterceptedOrReturn(this)
                 } while (hasNext !== suspended)
                 return suspended
             }
@@ -436,7 +437,7 @@ class DriverActionSuspendLambda : y72, dj0<Any?, Any?, Any?> {
                         val api = repo.dispatchApi
                         stateF = null
                         resumeLabel = 1
-                        val response = DispatchApi.`hotspotFeed$default`(api, token, parts, lat, lng, 0, 0L, this, 48, null)
+                        val response = suspend { api.hotspotFeed(token, parts, lat, lng) }.startCoroutineUninterceptedOrReturn(this)
                         if (response === suspended) {
                             return suspended
                         }
@@ -485,7 +486,7 @@ class DriverActionSuspendLambda : y72, dj0<Any?, Any?, Any?> {
                     val file = outcome as File
                     fileState.value = file
                     timer.setProgress(100)
-                    ApkInstaller.install(ctx, file)
+                    ApkInstaller.installApk(ctx, file)
                 }
                 val errorState = stateE as o91<Any?>
                 val error = ot1.a(outcome)
@@ -516,7 +517,7 @@ class DriverActionSuspendLambda : y72, dj0<Any?, Any?, Any?> {
                         busy.value = true
                         message.value = ""
                         resumeLabel = 1
-                        confirmed = repo.confirmPhoneGuide(this)
+                        confirmed = suspend { repo.confirmPhoneGuide() }.startCoroutineUninterceptedOrReturn(this)
                         if (confirmed === suspended) return suspended
                     } else {
                         yo0.y("call to 'resume' before 'invoke' with coroutine")
@@ -529,7 +530,7 @@ class DriverActionSuspendLambda : y72, dj0<Any?, Any?, Any?> {
                     }
                     stateD = guideState
                     resumeLabel = 2
-                    fetched = repo.fetchPhoneGuide(this)
+                    fetched = suspend { repo.fetchPhoneGuide() }.startCoroutineUninterceptedOrReturn(this)
                     if (fetched === suspended) return suspended
                     target = guideState
                 }
@@ -554,15 +555,14 @@ class DriverActionSuspendLambda : y72, dj0<Any?, Any?, Any?> {
                     val session = ownerB as Session
                     val repo = ownerA as DispatchRepository
                     resumeLabel = 1
-                    if (SessionChecks.checkConnection(
+                    if (suspend { SessionChecks.checkConnection(
                             session,
                             repo,
                             stateD as o91<Any?>,
                             stateF as o91<Any?>,
                             ownerC as o91<Any?>,
                             stateE as o91<Any?>,
-                            this,
-                        ) === suspended
+                        ) }.startCoroutineUninterceptedOrReturn(this) === suspended
                     ) {
                         return suspended
                     }
@@ -588,7 +588,7 @@ class DriverActionSuspendLambda : y72, dj0<Any?, Any?, Any?> {
                         loading.value = true
                         val payload = Collections.singletonMap("via", "wechat")
                         resumeLabel = 1
-                        if (repo.reportEvent("xiaoqu_login_click", false, null, payload, this) === suspended) {
+                        if (suspend { repo.reportEvent("xiaoqu_login_click", false, null, payload) }.startCoroutineUninterceptedOrReturn(this) === suspended) {
                             return suspended
                         }
                     } else {
@@ -596,7 +596,7 @@ class DriverActionSuspendLambda : y72, dj0<Any?, Any?, Any?> {
                         return null
                     }
                     resumeLabel = 2
-                    cfg = repo.fetchWeChatConfig("exampleapp://wechat", this)
+                    cfg = suspend { repo.fetchWeChatConfig("exampleapp://wechat") }.startCoroutineUninterceptedOrReturn(this)
                     if (cfg === suspended) return suspended
                 }
                 val wx = cfg as WeChatConfigData?
@@ -652,7 +652,7 @@ class DriverActionSuspendLambda : y72, dj0<Any?, Any?, Any?> {
                 val token = stateE as String
                 val onMessage = StateCallback(notice, 11)
                 resumeLabel = 3
-                if (kv0.devWeChatLogin(repo, "dev_wx_placeholder", callback, token, onMessage, this) !== suspended) {
+                if (suspend { repo.devWeChatLogin("dev_wx_placeholder", callback, token, onMessage) }.startCoroutineUninterceptedOrReturn(this) !== suspended) {
                     return unit
                 }
                 return suspended
@@ -676,7 +676,7 @@ class DriverActionSuspendLambda : y72, dj0<Any?, Any?, Any?> {
                         do {
                             if (current.compareAndSet(previous, mutator)) {
                                 if (previous != null) {
-                                    previous.a.c(js("Mutation interrupted", 4))
+                                    previous.a.cancel(js("Mutation interrupted", 4))
                                 }
                                 break@outer
                             }
@@ -689,7 +689,7 @@ class DriverActionSuspendLambda : y72, dj0<Any?, Any?, Any?> {
                     ownerA = block
                     ownerB = mutex
                     resumeLabel = 1
-                    if (mutexLock.c(this) === suspended) {
+                    if (suspend { mutexLock.lock() }.startCoroutineUninterceptedOrReturn(this) === suspended) {
                         return suspended
                     }
                     lock = mutexLock
@@ -731,7 +731,7 @@ class DriverActionSuspendLambda : y72, dj0<Any?, Any?, Any?> {
                         }
                         throw e
                     } catch (e2: Throwable) {
-                        lock.b(null)
+                        lock.unlock(null)
                         throw e2
                     }
                 }
@@ -740,10 +740,10 @@ class DriverActionSuspendLambda : y72, dj0<Any?, Any?, Any?> {
                     while (!current.compareAndSet(mutator, null) && current.get() === mutator) {
                     }
                 } catch (e: Throwable) {
-                    lock.b(null)
+                    lock.unlock(null)
                     throw e
                 }
-                lock.b(null)
+                lock.unlock(null)
                 return blockResult
             }
             8 -> { // runs e92 through hm.o
@@ -813,11 +813,11 @@ class DriverActionSuspendLambda : y72, dj0<Any?, Any?, Any?> {
                         vq2.k0(result)
                     }
                 } catch (e: Throwable) {
-                    scaleJob?.c(null)
+                    scaleJob?.cancel(null)
                     owner.f().D(observer)
                     throw e
                 }
-                scaleJob?.c(null)
+                scaleJob?.cancel(null)
                 owner.f().D(observer)
                 return unit
             }

@@ -3,6 +3,7 @@
 package unnamed
 
 import kotlinx.coroutines.Job as ou0
+import unnamed.LocationProvider as LocationHelper
 import android.content.ContentResolver
 import android.content.Context
 import android.graphics.drawable.BitmapDrawable
@@ -404,7 +405,7 @@ private suspend fun sendLoginCode(
         }
     }
     result.onFailure { error ->
-        message.value = friendlyErrorMessage(error.message)
+        message.value = DispatchRepository.toUserMessage(error)
     }
 }
 

@@ -1,0 +1,9 @@
+package unnamed
+
+import okhttp3.OkHttpClient
+
+/** The one OkHttp client the speed test calls through. */
+object HttpClientHolder {
+    @JvmField
+    val client: OkHttpClient = OkHttpClient()
+}
