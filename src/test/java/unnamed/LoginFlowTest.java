@@ -28,20 +28,20 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.flow.FlowKt;
 
 import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import retrofit2.Response;
-import server.BackendServer;
+import server.BackendServerRule;
 
 /** The login screen's code step and password form against the replacement server, typed and clicked on their nodes. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginFlowTest {
-    private static BackendServer server;
+    @ClassRule
+    public static final BackendServerRule backend = new BackendServerRule();
     private final CoroutineScope scope = CoroutineScopeKt.MainScope();
     private final List<Object> returnedTo = new ArrayList<>();
     private final ValueTransform onLoggedIn = route -> {
@@ -57,22 +57,10 @@ public class LoginFlowTest {
     private final ParcelableMutableState step = CacheReader.mutableStateOf("code");
     private final ParcelableMutableState phone = CacheReader.mutableStateOf("");
 
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = new BackendServer().start(0);
-        System.setProperty("msapp.api.base", server.baseUrl());
-    }
-
     @After
     public void logOut() throws Exception {
         CoroutineScopeKt.cancel(scope, null);
         await(cont -> repository().sessionStore.clearSession(cont));
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        System.clearProperty("msapp.api.base");
-        server.stop();
     }
 
     @SuppressWarnings("unchecked")

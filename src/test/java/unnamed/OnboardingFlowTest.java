@@ -11,31 +11,19 @@ import com.soldalix.siji.MsApplication;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import server.BackendServer;
+import server.BackendServerRule;
 
 /** Route "onboarding": the three pages, then home in its place, and splash skips it from then on. */
 @RunWith(RobolectricTestRunner.class)
 public class OnboardingFlowTest {
-    private static BackendServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = new BackendServer().start(0);
-        System.setProperty("msapp.api.base", server.baseUrl());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        System.clearProperty("msapp.api.base");
-        server.stop();
-    }
+    @ClassRule
+    public static final BackendServerRule backend = new BackendServerRule();
 
     @Test
     public void thePagesEndAtHomeAndMarkOnboardingDone() {

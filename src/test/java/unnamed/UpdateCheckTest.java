@@ -9,31 +9,19 @@ import com.soldalix.siji.data.api.RemoteVersion;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import server.BackendServer;
+import server.BackendServerRule;
 
 /** The shell's update check (VersionCheckLambda variant 0) and the update dialog's dismiss (variant 4). */
 @RunWith(RobolectricTestRunner.class)
 public class UpdateCheckTest {
-    private static BackendServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = new BackendServer().start(0);
-        System.setProperty("msapp.api.base", server.baseUrl());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        System.clearProperty("msapp.api.base");
-        server.stop();
-    }
+    @ClassRule
+    public static final BackendServerRule backend = new BackendServerRule();
 
     @Test
     public void aNewerVersionOnTheServerIsOfferedAndDismissClearsIt() throws Exception {

@@ -12,8 +12,7 @@ import com.soldalix.siji.MsApplication;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -24,24 +23,13 @@ import org.robolectric.Shadows;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import server.BackendServer;
+import server.BackendServerRule;
 
 /** WeatherScreen loads the config and the seven-day forecast from the replacement servers and shows them. */
 @RunWith(RobolectricTestRunner.class)
 public class WeatherForecastScreenTest {
-    private static BackendServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = new BackendServer().start(0);
-        System.setProperty("msapp.api.base", server.baseUrl());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        System.clearProperty("msapp.api.base");
-        server.stop();
-    }
+    @ClassRule
+    public static final BackendServerRule backend = new BackendServerRule();
 
     private static List<String> awaitTexts(CompositionRoot root, String wanted) throws InterruptedException {
         for (int i = 0; i < 200 && !root.root.texts().contains(wanted); i++) {

@@ -22,39 +22,27 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.FlowKt;
 
 import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import retrofit2.Response;
-import server.BackendServer;
+import server.BackendServerRule;
 import unnamed.AppContainer;
 import unnamed.DispatchRepository;
 import unnamed.LoginSuccess;
 
 @RunWith(RobolectricTestRunner.class)
 public class DataLayerTest {
-    private static BackendServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = new BackendServer().start(0);
-        System.setProperty("msapp.api.base", server.baseUrl());
-    }
+    @ClassRule
+    public static final BackendServerRule backend = new BackendServerRule();
 
     // DataStore keeps one instance per process, so no session is left for later tests.
     @After
     public void logOut() throws Exception {
         await(cont -> container().sessionStore.clearSession(cont));
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        System.clearProperty("msapp.api.base");
-        server.stop();
     }
 
     // Runs one suspend call to its end.
