@@ -9,8 +9,7 @@ import android.view.ViewGroup;
 
 import java.time.Duration;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -18,25 +17,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-import server.BackendServer;
+import server.BackendServerRule;
 import unnamed.yw;
 
 /** The app's start: splash, then onboarding on a first run and home after it; routes from intents and the bottom bar. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityStartTest {
-    private static BackendServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = new BackendServer().start(0);
-        System.setProperty("msapp.api.base", server.baseUrl());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        System.clearProperty("msapp.api.base");
-        server.stop();
-    }
+    @ClassRule
+    public static final BackendServerRule backend = new BackendServerRule();
 
     private static String route(MainActivity activity) {
         return activity.navController.D.getValue().e.j;
