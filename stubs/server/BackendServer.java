@@ -37,7 +37,7 @@ import java.util.concurrent.ConcurrentHashMap;
  */
 public final class BackendServer {
     public static final String PREFIX = "/api/";
-    private static final String DISPATCH = "channel-datasource/ai-dispatch/";
+    static final String DISPATCH = "channel-datasource/ai-dispatch/";
 
     /** A handler gets the request body (an empty object for GET) and returns the envelope data. */
     interface Route {
@@ -88,14 +88,14 @@ public final class BackendServer {
         }
     }
 
-    private final Gson gson = new Gson();
+    final Gson gson = new Gson();
     private final SecureRandom random = new SecureRandom();
-    private final JsonObject data;
+    final JsonObject data;
     private final Map<String, String> codes = new ConcurrentHashMap<>();
     private final Map<String, JsonObject> sessions = new ConcurrentHashMap<>();
-    private final Map<String, Map<String, JsonObject>> ledgers = new ConcurrentHashMap<>();
+    final Map<String, Map<String, JsonObject>> ledgers = new ConcurrentHashMap<>();
     private final List<JsonObject> events = new ArrayList<>();
-    private final Map<String, Route> routes = new LinkedHashMap<>();
+    final Map<String, Route> routes = new LinkedHashMap<>();
     private final OpenMeteoForecast weather = new OpenMeteoForecast();
     private long ledgerSeq;
     private HttpServer http;
@@ -118,6 +118,7 @@ public final class BackendServer {
         });
         routes.put("GET app-update/native-version", call -> data.get("appVersion"));
         routes.put("GET " + DISPATCH + "weather/config", call -> weather.config(call.query.get("city")));
+        // Each screen's endpoints register from their own class here (XRoutes.register(this)).
     }
 
     /** Starts on 127.0.0.1 and the given port (0 picks a free one). */
@@ -285,7 +286,7 @@ public final class BackendServer {
         return out;
     }
 
-    private JsonObject requireSession(Call call) throws ApiError {
+    JsonObject requireSession(Call call) throws ApiError {
         String auth = call.exchange.getRequestHeaders().getFirst("Authorization");
         JsonObject session = auth != null && auth.startsWith("Bearer ") ? sessions.get(auth.substring(7)) : null;
         if (session == null) {

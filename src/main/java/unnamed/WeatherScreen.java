@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 
 /** The weather route's screen (route "weather"): the first commit's WeatherScreenKt.WeatherScreen. */
 public final class WeatherScreen {
-    public static void show(DispatchRepository repository, Function1 navigate, Composer composer, int changed) {
-        WeatherScreenKt.WeatherScreen(repository, navigate instanceof ValueTransform ? (ValueTransform) navigate : navigate::invoke, composer, changed);
+    public static void show(DispatchRepository repository, Function1 navigate, fx composer, int changed) {
+        WeatherScreenKt.WeatherScreen(repository, navigate instanceof ValueTransform ? (ValueTransform) navigate : navigate::invoke, (Composer) composer, changed);
     }
 }
