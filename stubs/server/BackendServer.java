@@ -119,6 +119,11 @@ public final class BackendServer {
         routes.put("GET app-update/native-version", call -> data.get("appVersion"));
         routes.put("GET " + DISPATCH + "weather/config", call -> weather.config(call.query.get("city")));
         // Each screen's endpoints register from their own class here (XRoutes.register(this)).
+        ChatRoutes.register(this);
+        ToolsRoutes.register(this);
+        MeRoutes.register(this);
+        HomeRoutes.register(this);
+        HotspotRoutes.register(this);
     }
 
     /** Starts on 127.0.0.1 and the given port (0 picks a free one). */
@@ -159,6 +164,10 @@ public final class BackendServer {
         try {
             String path = exchange.getRequestURI().getPath().substring(PREFIX.length());
             Route route = routes.get(exchange.getRequestMethod() + " " + path);
+            if (route == null) {
+                // agent/{id}/… routes: one route serves every driver id.
+                route = routes.get(exchange.getRequestMethod() + " " + path.replaceFirst("/agent/[^/]+/", "/agent/{id}/"));
+            }
             try {
                 if (route == null) {
                     throw new ApiError(404, "API路由不存在: " + exchange.getRequestMethod() + " " + exchange.getRequestURI().getPath());
@@ -166,6 +175,15 @@ public final class BackendServer {
                 String text = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
                 JsonObject body = text.isBlank() ? new JsonObject() : gson.fromJson(text, JsonObject.class);
                 Object result = route.handle(new Call(exchange, body));
+                if (result instanceof byte[]) {
+                    // A raw body (the speed test's download), not an envelope.
+                    byte[] raw = (byte[]) result;
+                    exchange.sendResponseHeaders(200, raw.length);
+                    try (OutputStream out = exchange.getResponseBody()) {
+                        out.write(raw);
+                    }
+                    return;
+                }
                 reply.addProperty("success", true);
                 reply.add("data", gson.toJsonTree(result));
             } catch (ApiError e) {

@@ -32,4 +32,5 @@ public final class Alignment2 {
     public static final AlignBias columnCenter = qa1.s;
     public static final AlignBias columnEnd = qa1.t;
     public static final AlignBias rowEnd = qa1.t;
+    public static final AlignBias headerAlignment = qa1.s;
 }

@@ -47,7 +47,26 @@ public final class AppUtils {
         return ResultKt.createFailure(exception);
     }
 
+    // The profile (route "profile") and habits (route "habits") screens, in DriverToolScreens.
+    public static void showSessionScreen(DispatchRepository repository, com.soldalix.siji.data.session.Session session, kotlin.jvm.functions.Function1 navigate, fx composer, int changed) {
+        DriverToolScreens.DriverProfileContent(repository, session, navigate, (Composer) composer, changed);
+    }
+
+    public static void DriverProfileScreen(DispatchRepository repository, com.soldalix.siji.data.session.Session session, kotlin.jvm.functions.Function1 navigate, Composer composer, int changed) {
+        DriverToolScreens.DriverProfileContent(repository, session, navigate, composer, changed);
+    }
+
+    public static void showScreen(DispatchRepository repository, kotlin.jvm.functions.Function1 navigate, fx composer, int changed) {
+        DriverToolScreens.HabitsContent(repository, navigate, (Composer) composer, changed);
+    }
+
     public static void throwIndexOverflow() {
         throw new ArithmeticException("Index overflow has happened.");
     }
+
+    /** The explore list's bottom space item (app code R8 placed here). */
+    public static final kotlin.jvm.functions.Function3 pageCache = (scope, composer, changed) -> {
+        ParentResolver.spacer((fx) composer, androidx.compose.foundation.layout.c.e(m71.d, 96.0F));
+        return kotlin.Unit.INSTANCE;
+    };
 }

@@ -15,4 +15,21 @@ public final class AtomicUtils {
     public static yq0 infiniteRepeatable(Object animation, int mask) {
         return new yq0(animation, (mask & 2) == 0);
     }
+
+    /** The city map page (app code R8 placed here): its title while the page's placeholder shows. */
+    public static void CityWebMap(String url, String title, p71 modifier, kotlin.jvm.functions.Function2 placeholder,
+            fx composer, int changed) {
+        HotspotScreenKt.HotspotText(title, false, (Composer) composer, 0);
+        placeholder.invoke(composer, 0);
+    }
+
+    /** BackgroundTask kind 1's launch (kotlinx.coroutines' launch with default context and start). */
+    public static LaunchedJob launch$default(kotlinx.coroutines.CoroutineScope scope, Object context, Object start, kotlin.jvm.functions.Function2 block, int mask) {
+        return new LaunchedJob(kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, block));
+    }
+
+    /** BackgroundTask kind 8's start of its block on the given dispatcher (kotlinx.coroutines' launch). */
+    public static void start(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context, kotlinx.coroutines.CoroutineStart start, kotlin.jvm.functions.Function2 block) {
+        kotlinx.coroutines.BuildersKt.launch(scope, context, start, block);
+    }
 }

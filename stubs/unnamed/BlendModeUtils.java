@@ -47,7 +47,17 @@ public final class BlendModeUtils {
     }
 
     /** Double.roundToInt() (kotlin.math). */
+    /** The platform PorterDuff mode of a blend mode (SrcIn for any other than the first few). */
+    public static android.graphics.PorterDuff.Mode S(int blendMode) {
+        return blendMode == 3 ? android.graphics.PorterDuff.Mode.SRC_OVER : android.graphics.PorterDuff.Mode.SRC_IN;
+    }
+
     public static int roundToInt(double value) {
         return kotlin.math.MathKt.roundToInt(value);
+    }
+
+    /** BackgroundTask kind 8's wait: runs the await block on the calling thread. */
+    public static Object awaitWith(Object dispatcher, kotlin.jvm.functions.Function2 block) throws InterruptedException {
+        return block.invoke(null, null);
     }
 }

@@ -8,6 +8,11 @@ import androidx.core.content.ContextCompat;
 import kotlin.jvm.functions.Function1;
 
 public final class CloseUtils {
+    /** DisposableEffect(key, effect) under its R8 name. */
+    public static void a(Object key, ValueTransform effect, Object composer) {
+        qq2.a(key, effect, (UiComposer) composer);
+    }
+
     // navArgument(name) { builder }
     public static NavArgument C(String name, Function1 builder) {
         NavArgument argument = new NavArgument(name);
@@ -22,5 +27,14 @@ public final class CloseUtils {
     // Compose's LaunchedEffect(key) { block }.
     public static void effect(UiComposer composer, Object block, Object key) {
         EffectSupport.launchedEffect(composer, block, key);
+    }
+
+    /** Kotlin's closeFinally: closes, keeping a close failure as suppressed by the cause. */
+    public static void closeQuietly(java.io.Closeable closeable, Throwable cause) {
+        try {
+            closeable.close();
+        } catch (Throwable t) {
+            cause.addSuppressed(t);
+        }
     }
 }

@@ -89,4 +89,11 @@ public final class ColorUtil {
     public static int f0(long color) {
         return (int) color;
     }
+
+    /** The hotspot map page without a map (app code R8 placed here): the city and a "show map" button. */
+    public static void FallbackHotspotMap(String city, String district, kotlin.jvm.functions.Function1 onMarker,
+            kotlin.jvm.functions.Function0 onShowMap, p71 modifier, Double areaLat, Double areaLng, String selectedId,
+            int revision, fx composer, int changed) {
+        HotspotScreenKt.HotspotFallbackMap(city, district, onShowMap, (Composer) composer, 0);
+    }
 }

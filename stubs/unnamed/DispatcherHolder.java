@@ -9,4 +9,7 @@ public final class DispatcherHolder {
 
     private DispatcherHolder() {
     }
+
+    /** The scope BackgroundTask kind 8 starts its block in. */
+    public static final kotlinx.coroutines.CoroutineScope DEFAULT = kotlinx.coroutines.GlobalScope.INSTANCE;
 }

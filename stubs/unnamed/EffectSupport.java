@@ -36,7 +36,9 @@ public final class EffectSupport {
         @SuppressWarnings("unchecked")
         public void onRemembered() {
             Function2<CoroutineScope, Continuation<? super Unit>, Object> body = (child, continuation) -> Fn.call(block, child, continuation);
-            job = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block instanceof Function2 ? (Function2) block : body);
+            job = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                    // Only a suspend lambda is started as itself: a class that is also a Function0 (VersionCheckLambda) has arity 0 to kotlin's cast.
+                    block instanceof kotlin.coroutines.jvm.internal.BaseContinuationImpl ? (Function2) block : body);
         }
 
         @Override

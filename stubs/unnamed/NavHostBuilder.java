@@ -106,4 +106,28 @@ public final class NavHostBuilder {
     public static Layout2 applyState(androidx.compose.ui.Modifier modifier, tx1 state) {
         return verticalScroll(modifier, state);
     }
+
+    /** The context's Job (BackgroundTask kind 6). */
+    public static kotlinx.coroutines.Job toFuture(kotlin.coroutines.CoroutineContext context) {
+        return kotlinx.coroutines.JobKt.getJob(context);
+    }
+
+    /** Interrupts the blocking call's thread when the job is cancelled (kotlinx.coroutines' runInterruptible). */
+    public static kotlinx.coroutines.DisposableHandle attach(kotlinx.coroutines.Job job, boolean onCancelling, BlockingCoroutine state) {
+        Thread thread = Thread.currentThread();
+        return job.invokeOnCompletion(onCancelling, true, cause -> {
+            thread.interrupt();
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    /** WindowInsets.systemBars (the stand-in keeps no insets). */
+    public static Object systemInsets(androidx.compose.runtime.Composer composer) {
+        return j20.X(composer);
+    }
+
+    /** Modifier.windowInsetsPadding(insets). */
+    public static Layout2 insetsPadding(androidx.compose.ui.Modifier modifier, Object insets) {
+        return j20.e0(modifier, insets);
+    }
 }

@@ -47,8 +47,18 @@ public final class ObjectUtil {
         cornerIllustration(size, muted, modifier, (Composer) composer, changed, defaults);
     }
 
+    /** The saved dialog's check icon. */
+    public static androidx.compose.ui.graphics.vector.ImageVector icon() {
+        return MaterialIcons.get("Filled.CheckCircle");
+    }
+
     /** The assistant's icon (a named vector of the icon stand-in). */
     public static androidx.compose.ui.graphics.vector.ImageVector assistantIcon() {
         return MaterialIcons.get("Outlined.SmartToy");
+    }
+
+    /** A completed deferred's state is its value. */
+    public static Object unwrap(Object state) {
+        return state;
     }
 }

@@ -2,6 +2,21 @@
 package unnamed;
 
 public final class SizeHolder {
+    /** The packed size, when kept as a value (Size(packed)). */
+    public final long packed;
+
+    public SizeHolder(long packed) {
+        this.packed = packed;
+    }
+
+    public static float d(long size) {
+        return width(size);
+    }
+
+    public static float b(long size) {
+        return height(size);
+    }
+
     public static float width(long size) {
         return Float.intBitsToFloat((int) (size >> 32));
     }

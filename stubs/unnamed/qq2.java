@@ -28,4 +28,9 @@ public class qq2 {
     public static li1 E(int id, int changed, fx composer) {
         return new li1(id);
     }
+
+    /** ContextCompat.checkSelfPermission(context, permission). */
+    public static int l(android.content.Context context, String permission) {
+        return context.checkSelfPermission(permission);
+    }
 }

@@ -10,6 +10,20 @@ public final class y02 {
     // material-icons' Icons.Outlined.Bookmark, built on first use.
     public static fq0 w;
 
+    /** Kotlin's Set.plus(element). */
+    public static java.util.LinkedHashSet w(java.util.Set set, Object element) {
+        java.util.LinkedHashSet out = new java.util.LinkedHashSet(set);
+        out.add(element);
+        return out;
+    }
+
+    /** Kotlin's Set.minus(element). */
+    public static java.util.LinkedHashSet y(java.util.Set set, Object element) {
+        java.util.LinkedHashSet out = new java.util.LinkedHashSet(set);
+        out.remove(element);
+        return out;
+    }
+
     /** material3's IconButton(onClick, modifier, enabled, colors, content): a node with the click (when enabled) and its content. */
     public static void b(kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, Object colors, Object content,
             androidx.compose.runtime.Composer composer, int changed, int defaults) {

@@ -117,6 +117,12 @@ public final class AgentChatSupport {
         return LoginFormsKt.getShieldIcon();
     }
 
+    /** The agent route's screen, the assistant chat (AgentScreen.kt). */
+    public static void showChat(DispatchRepository repo, com.soldalix.siji.data.session.Session session, String q, boolean voice,
+            long voiceRequest, kotlin.jvm.functions.Function1 navigate, fx composer, int changed) {
+        AgentScreenKt.AgentScreen(repo, session, q, voice, voiceRequest, navigate, (Composer) composer, changed);
+    }
+
     /** MutableSharedFlow(extraBufferCapacity = extra); mask 5 leaves replay and onBufferOverflow at their defaults. */
     public static kotlinx.coroutines.flow.MutableSharedFlow newSharedFlow(int extra, int mask, Object unused) {
         return kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, extra, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);

@@ -3,7 +3,9 @@ package unnamed;
 import kotlin.Result;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.ContinuationInterceptor;
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -124,25 +126,25 @@ public final class BackgroundTask extends SuspendLambda implements Function2<Obj
         Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
-                return ((BackgroundTask) create((SpecProvider) scope, (Continuation) continuation)).invokeSuspend(unit);
+                return ((BackgroundTask) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(unit);
             case 1:
-                return ((BackgroundTask) create((SpecProvider) scope, (Continuation) continuation)).invokeSuspend(unit);
+                return ((BackgroundTask) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(unit);
             case 2:
                 return ((BackgroundTask) create((ProcessScope) scope, (Continuation) continuation)).invokeSuspend(unit);
             case 3:
                 return ((BackgroundTask) create((ProcessScope) scope, (Continuation) continuation)).invokeSuspend(unit);
             case 4:
-                return ((BackgroundTask) create((SpecProvider) scope, (Continuation) continuation)).invokeSuspend(unit);
+                return ((BackgroundTask) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(unit);
             case 5:
-                return ((BackgroundTask) create((SpecProvider) scope, (Continuation) continuation)).invokeSuspend(unit);
+                return ((BackgroundTask) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(unit);
             case 6:
-                return ((BackgroundTask) create((SpecProvider) scope, (Continuation) continuation)).invokeSuspend(unit);
+                return ((BackgroundTask) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(unit);
             case 7:
-                return ((BackgroundTask) create((SpecProvider) scope, (Continuation) continuation)).invokeSuspend(unit);
+                return ((BackgroundTask) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(unit);
             case 8:
-                return ((BackgroundTask) create((SpecProvider) scope, (Continuation) continuation)).invokeSuspend(unit);
+                return ((BackgroundTask) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(unit);
             default:
-                return ((BackgroundTask) create((SpecProvider) scope, (Continuation) continuation)).invokeSuspend(unit);
+                return ((BackgroundTask) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(unit);
         }
     }
 
@@ -158,7 +160,7 @@ public final class BackgroundTask extends SuspendLambda implements Function2<Obj
                     return Unit.INSTANCE;
                 case 1:
                     AppUtils.throwIfFailed(previousResult);
-                    SpecProvider specProvider = (SpecProvider) this.result;
+                    CoroutineScope specProvider = (CoroutineScope) this.result;
                     DeferredHolder deferredHolder = (DeferredHolder) this.captured;
                     // The previous handle is taken out of the slot and handed to the new action.
                     // This leaves the slot null for the newly launched job.
@@ -187,7 +189,7 @@ public final class BackgroundTask extends SuspendLambda implements Function2<Obj
                     return ((ValueTransform) this.captured).invoke(provide2);
                 case 4:
                     // Scores the device from memory, battery, storage, a short CPU benchmark and the OS version.
-                    SpecProvider specProvider2 = (SpecProvider) this.result;
+                    CoroutineScope specProvider2 = (CoroutineScope) this.result;
                     AppUtils.throwIfFailed(previousResult);
                     Context context = (Context) this.captured;
                     Object systemService = context.getSystemService("activity");
@@ -304,7 +306,7 @@ public final class BackgroundTask extends SuspendLambda implements Function2<Obj
                     return Unit.INSTANCE;
                 case 6:
                     AppUtils.throwIfFailed(previousResult);
-                    CoroutineContext coroutineContext = ((SpecProvider) this.result).provideSpec();
+                    CoroutineContext coroutineContext = ((CoroutineScope) this.result).getCoroutineContext();
                     BlockingCall blockingCall = (BlockingCall) this.captured;
                     try {
                         // This unreachable throw is what makes the InterruptedException catch
@@ -405,14 +407,14 @@ public final class BackgroundTask extends SuspendLambda implements Function2<Obj
                     return (String) (!(imageResult instanceof Result.Failure) ? imageResult : null);
                 case 8:
                     AppUtils.throwIfFailed(previousResult);
-                    CoroutineContext.Element contextElement = ((SpecProvider) this.result).provideSpec().get(Alignment2.INTERCEPTOR_KEY);
+                    CoroutineContext.Element contextElement = ((CoroutineScope) this.result).getCoroutineContext().get(ContinuationInterceptor.Key);
                     contextElement.getClass();
                     // The context's interceptor must be a MainCoroutineDispatcherImpl, or this
                     // cast throws.
                     MainCoroutineDispatcherImpl mainCoroutineDispatcherImpl = (MainCoroutineDispatcherImpl) contextElement;
                     DeferredFeed deferredFeed = new DeferredJob(true);
                     deferredFeed.attachParent(null);
-                    AuthFlowLambda block = new AuthFlowLambda(deferredFeed, (Function2) this.captured, null, 28);
+                    AnimationJob block = new AnimationJob(deferredFeed, (Function2) this.captured, 28);
                     // The block starts undispatched, so it runs on the calling thread until it
                     // first suspends.
                     AtomicUtils.start(DispatcherHolder.DEFAULT, mainCoroutineDispatcherImpl, StartMode.UNDISPATCHED, block);

@@ -8,7 +8,7 @@ import java.util.UUID
 suspend fun ChatRecordSaver(
   session: Session,
   navigate: ValueTransform,
-  messages: ChatMessageList,
+  messages: ChatMessageList<ChatMsg>,
   action: ChatAction,
   ledger: DispatchRepository,
 ) {
@@ -23,7 +23,7 @@ suspend fun ChatRecordSaver(
   // The message is replaced with a copy, and only matching items become saving.
   messages[index] = messages[index].copy(
     actions = messages[index].actions.map { item ->
-      if (item == action) item.copy(kind = "record_saving", title = "保存中…") else item
+      if (item == action) item.copy(kind = "record_saving", label = "保存中…") else item
     },
   )
   if (action.kind == "record") {
@@ -36,7 +36,7 @@ suspend fun ChatRecordSaver(
         action.category,
         action.amount,
         action.note,
-        action.date?.takeIf { it.isNotBlank() } ?: CategoryLists.today(),
+        action.date?.takeIf { it.isNotBlank() } ?: CategoryLists.today().toString(),
       )
     }
   } else if (action.path == "/login" || action.path.startsWith("/login")) {
@@ -45,7 +45,7 @@ suspend fun ChatRecordSaver(
   // Matches by kind, not by action, so every item still saving in this message becomes recorded.
   messages[index] = messages[index].copy(
     actions = messages[index].actions.map { item ->
-      if (item.kind == "record_saving") item.copy(kind = "recorded", title = "已记入") else item
+      if (item.kind == "record_saving") item.copy(kind = "recorded", label = "已记入") else item
     },
   )
   messages.add(ChatMsg(

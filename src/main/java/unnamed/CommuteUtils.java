@@ -1101,7 +1101,7 @@ public abstract class CommuteUtils implements CursorNavigator {
             int pingMs = -1;
             try {
                 long startMillis = System.currentTimeMillis();
-                connection = (HttpURLConnection) new URL("https://cloudflare.com/cdn-cgi/trace").openConnection();
+                connection = (HttpURLConnection) new URL(Config.resolveUrl("https://cloudflare.com/cdn-cgi/trace", "https://cloudflare.com")).openConnection();
                 connection.setConnectTimeout(5000);
                 connection.setReadTimeout(5000);
                 connection.setUseCaches(false);
@@ -1153,7 +1153,7 @@ public abstract class CommuteUtils implements CursorNavigator {
             HttpURLConnection connection = null;
             int downloadedBytes;
             try {
-                connection = (HttpURLConnection) new URL("https://speed.cloudflare.com/__down?bytes=800000").openConnection();
+                connection = (HttpURLConnection) new URL(Config.resolveUrl("https://speed.cloudflare.com/__down?bytes=800000", "https://speed.cloudflare.com")).openConnection();
                 connection.setConnectTimeout(8000);
                 connection.setReadTimeout(12000);
                 connection.setUseCaches(false);

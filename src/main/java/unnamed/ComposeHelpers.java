@@ -24,6 +24,19 @@ public abstract class ComposeHelpers {
    public static void setNodeProperty(UiComposer composer, Object setter, Object value) {
       u32.m(composer, setter, value);
    }
+
+   // collectAsState (u32.g) and two string builders the screens call under this name.
+   public static ParcelableMutableState collectAsState(kotlinx.coroutines.flow.Flow flow, Object initial, UiComposer composer, int changed, int defaults) {
+      return u32.g(flow, initial, composer, changed, defaults);
+   }
+
+   public static String withSuffix(int value, String suffix) {
+      return value + suffix;
+   }
+
+   public static String concat(String prefix, String value) {
+      return prefix + value;
+   }
    public static float scale = 0.9F;
    public static volatile AppInfoCache cachedInfo;
 
@@ -39,7 +52,7 @@ public abstract class ComposeHelpers {
     * of neither type are skipped but still use up a position.
     */
    public static final void buildChildren(VectorGroup target, GroupSource source) {
-      ArrayList children = source.m;
+      java.util.List children = source.m;
       int index = 0;
 
       for(int size = children.size(); index < size; ++index) {

@@ -4,6 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import android.content.Context;
 
 import com.soldalix.siji.data.api.HotspotFeedArea;
@@ -26,7 +27,7 @@ public final class DeferredSelectionAction implements Function0 {
     public final Object  onChanged;
 
     public DeferredSelectionAction(boolean isAdd, Set values, InspirationItem item, String filterKind,
-            SelectionCallback onTimeSet, SelectionCallback onChanged) {
+            Function1 onTimeSet, Function1 onChanged) {
         this.mode = 1;
         this.isAdd = isAdd;
         this.values = values;
@@ -84,10 +85,10 @@ public final class DeferredSelectionAction implements Function0 {
                 // Only the "time" filter kind goes to onTimeSet. Every other kind, including null,
                 // goes to onChanged.
                 if (Intrinsics.areEqual((String) filterKind, "time")) {
-                    SelectionCallback timeCallback = (SelectionCallback) onTimeSet;
+                    Function1 timeCallback = (Function1) onTimeSet;
                     timeCallback.invoke(updated);
                 } else {
-                    SelectionCallback changeCallback = (SelectionCallback) onChanged;
+                    Function1 changeCallback = (Function1) onChanged;
                     changeCallback.invoke(updated);
                 }
 

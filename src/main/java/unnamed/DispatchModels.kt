@@ -10,8 +10,8 @@ data class CachedFeed(val data: HotspotFeed?, val fetchedAtMs: Long)
 data class HotspotFeedChunk(val stage: String? = null, val message: String? = null, val token: String? = null)
 
 data class GeoLocation(
-    val latitude: Double,
-    val longitude: Double,
+    @JvmField val latitude: Double,
+    @JvmField val longitude: Double,
     val city: String? = null,
     val district: String? = null,
     val address: String? = null,

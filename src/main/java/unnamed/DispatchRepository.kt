@@ -636,6 +636,9 @@ class DispatchRepository(
         }
     }
 
+    /** The city label home shows over its map: the given city, else "当前城市". */
+    fun resolveCity(city: String?): String = city?.trim()?.ifBlank { null } ?: "当前城市"
+
     fun buildStaticMapUrl(city: String?): String {
         val cleanBase = Config.apiBase().trimEnd('/')
         // A blank city is omitted; spaces encode as "+", e.g. "New York" gives "&city=New+York".

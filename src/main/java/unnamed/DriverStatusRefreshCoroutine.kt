@@ -27,7 +27,7 @@ class DriverStatusRefreshCoroutine(
      * signal must be a MutableIndexState. The cast runs before the try, so any other type throws
      * to the caller instead of setting errorFlow.
      */
-    suspend fun refreshSource(sourceId: String, signal: IndexState, context: Context, session: Session) {
+    suspend fun refreshSource(sourceId: String, signal: androidx.compose.runtime.IntState, context: Context, session: Session) {
         sourceFlow.value = sourceId
         loadingFlow.value = false
         errorFlow.value = null

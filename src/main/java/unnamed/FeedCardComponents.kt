@@ -57,6 +57,7 @@ import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.zIndex
+import unnamed.PlanPalette as Palette
 import com.soldalix.siji.data.api.HotspotFeedArea
 import com.soldalix.siji.data.session.Session
 import java.net.URLEncoder

@@ -124,7 +124,7 @@ public final class FeedSectionRenderer implements Function3 {
                 return unit;
             default:
                 final f82 swipeState = (f82) subject;
-                mv1 rowScope = (mv1) receiver;
+                androidx.compose.foundation.layout.RowScope rowScope = (androidx.compose.foundation.layout.RowScope) receiver;
                 fx rowComposer = (fx) composerArg;
                 int rowChanged = ((Number) changedArg).intValue();
                 rowScope.getClass();

@@ -13,11 +13,24 @@ object AppColors {
     val secondary = Color(0xFF5FD38D)
     val accent = Color(jc2.e)
     val cardBackground = Color(jc2.b)
+
+    // The ledger and plan screens (Java) read these as ARGB longs.
+    @JvmField val primary: Long = jc2.e
+    @JvmField val primaryText: Long = jc2.o
+    @JvmField val secondaryText: Long = jc2.j
+    @JvmField val incomeColor: Long = jc2.e
+    @JvmField val expenseColor: Long = 0xFFE8590CL
+    @JvmField val chipBackground: Long = 0xFFF0F2F1L
+    @JvmField val surface: Long = jc2.b
+    @JvmField val screenBackground: Long = jc2.a
+    @JvmField val background: Long = jc2.a
 }
 
 object AppFonts {
     val heading: FontFamily = ye2.a
     val body: FontFamily = ye2.b
+    @JvmField val bodyFamily = TypefaceFamily("Default")
+    @JvmField val emphasisFamily = TypefaceFamily("SansSerif")
 }
 
 /** The dark recommendation panel. */
@@ -30,8 +43,8 @@ object Theme {
     val muted = Color(0xFF8A9BB3)
 }
 
-/** The plan section. */
-object Palette {
+/** The plan section (FeedCardComponents imports it as Palette; the app's Palette class is another one). */
+object PlanPalette {
     val cardBackground = Color(0xFFFFFFFF)
     val iconBackground = Color(0xFFF2FAF5)
     val trackBackground = Color(0xFFEFF3F1)

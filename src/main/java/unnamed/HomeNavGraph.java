@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
 import com.soldalix.siji.data.api.HotspotFeed;
@@ -14,7 +15,7 @@ import com.soldalix.siji.data.session.Session;
 public final class HomeNavGraph implements ValueTransform {
    public final ValueTransform parent;
    public final ValueState searchQuery;
-   public final AppScope scope;
+   public final CoroutineScope scope;
    public final Session session;
    public final ValueState selectedTab;
    public final DispatchRepository navigator;
@@ -45,7 +46,7 @@ public final class HomeNavGraph implements ValueTransform {
     * Only stores what the sections need; invoke forwards these values and computes nothing from
     * them.
     */
-   public HomeNavGraph(ValueTransform parent, ValueState searchQuery, AppScope scope, Session session, ValueState selectedTab, DispatchRepository navigator, ValueState loadingState, ValueState errorState, ValueState retryState, ValueState pageState, ValueState listState, ValueState detailState, Context context, ValueState filterState, ValueState sortState, ValueState gridState, ValueState tabState, double heroValueA, double heroValueB, double heroValueC, double heroValueD, Integer heroCountA, Integer heroCountB, String heroTitle, String heroSubtitle, String heroCaption, UnifiedPlan plan, HotspotFeed feed) {
+   public HomeNavGraph(ValueTransform parent, ValueState searchQuery, CoroutineScope scope, Session session, ValueState selectedTab, DispatchRepository navigator, ValueState loadingState, ValueState errorState, ValueState retryState, ValueState pageState, ValueState listState, ValueState detailState, Context context, ValueState filterState, ValueState sortState, ValueState gridState, ValueState tabState, double heroValueA, double heroValueB, double heroValueC, double heroValueD, Integer heroCountA, Integer heroCountB, String heroTitle, String heroSubtitle, String heroCaption, UnifiedPlan plan, HotspotFeed feed) {
       this.parent = parent;
       this.searchQuery = searchQuery;
       this.scope = scope;
@@ -95,7 +96,7 @@ public final class HomeNavGraph implements ValueTransform {
       // The hero values, counts and texts pass through unchanged from the constructor.
       ListScopeBuilder.addItem(builder, "hero", new KeyedLambda(1595205144, new HeroSectionContent(this.heroValueA, this.heroValueB, this.heroValueC, this.heroValueD, this.heroCountA, this.heroCountB, this.heroTitle, this.heroSubtitle, this.heroCaption, this.parent), true), 2);
       // plan and feed are forwarded exactly as the caller supplied them.
-      ListScopeBuilder.addItem(builder, "decision", new KeyedLambda(-870555815, new DecisionSectionContent(this.plan, this.feed, this.scope, this.session, this.retryState, this.pageState, this.navigator, this.selectedTab, this.listState, this.detailState, this.context, this.filterState, this.sortState, this.parent), true), 2);
+      ListScopeBuilder.addItem(builder, "decision", new KeyedLambda(-870555815, new LocationPageContent(this.plan, this.feed, this.scope, this.session, (o91) this.retryState, (o91) this.pageState, this.navigator, (o91) this.selectedTab, (o91) this.listState, (o91) this.detailState, this.context, (o91) this.filterState, (o91) this.sortState, this.parent), true), 2);
       ListScopeBuilder.addItem(builder, "tencent_grid", new KeyedLambda(958650522, new HomeSectionContent(this.parent, 3), true), 2);
       ListScopeBuilder.addItem(builder, "weather", new KeyedLambda(-1507110437, new WeatherSectionContent(this.navigator, this.parent, this.gridState), true), 2);
       return Unit.INSTANCE;

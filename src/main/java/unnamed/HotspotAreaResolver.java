@@ -52,7 +52,6 @@ public final class HotspotAreaResolver extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultUtils2.throwIfFailed(obj);
-        List items = LocationFetcher.items;
         HotspotFeed hotspotFeed = (HotspotFeed) this.$feedState.getValue();
         // Nothing can be resolved before the feed arrives, so this run does nothing.
         if (hotspotFeed == null) {

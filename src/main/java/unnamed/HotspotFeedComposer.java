@@ -15,7 +15,7 @@ import java.util.List;
  * Builds the hotspot feed list from the captured feed, flags and states. Items are added in the
  * order of the calls, each under a string key.
  */
-public final class HotspotFeedComposer implements Function1 {
+public final class HotspotFeedComposer implements ValueTransform {
     public final HotspotFeed            feed;
     public final boolean                inspirationEnabled;
     public final WeatherWindowInfo      weatherWindow;

@@ -47,14 +47,14 @@ public final class HotspotFeedContent implements Function3 {
     public final o91 detailExpanded;
     public final o91 feedAuthorized;
     public final o91 feedPermissionLoading;
-    public final n41 permissionLauncher;
+    public final PermissionRequester permissionLauncher;
 
     public HotspotFeedContent(List areas, HotspotFeed feed, String tip, String title, String buttonText,
             CoroutineScope coroutineScope, Session session, o91 stats, DispatchRepository orderRepository,
             o91 feedRoundSelectedArea, o91 feedError, o91 feedRefreshNonce, o91 detailArea, o91 feedSheetNonce,
             o91 feedLoading, Context context, o91 location, o91 locationLoading, Function1 onItemClick,
             o91 selectedArea, o91 feedStatus, o91 mapRefreshKey, o91 feedEnabled, o91 radiusMeters,
-            o91 detailExpanded, o91 feedAuthorized, o91 feedPermissionLoading, n41 permissionLauncher) {
+            o91 detailExpanded, o91 feedAuthorized, o91 feedPermissionLoading, PermissionRequester permissionLauncher) {
         this.areas = areas;
         this.feed = feed;
         this.tip = tip;
@@ -317,7 +317,7 @@ public final class HotspotFeedContent implements Function3 {
             }
             Function0 onToggleAction = (Function0) onToggle;
             boolean contextChanged = composer.i(context);
-            n41 launcher = permissionLauncher;
+            PermissionRequester launcher = permissionLauncher;
             // The locate action is rebuilt when the context, launcher, scope or location changes.
             boolean locateChanged = contextChanged | composer.i(launcher) | composer.i(scope) | composer.g(location);
             Object onLocate = composer.L();

@@ -20,7 +20,7 @@ class HotspotFeedLoader(
      */
     suspend fun load() {
         // Stops once a location is stored, so a fix is fetched only while location is null.
-        if (location.value as LocationFix? != null) {
+        if (location.value as GeoLocation? != null) {
             return
         }
         if (!LocationProvider.hasLocationPermission(context)) {
@@ -28,7 +28,7 @@ class HotspotFeedLoader(
         }
         // A null fix leaves location null, so a later call tries again.
         val fix = LocationProvider.currentLocation(context, false) ?: return
-        val resolved = repository.resolveLocation(fix)
+        val resolved = repository.reverseGeocode(fix)
         // The location is stored before the refresh, so refreshHotspots receives the new value.
         location.value = resolved
         // Refresh runs only when refreshFeed is set and a feed already exists.

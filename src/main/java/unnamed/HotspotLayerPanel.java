@@ -23,7 +23,7 @@ import java.util.List;
  */
 public final class HotspotLayerPanel implements Function3 {
     public final float padding;
-    public final InspirationCounter listState;
+    public final k01 listState;
     public final HotspotFeed feed;
     public final Context context;
     public final CoroutineScope navigator;
@@ -31,7 +31,7 @@ public final class HotspotLayerPanel implements Function3 {
     public final DispatchRepository callbacks;
     public final ValueTransform sheetController;
     public final boolean isLoading;
-    public final MapConfig mapConfig;
+    public final WeatherWindowInfo mapConfig;
     public final o91 dismissed;
     public final List layers;
     public final o91 selectedLayer;
@@ -47,7 +47,7 @@ public final class HotspotLayerPanel implements Function3 {
     public final o91 sheetState;
     public final o91 mapCenter;
 
-    public HotspotLayerPanel(float padding, InspirationCounter listState, HotspotFeed feed, Context context, CoroutineScope navigator, boolean hidePersonal, DispatchRepository callbacks, ValueTransform sheetController, boolean isLoading, MapConfig mapConfig, o91 dismissed, List layers, o91 selectedLayer, o91 panelVisible, o91 dragOffset, o91 titleState, o91 resultCount, o91 sortOrder, o91 selectedCity, o91 scrollPosition, o91 cityRank, o91 filterState, o91 sheetState, o91 mapCenter) {
+    public HotspotLayerPanel(float padding, k01 listState, HotspotFeed feed, Context context, CoroutineScope navigator, boolean hidePersonal, DispatchRepository callbacks, ValueTransform sheetController, boolean isLoading, WeatherWindowInfo mapConfig, o91 dismissed, List layers, o91 selectedLayer, o91 panelVisible, o91 dragOffset, o91 titleState, o91 resultCount, o91 sortOrder, o91 selectedCity, o91 scrollPosition, o91 cityRank, o91 filterState, o91 sheetState, o91 mapCenter) {
         this.padding = padding;
         this.listState = listState;
         this.feed = feed;
@@ -113,7 +113,7 @@ public final class HotspotLayerPanel implements Function3 {
             FontSpec fontFamily = Fonts.regular;
             long fontSize = RsaKeyLoader.toTextUnit(10);
             FontWeightStyle fontWeight = FontWeightStyle.heading;
-            Alignment2 alignment = Alignment2.headerAlignment;
+            AlignBias alignment = Alignment2.headerAlignment;
             // The header has a fixed text size of 10 and a bottom padding of 7, centred through
             // the header alignment.
             TextHelper.text("\u2726 \u63a2\u7d22\u5217\u8868", androidx.compose.foundation.layout.b.m(new HorizontalAlignElement(alignment), 0.0F, 0.0F, 0.0F, 7.0F, 7), textColor, fontSize, fontWeight, fontFamily, 0L, null, 0L, 0, false, 0, 0, null, composer, 1772934, 0, 130960);
@@ -237,7 +237,7 @@ public final class HotspotLayerPanel implements Function3 {
                 boolean changed3 = composer.g(key2) | composer.i(feed);
                 Object cached = composer.L();
                 if (changed3 || cached == empty) {
-                    cached = new UiActionTask(key2, feed, selectedLayerState, panelVisibleState, 1);
+                    cached = new UiActionTask(key2, feed, (MutableValue) selectedLayerState, (MutableValue) panelVisibleState, 1);
                     composer.f0(cached);
                 }
                 HotspotComponents.ToggleChip(0, composer, (Function0) cached, text, selected);
@@ -297,7 +297,7 @@ public final class HotspotLayerPanel implements Function3 {
             boolean changedSheetController = changedCallbacks | composer.g(sheetController);
             boolean isLoading = this.isLoading;
             boolean changedLoading = changedSheetController | composer.h(isLoading);
-            MapConfig mapConfig = this.mapConfig;
+            WeatherWindowInfo mapConfig = this.mapConfig;
             boolean changedMapConfig = changedLoading | composer.g(mapConfig);
             o91 dismissed = this.dismissed;
             boolean changedDismissed = changedMapConfig | composer.g(dismissed);
@@ -305,7 +305,7 @@ public final class HotspotLayerPanel implements Function3 {
             boolean changedLayers = changedDismissed | composer.i(layers);
             Object rememberedValue = composer.L();
             if (changedLayers || rememberedValue == empty) {
-                rememberedValue = new HotspotFeedComposer(feed, isLoading, mapConfig, layers, context, navigator, hidePersonal, callbacks, sheetController, panelVisibleState, dragOffset, this.titleState, resultCount, dismissed, sortOrder, selectedCity, this.scrollPosition, cityRank, filterState, this.sheetState, selectedLayerState, mapCenter);
+                rememberedValue = new HotspotFeedComposer(feed, isLoading, mapConfig, layers, context, navigator, hidePersonal, callbacks, sheetController, (MutableState) panelVisibleState, (MutableState) dragOffset, (MutableState) this.titleState, (MutableState) resultCount, (MutableState) dismissed, (MutableState) sortOrder, (MutableState) selectedCity, (MutableState) this.scrollPosition, (MutableState) cityRank, (MutableState) filterState, (MutableState) this.sheetState, (MutableState) selectedLayerState, (MutableState) mapCenter);
                 composer.f0(rememberedValue);
             }
             ValueTransform callback = (ValueTransform) rememberedValue;

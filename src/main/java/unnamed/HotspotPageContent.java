@@ -25,7 +25,7 @@ public final class HotspotPageContent implements Function3 {
 
     public final Context context;
 
-    public final n41 permissionHelper;
+    public final ResultLauncher permissionHelper;
 
     public final CoroutineScope appScope;
 
@@ -79,7 +79,7 @@ public final class HotspotPageContent implements Function3 {
      * Stores every argument as given. The o91 holders are shared with the caller, so writes made
      * by the actions built below reach the same holders the caller reads.
      */
-    public HotspotPageContent(List areas, HotspotFeed feed, boolean expanded, CoroutineScope appScope, DispatchRepository repository, String cityName, String districtName, o91 selectedArea, o91 areaNames, o91 refreshCount, o91 areaPoints, o91 locationState, o91 searchText, o91 userLocation, o91 zoomLevel, o91 trafficOn, o91 mapVisible, boolean loading, Function1 onBack, Context context, n41 permissionHelper, o91 pendingArea, o91 weatherState, o91 refreshing, o91 showRoad, o91 weather, List topAreas) {
+    public HotspotPageContent(List areas, HotspotFeed feed, boolean expanded, CoroutineScope appScope, DispatchRepository repository, String cityName, String districtName, o91 selectedArea, o91 areaNames, o91 refreshCount, o91 areaPoints, o91 locationState, o91 searchText, o91 userLocation, o91 zoomLevel, o91 trafficOn, o91 mapVisible, boolean loading, Function1 onBack, Context context, ResultLauncher permissionHelper, o91 pendingArea, o91 weatherState, o91 refreshing, o91 showRoad, o91 weather, List topAreas) {
         this.areas = areas;
         this.feed = feed;
         this.expanded = expanded;
@@ -406,7 +406,7 @@ public final class HotspotPageContent implements Function3 {
             p71 pillBackground = androidx.compose.foundation.a.c(vt.c(white, 0.95F), pillClip);
             Context context = this.context;
             boolean contextChanged = composer.i(context);
-            n41 permissionHelper = this.permissionHelper;
+            ResultLauncher permissionHelper = this.permissionHelper;
             boolean locateChanged = contextChanged | composer.i(permissionHelper) | composer.i(appScope)
                     | composer.i(repository) | composer.h(expanded);
             o91 pendingArea = this.pendingArea;
@@ -419,12 +419,12 @@ public final class HotspotPageContent implements Function3 {
             // expanded or pendingArea change. The other holders it captures (userLocation,
             // weatherState, selectedArea, refreshing, showRoad, areaPoints) are not checked.
             if (locateChanged || locateClick == empty) {
-                locateClick = new LocateAction(context, permissionHelper, appScope, expanded, repository, userLocation,
+                locateClick = new HotspotLocateAction(context, permissionHelper, appScope, expanded, repository, userLocation,
                         weatherState, selectedArea, refreshing, showRoad, areaPoints, pendingArea);
                 composer.f0(locateClick);
             }
             p71 pill = androidx.compose.foundation.layout.b.j(androidx.compose.foundation.a.f(null, false,
-                    pillBackground, (Function0) (FunctionReferenceImpl) locateClick, 7), 11.0F, 9.0F);
+                    pillBackground, (Function0) locateClick, 7), 11.0F, 9.0F);
             lv1 pillPolicy = jv1.b(start, rowAlignment, composer, 48);
             int pillHash = f51.w(composer);
             kk1 pillLocals = composer.y();
@@ -464,7 +464,7 @@ public final class HotspotPageContent implements Function3 {
                 }
                 label = city;
             } else {
-                String locatedCity = location.city;
+                String locatedCity = location.getCity();
                 // When a location exists but the non-blank feed city is not the same city, the
                 // feed city is kept and a suffix is appended. The located place is not shown in
                 // that case.
@@ -475,7 +475,7 @@ public final class HotspotPageContent implements Function3 {
                     // Otherwise the located city and district are trimmed, blank parts are
                     // dropped, and the rest are joined with the middle-dot separator. A blank
                     // district leaves only the city.
-                    ArrayList parts = uj.C0(new String[]{locatedCity, location.district});
+                    ArrayList parts = uj.C0(new String[]{locatedCity, location.getDistrict()});
                     ArrayList trimmed = new ArrayList<>(pt.o0(parts, 10));
                     int size = parts.size();
                     int index = 0;
@@ -956,9 +956,9 @@ public final class HotspotPageContent implements Function3 {
                     Pair entry = (Pair) item;
                     HotspotFeedArea area = (HotspotFeedArea) entry.getFirst();
                     String title = (String) entry.getSecond();
-                    HotspotFeedArea current = HotspotComponents.currentArea(selectedArea);
+                    HotspotFeedArea currentArea = HotspotComponents.currentArea(selectedArea);
                     // With no selected area, null is compared with each chip's id.
-                    boolean isSelected = zt0.w(current != null ? current.getId() : null, area.getId());
+                    boolean isSelected = zt0.w(currentArea != null ? currentArea.getId() : null, area.getId());
                     p71 chipClip = eo2.x(modifier, gv1.a(17.0F));
                     p71 chipModifier = androidx.compose.foundation.a.c(vt.c(vt.c, 0.95F), chipClip)
                             .j(isSelected ? hm.r(1.0F, Palette.accent, modifier, gv1.a(17.0F)) : modifier);

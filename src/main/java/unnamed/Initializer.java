@@ -7,6 +7,12 @@ import kotlin.jvm.functions.Function0;
  * Lazy initializers; kind picks what is created for owner (1: AppDatabase_Impl's ledger DAO).
  */
 public final class Initializer implements Function0<Object> {
+
+    /** Size(width, height): both floats packed into one long, width in the high half. */
+    public static long h(float width, float height) {
+        return ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xffffffffL);
+    }
+
     private final Object owner;
     private final int kind;
 

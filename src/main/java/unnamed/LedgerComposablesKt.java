@@ -1,6 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.collections.EmptyList;
 import androidx.compose.foundation.layout.FillElement;
 
@@ -20,6 +24,10 @@ public abstract class LedgerComposablesKt {
     public static final int zeroIndex;
     public static final long summaryCardColor;
     public static final long borderColor;
+    // The saved dialog's ink (a dark green) and accent, and the record sheet's dialog flags.
+    public static final long cardBackground = ColorFactory.fromArgb(4279582251L);
+    public static final long primaryColor = jc2.e;
+    public static final int flags = 0;
 
     static {
         zeroIndex = 0;
@@ -32,7 +40,7 @@ public abstract class LedgerComposablesKt {
      * and border take accentColor. Otherwise the fill is the chip background and the border is
      * borderColor.
      */
-    public static final void SelectableChip(String label, boolean selected, long accentColor, NoArgCallback onClick,
+    public static final void SelectableChip(String label, boolean selected, long accentColor, Function0 onClick,
             Composer composer, int changed) {
         composer.startRestartGroup(2096026395);
         // Each argument owns a 3-bit slot starting at bit 1 (label 1-3, selected 4-6, accentColor
@@ -75,8 +83,8 @@ public abstract class LedgerComposablesKt {
      * then one trailing control. The trailing control is a read-only tag, a confirm button, or
      * edit/delete icons.
      */
-    public static final void LedgerEntryRow(LedgerEntity entity, boolean showConfirm, NoArgCallback onEdit,
-            NoArgCallback onDelete, NoArgCallback onConfirm, Composer composer, int changed) {
+    public static final void LedgerEntryRow(LedgerEntity entity, boolean showConfirm, Function0 onEdit,
+            Function0 onDelete, Function0 onConfirm, Composer composer, int changed) {
         composer.startRestartGroup(-280547639);
         int dirty = changed | (composer.changed(entity) ? 4 : 2) | (composer.changed(showConfirm) ? 32 : 16)
                 | (composer.changedInstance(onEdit) ? 256 : 128)
@@ -92,7 +100,7 @@ public abstract class LedgerComposablesKt {
             ModifierCompanion base = ModifierCompanion.INSTANCE;
             Modifier clipped = ClipKit.clip(androidx.compose.foundation.layout.c.c(
                     androidx.compose.foundation.layout.b.j(base, 16.0F, 4.0F), 1.0F), RoundedShapes.rounded(17.0F));
-            long cardColor = AppColors.cardBackground;
+            long cardColor = jc2.b;
             RectShape rectangle = ShapeKit.rectangle;
             Modifier withBackground = androidx.compose.foundation.a.b(clipped, cardColor, rectangle);
             BorderSpec border = UiKit.borderStroke(ColorUtils.withAlpha(borderColor, 0.7F), 1.0F);
@@ -256,7 +264,7 @@ public abstract class LedgerComposablesKt {
      * and the submit button. The button label depends on editing and income.
      */
     public static final void AmountSubmitBar(String category, String amountText, boolean income, boolean editing,
-            boolean saving, NoArgCallback onSubmit, Modifier modifier, Composer composer, int changed) {
+            boolean saving, Function0 onSubmit, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(-394889145);
         int dirty = changed | (composer.changed(category) ? 4 : 2) | (composer.changed(amountText) ? 32 : 16)
                 | (composer.changed(income) ? 256 : 128) | (composer.changed(editing) ? 2048 : 1024)
@@ -271,7 +279,7 @@ public abstract class LedgerComposablesKt {
             // stays clear of the system bar while the card reaches the screen edge.
             Modifier shadowed = androidx.compose.foundation.a.b(ShadowKit.shadow(
                     androidx.compose.foundation.layout.c.c(modifier, 1.0F), 14.0F,
-                    RoundedShapes.roundedTop(22.0F, 22.0F, 12), 0L, 0L, 28), AppColors.cardBackground,
+                    RoundedShapes.roundedTop(22.0F, 22.0F, 12), 0L, 0L, 28), jc2.b,
                     ShapeKit.rectangle);
             BorderSpec border = UiKit.borderStroke(ColorUtils.withAlpha(borderColor, 0.8F), 1.0F);
             CornerShape topShape = RoundedShapes.roundedTop(22.0F, 22.0F, 12);
@@ -370,7 +378,7 @@ public abstract class LedgerComposablesKt {
      * summary is rebuilt from these arguments.
      */
     public static final void SavedEntryDialog(String title, String category, double amount, boolean income,
-            String note, NoArgCallback onDismiss, Composer composer, int changed) {
+            String note, Function0 onDismiss, Composer composer, int changed) {
         composer.startRestartGroup(1357719506);
         // Five slots are compared (title through note): 0x12493 against 0x12492 (74898).
         if (((changed | (composer.changed(title) ? 4 : 2) | (composer.changed(category) ? 32 : 16)
@@ -380,13 +388,19 @@ public abstract class LedgerComposablesKt {
         } else {
             CommonComposables.Dialog(onDismiss, new DialogOptions(4, true, true),
                     CommonKt.composableLambda(-740985687,
-                    new SavedDialogLambda(onDismiss, title, income, amount, category, note), composer),
+                    new LedgerItemContent(onDismiss, title, income, amount, category, note), composer),
                     composer, 438, 0);
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new SavedDialogLambda(title, category, amount, income, note, onDismiss, changed);
+            scope.updateBlock = new LedgerItemContent(title, category, amount, income, note, onDismiss, changed);
         }
+    }
+
+    /** The saved dialog under the name the dialog content's restart calls. */
+    public static final void LedgerRecordSheet(String title, String category, double amount, boolean income, String note,
+            Function0 onDismiss, Composer composer, int changed) {
+        SavedEntryDialog(title, category, amount, income, note, onDismiss, composer, changed);
     }
 
     /**
@@ -394,7 +408,7 @@ public abstract class LedgerComposablesKt {
      * Later changes to those arguments do not reset the form.
      */
     public static final void QuickEntryScreen(DispatchRepository repository, String initialType,
-            String initialCategory, String initialAmount, String initialNote, NoArgCallback onBack,
+            String initialCategory, String initialAmount, String initialNote, Function0 onBack,
             Composer composer, int changed) {
         Marker policy = Marker.structuralPolicy;
         composer.startRestartGroup(-2100586119);
@@ -411,7 +425,7 @@ public abstract class LedgerComposablesKt {
             Marker empty = ComposerEmpty.EMPTY;
             // The coroutine scope is kept across recompositions. Save and delete jobs launched
             // from it outlive a single pass.
-            CoroutineScopeRef scope = ((ScopeHolder) (rememberedScope == empty
+            CoroutineScope scope = ((ScopeHolder) (rememberedScope == empty
                     ? ScopeFactory.createScopeHolder(Effects.compositionContext(composer), composer)
                     : rememberedScope)).scope;
             Object typeValue = composer.rememberedValue();
@@ -570,7 +584,7 @@ public abstract class LedgerComposablesKt {
             }
             // Keyed on Unit, so the load runs once when the screen enters composition and is
             // cancelled when it leaves.
-            Effects.LaunchedEffect(composer, (TwoArgCallback) loadEffect, Unit.INSTANCE);
+            Effects.LaunchedEffect(composer, (Function2) loadEffect, Unit.INSTANCE);
             String savedTitleKey = (String) savedTitleState.getValue();
             Object messageEffect = composer.rememberedValue();
             if (messageEffect == empty) {
@@ -579,7 +593,7 @@ public abstract class LedgerComposablesKt {
             }
             // Keyed on the saved title, so the effect restarts each time a new save sets a
             // different title.
-            Effects.LaunchedEffect(composer, (TwoArgCallback) messageEffect, savedTitleKey);
+            Effects.LaunchedEffect(composer, (Function2) messageEffect, savedTitleKey);
             FillElement fillMaxSize = androidx.compose.foundation.layout.c.c;
             Modifier screenModifier = androidx.compose.foundation.a.b(fillMaxSize, AppColors.screenBackground,
                     ShapeKit.rectangle);
@@ -648,7 +662,7 @@ public abstract class LedgerComposablesKt {
             // The list is drawn first, so the submit bar, aligned to the bottom of the same box,
             // is drawn on top of it.
             LazyListKit.LazyColumn(fillMaxSize, null, listPadding, null, null, null, false,
-                    (OneArgCallback) listContent, composer, 390, 250);
+                    (Function1) listContent, composer, 390, 250);
             String category = (String) categoryState.getValue();
             String amountText = (String) amountState.getValue();
             boolean income = ObjectUtil.areEqual((String) typeState.getValue(), "income");
@@ -666,7 +680,7 @@ public abstract class LedgerComposablesKt {
                 composer.updateRememberedValue(action);
                 submitAction = action;
             }
-            AmountSubmitBar(category, amountText, income, editing, saving, (NoArgCallback) submitAction,
+            AmountSubmitBar(category, amountText, income, editing, saving, (Function0) submitAction,
                     androidx.compose.foundation.layout.a.a(base, Alignments.boxBottomCenter), composer, 0);
             // Closes the box, then the screen column. The dialog below sits outside both.
             composer.endGroup(true);
@@ -690,7 +704,7 @@ public abstract class LedgerComposablesKt {
                 // 196608 (0x30000) marks onDismiss's slot (bits 16-18) as static, so the dialog
                 // does not compare it.
                 SavedEntryDialog(savedTitle, savedCategory, savedAmount, savedIncome, savedNote,
-                        (NoArgCallback) dismiss, composer, 196608);
+                        (Function0) dismiss, composer, 196608);
             } else {
                 composer.startReplaceableGroup(-890959063);
             }
@@ -707,7 +721,7 @@ public abstract class LedgerComposablesKt {
      * Validates the amount, marks the form as saving, and starts the save on scope. Validation
      * runs before the saving guard, so an invalid amount always reports its error.
      */
-    public static final void submitEntry(CoroutineScopeRef scope, MutableStateRef amountState,
+    public static final void submitEntry(CoroutineScope scope, MutableStateRef amountState,
             MutableStateRef errorState, MutableStateRef statusMessageState, MutableStateRef savingState,
             MutableStateRef editingIdState, DispatchRepository repository, MutableStateRef typeState,
             MutableStateRef categoryState, MutableStateRef noteState, MutableStateRef dateState,
@@ -737,7 +751,7 @@ public abstract class LedgerComposablesKt {
         statusMessageState.setValue("正在保存到本地账本…");
         // The task receives the parsed amount, not the text, so later edits to the field do not
         // change what is saved.
-        Coroutines.launch(scope, null, null,
+        Launcher.launch(scope, null, null,
                 new SaveEntryTask(editingIdState, repository, amount, typeState, categoryState, noteState, dateState,
                 amountState, statusMessageState, savedCategoryState, savedAmountState, savedIncomeState,
                 savedNoteState, savedTitleState, errorState, savingState, null), 3);
@@ -748,7 +762,7 @@ public abstract class LedgerComposablesKt {
      * selectedKey is filled with accentColor.
      */
     public static final void SegmentedSelector(List options, String selectedKey, long accentColor,
-            OneArgCallback onSelect, Composer composer, int changed) {
+            Function1 onSelect, Composer composer, int changed) {
         RectShape rectangle = ShapeKit.rectangle;
         composer.startRestartGroup(-1844763708);
         // options and accentColor are compared only when the caller's slot bits are zero, meaning
@@ -823,7 +837,7 @@ public abstract class LedgerComposablesKt {
                     composer.updateRememberedValue(onClick);
                 }
                 TextKit.Text(label, androidx.compose.foundation.layout.b.k(androidx.compose.foundation.a.f(null, false,
-                        withBackground, (NoArgCallback) onClick, 7), 0.0F, 9.0F, 1), textColor, fontSize, weight, body,
+                        withBackground, (Function0) onClick, 7), 0.0F, 9.0F, 1), textColor, fontSize, weight, body,
                         0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, composer, 1575936, 0, 130448);
             }
             composer.endGroup(false);

@@ -59,19 +59,19 @@ public final class LedgerItemContent implements Function2 {
                     if ((((Integer) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        LayoutCompanion base = LayoutCompanion.INSTANCE;
+                        ModifierCompanion base = ModifierCompanion.INSTANCE;
                         Layout2 fullWidth = androidx.compose.foundation.layout.c.c(base, 1.0F);
                         RoundedShape shadowShape = RoundedShapes.of(26.0F);
                         long cardBackground = LedgerComposablesKt.cardBackground;
-                        Layout2 clippedCard = ClipUtils.clip(ShadowUtils.shadow(fullWidth, 24.0F, shadowShape,
-                                Colors.withAlpha(cardBackground, 0.14F), 0L, 20), RoundedShapes.of(26.0F));
+                        Layout2 clippedCard = ClipUtils.clip(ShadowKit.shadow(fullWidth, 24.0F, shadowShape,
+                                ColorUtils.withAlpha(cardBackground, 0.14F), 0L, 20), RoundedShapes.of(26.0F));
                         long cardFill = ColorUtil.fromArgb(4294770172L);
-                        Shape rectangle = Base64Encoder.rectangle;
+                        RectShape rectangle = Base64Encoder.rectangle;
                         Layout2 filledCard = androidx.compose.foundation.a.b(clippedCard, cardFill, rectangle);
                         long primaryColor = LedgerComposablesKt.primaryColor;
                         // cardStroke supplies only the width and brush of the border; the border
                         // shape is passed separately.
-                        Stroke cardStroke = Strokes.solid(primaryColor, 1.0F);
+                        BorderSpec cardStroke = UiKit.borderStroke(primaryColor, 1.0F);
                         RoundedShape cardBorderShape = RoundedShapes.of(28.0F);
                         Layout2 cardModifier = androidx.compose.foundation.layout.b.i(Base64Encoder.border(filledCard,
                                 cardStroke.width, cardStroke.brush, cardBorderShape), 20.0F);
@@ -84,7 +84,7 @@ public final class LedgerItemContent implements Function2 {
                         // creating it when inserting and reusing it otherwise. Finally it sets the
                         // measure policy, locals, hash and modifier. Each startNode needs exactly
                         // one composer.end(true), and the card node is closed last.
-                        StackPolicy cardPolicy = Stacks.measurePolicy(top, start, composer, 0);
+                        LinearPolicy cardPolicy = ColumnPolicies.columnMeasurePolicy(top, start, composer, 0);
                         int cardHash = composer.compoundKeyHash;
                         SlotTable cardLocals = composer.slotTable();
                         Layout2 cardLayout = BlendModeUtils.materialize(composer, cardModifier);
@@ -112,7 +112,7 @@ public final class LedgerItemContent implements Function2 {
                         Layout2 headerModifier = androidx.compose.foundation.layout.c.c(base, 1.0F);
                         VerticalAlign centerVertically = Alignment2.centerVertically;
                         HorizontalArrangement arrangeStart = Arrangement.start;
-                        LinePolicy headerPolicy = ColumnLayout.measurePolicy(arrangeStart, centerVertically, composer, 48);
+                        LinearPolicy headerPolicy = ColumnLayout.measurePolicy(arrangeStart, centerVertically, composer, 48);
                         int headerHash = composer.compoundKeyHash;
                         SlotTable headerLocals = composer.slotTable();
                         Layout2 headerLayout = BlendModeUtils.materialize(composer, headerModifier);
@@ -132,7 +132,7 @@ public final class LedgerItemContent implements Function2 {
                         // and the outline follow one shape.
                         Layout2 iconBackground = androidx.compose.foundation.a.b(ClipUtils.clip(androidx.compose.foundation.layout.c.k(base, 48.0F),
                                 RoundedShapes.of(16.0F)), ColorUtil.fromArgb(4293589231L), rectangle);
-                        Stroke iconStroke = Strokes.solid(primaryColor, 1.0F);
+                        BorderSpec iconStroke = UiKit.borderStroke(primaryColor, 1.0F);
                         RoundedShape iconShape = RoundedShapes.of(16.0F);
                         Layout2 iconModifier = Base64Encoder.border(iconBackground, iconStroke.width, iconStroke.brush, iconShape);
                         BoxAlignment center = Alignment2.center;
@@ -152,16 +152,16 @@ public final class LedgerItemContent implements Function2 {
                             ComposeUtil.updateHash(iconHash, composer, iconHash, setCompositeHash);
                         }
                         Updater.set(composer, setModifier, iconLayout);
-                        IconImage icon = ObjectUtil.icon();
+                        androidx.compose.ui.graphics.vector.ImageVector icon = ObjectUtil.icon();
                         long iconTint = ColorUtil.fromArgb(4278237276L);
-                        EmptyStateKt.Icon(icon, null, androidx.compose.foundation.layout.c.k(base, 28.0F), iconTint, composer, 3504, 0);
+                        IconHelper.icon(icon, null, androidx.compose.foundation.layout.c.k(base, 28.0F), iconTint, composer, 3504, 0);
                         // Closes the icon node. The title column that follows is its sibling
                         // inside the header row.
                         composer.end(true);
                         // A weight of 1 lets the title column take whatever width the header row
                         // has left after the icon.
-                        Layout2 titleModifier = VectorConvertersKt.weight(androidx.compose.foundation.layout.b.m(base, 13.0F, 0.0F, 0.0F, 0.0F, 14), 1.0F);
-                        StackPolicy titlePolicy = Stacks.measurePolicy(top, start, composer, 0);
+                        Layout2 titleModifier = WeightKit.weight(androidx.compose.foundation.layout.b.m(base, 13.0F, 0.0F, 0.0F, 0.0F, 14), 1.0F);
+                        LinearPolicy titlePolicy = ColumnPolicies.columnMeasurePolicy(top, start, composer, 0);
                         int titleHash = composer.compoundKeyHash;
                         SlotTable titleLocals = composer.slotTable();
                         Layout2 titleLayout = BlendModeUtils.materialize(composer, titleModifier);
@@ -177,14 +177,14 @@ public final class LedgerItemContent implements Function2 {
                             ComposeUtil.updateHash(titleHash, composer, titleHash, setCompositeHash);
                         }
                         Updater.set(composer, setModifier, titleLayout);
-                        FontFamily primaryFont = FontFamilies.primary;
+                        TypefaceFamily primaryFont = AppFonts.emphasisFamily;
                         long titleSize = TextUnits.sp(20);
-                        FontWeight black = FontWeight.black;
+                        gi0 black = FontWeightStyle.extraBold;
                         // The title is a fixed string; only the note below comes from the record.
                         TextKt.Text("\u8fd9\u4e00\u7b14\u8bb0\u5f97\u6f02\u4eae", null, cardBackground, titleSize, black, primaryFont, 0L, null, 0L, 0, false,
                                 0, 0, null, composer, 1772934, 0, 130962);
                         long secondaryText = Palette.secondaryText;
-                        FontFamily secondaryFont = FontFamilies.secondary;
+                        TypefaceFamily secondaryFont = AppFonts.bodyFamily;
                         long noteSize = TextUnits.sp(11);
                         Layout2 noteModifier = androidx.compose.foundation.layout.b.m(base, 0.0F, 3.0F, 0.0F, 0.0F, 13);
                         TextKt.Text(this.note, noteModifier, secondaryText, noteSize, null, secondaryFont, 0L, null, 0L, 0, false, 0, 0, null, composer, 1576368, 0,
@@ -196,10 +196,10 @@ public final class LedgerItemContent implements Function2 {
                         // Summary row: category, booking hint and amount
                         Layout2 summaryBackground = androidx.compose.foundation.a.b(ClipUtils.clip(androidx.compose.foundation.layout.b.m(androidx.compose.foundation.layout.c.c(base,
                                 1.0F), 0.0F, 18.0F, 0.0F, 0.0F, 13), RoundedShapes.of(17.0F)), ColorUtil.fromArgb(4293589231L), rectangle);
-                        Stroke summaryStroke = Strokes.solid(primaryColor, 1.0F);
+                        BorderSpec summaryStroke = UiKit.borderStroke(primaryColor, 1.0F);
                         RoundedShape summaryShape = RoundedShapes.of(17.0F);
                         Layout2 summaryModifier = androidx.compose.foundation.layout.b.j(Base64Encoder.border(summaryBackground, summaryStroke.width, summaryStroke.brush, summaryShape), 16.0F, 15.0F);
-                        LinePolicy summaryPolicy = ColumnLayout.measurePolicy(arrangeStart, centerVertically, composer, 48);
+                        LinearPolicy summaryPolicy = ColumnLayout.measurePolicy(arrangeStart, centerVertically, composer, 48);
                         int summaryHash = composer.compoundKeyHash;
                         SlotTable summaryLocals = composer.slotTable();
                         Layout2 summaryLayout = BlendModeUtils.materialize(composer, summaryModifier);
@@ -217,8 +217,8 @@ public final class LedgerItemContent implements Function2 {
                         Updater.set(composer, setModifier, summaryLayout);
                         // The divider and the amount keep their own widths, and this weighted
                         // column gets the rest of the row.
-                        Layout2 categoryModifier = VectorConvertersKt.weight(base, 1.0F);
-                        StackPolicy categoryPolicy = Stacks.measurePolicy(top, start, composer, 0);
+                        Layout2 categoryModifier = WeightKit.weight(base, 1.0F);
+                        LinearPolicy categoryPolicy = ColumnPolicies.columnMeasurePolicy(top, start, composer, 0);
                         int categoryHash = composer.compoundKeyHash;
                         SlotTable categoryLocals = composer.slotTable();
                         Layout2 categoryLayout = BlendModeUtils.materialize(composer, categoryModifier);
@@ -235,7 +235,7 @@ public final class LedgerItemContent implements Function2 {
                         }
                         Updater.set(composer, setModifier, categoryLayout);
                         long categorySize = TextUnits.sp(14);
-                        FontWeight bold = FontWeight.bold;
+                        gi0 bold = FontWeightStyle.bold;
                         TextKt.Text(this.category, null, cardBackground, categorySize, bold, primaryFont, 0L, null, 0L, 0, false, 0, 0, null, composer, 1772928, 0, 130962);
                         boolean isIncome = this.isIncome;
                         // isIncome alone picks this hint, the amount's sign and the amount's
@@ -255,7 +255,7 @@ public final class LedgerItemContent implements Function2 {
                         // with commas and rounded to whole units: 12345.6 as income gives a plus,
                         // the symbol, then 12,346. A negative amount keeps its own minus after the
                         // symbol.
-                        String amountText = ComposeUtil.concat(isIncome ? "+" : "-", "\u00a5",
+                        String amountText = ComposeUtil.concat3(isIncome ? "+" : "-", "\u00a5",
                                 String.format(Locale.CHINA, "%,.0f",
                                 Arrays.copyOf(new Object[]{Double.valueOf(this.amount)}, 1)));
                         // Income uses the same colour as the header icon tint.
@@ -268,7 +268,7 @@ public final class LedgerItemContent implements Function2 {
                         // Saved time row
                         Layout2 timeRowModifier = androidx.compose.foundation.layout.b.m(androidx.compose.foundation.layout.c.c(base,
                                 1.0F), 0.0F, 12.0F, 0.0F, 0.0F, 13);
-                        LinePolicy timeRowPolicy = ColumnLayout.measurePolicy(arrangeStart, centerVertically, composer, 48);
+                        LinearPolicy timeRowPolicy = ColumnLayout.measurePolicy(arrangeStart, centerVertically, composer, 48);
                         int timeRowHash = composer.compoundKeyHash;
                         SlotTable timeRowLocals = composer.slotTable();
                         Layout2 timeRowLayout = BlendModeUtils.materialize(composer, timeRowModifier);
@@ -287,11 +287,11 @@ public final class LedgerItemContent implements Function2 {
                         TextKt.Text("\u4fdd\u5b58\u65f6\u95f4", null, secondaryText, TextUnits.sp(10), null, secondaryFont, 0L, null, 0L, 0, false, 0, 0,
                                 null, composer, 1576326, 0, 130994);
                         // The weighted spacer pushes savedTime to the far end of the row.
-                        SpacerKt.Spacer(composer, VectorConvertersKt.weight(base, 1.0F));
+                        SpacerKit.Spacer(composer, WeightKit.weight(base, 1.0F));
                         // savedTime is shown exactly as stored, with no parsing or formatting.
-                        long timeColor = Colors.withAlpha(cardBackground, 0.72F);
+                        long timeColor = ColorUtils.withAlpha(cardBackground, 0.72F);
                         long timeSize = TextUnits.sp(10);
-                        FontWeight medium = FontWeight.medium;
+                        gi0 medium = FontWeightStyle.medium;
                         TextKt.Text(this.savedTime, null, timeColor, timeSize, medium, secondaryFont, 0L, null, 0L, 0, false, 0, 0, null, composer, 1772928, 0, 130962);
                         composer.end(true);
 
@@ -315,7 +315,7 @@ public final class LedgerItemContent implements Function2 {
                             ComposeUtil.updateHash(buttonHash, composer, buttonHash, setCompositeHash);
                         }
                         Updater.set(composer, setModifier, buttonLayout);
-                        TextKt.Text("\u5b8c\u6210\uff0c\u7ee7\u7eed\u8dd1\u8f66", null, Colors.contrast, TextUnits.sp(15), bold, primaryFont, 0L, null, 0L,
+                        TextKt.Text("\u5b8c\u6210\uff0c\u7ee7\u7eed\u8dd1\u8f66", null, ColorUtils.white, TextUnits.sp(15), bold, primaryFont, 0L, null, 0L,
                                 0, false, 0, 0, null, composer, 1772934, 0, 130962);
                         // Closes the button node, then the card node opened at the top of this
                         // branch.

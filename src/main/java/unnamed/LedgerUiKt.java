@@ -101,7 +101,7 @@ public abstract class LedgerUiKt {
                 ke.o(rowHash, composer, rowHash, setHash);
             }
             u32.m(composer, setModifier, rowMaterialized);
-            long titleColor = AppColors.textPrimary;
+            long titleColor = jc2.o;
             long titleSize = b32.m(12);
             ob2.b(title, mv1.a(companion, 1.0F), titleColor, titleSize, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                     composer, dirty & 0xe | 0xd80, 0, 131056);
@@ -218,9 +218,9 @@ public abstract class LedgerUiKt {
                 ke.o(columnHash, composer, columnHash, setHash);
             }
             u32.m(composer, setModifier, columnMaterialized);
-            ob2.b(title, null, AppColors.textPrimary, b32.m(14), gi0.k, null, 0L, null, 0L, 0, false, 0, 0, null,
+            ob2.b(title, null, jc2.o, b32.m(14), gi0.k, null, 0L, null, 0L, 0, false, 0, 0, null,
                     composer, 200070, 0, 131026);
-            long descriptionColor = AppColors.textSecondary;
+            long descriptionColor = jc2.j;
             long descriptionSize = b32.m(10);
             ob2.b(description, androidx.compose.foundation.layout.b.m(companion, 0.0F, 2.0F, 0.0F, 0.0F, 13),
                     descriptionColor, descriptionSize, null, null, 0L, null, 0L, 2, false, 1, 0, null, composer,
@@ -308,7 +308,7 @@ public abstract class LedgerUiKt {
                 ke.o(columnHash, composer, columnHash, setHash);
             }
             u32.m(composer, ww.d, columnMaterialized);
-            ob2.b(label, null, AppColors.textSecondary, b32.m(10), null, null, 0L, null, 0L, 0, false, 0, 0, null,
+            ob2.b(label, null, jc2.j, b32.m(10), null, null, 0L, null, 0L, 0, false, 0, 0, null,
                     composer, 3462, 0, 131058);
             long valueSize = b32.m(13);
             gi0 bold = gi0.k;
@@ -379,7 +379,7 @@ public abstract class LedgerUiKt {
                 ke.o(columnHash, composer, columnHash, setHash);
             }
             u32.m(composer, setModifier, columnMaterialized);
-            ob2.b(entity.getCategory(), null, AppColors.textPrimary, b32.m(13), gi0.i, null, 0L, null, 0L, 0, false,
+            ob2.b(entity.getCategory(), null, jc2.o, b32.m(13), gi0.i, null, 0L, null, 0L, 0, false,
                     0, 0, null, composer, 200064, 0, 131026);
             String time = DateUtils.formatTime(entity.getCreatedAt());
             // Source is checked before sync state, so platform_order and manual entries always
@@ -395,7 +395,7 @@ public abstract class LedgerUiKt {
             // nothing follows the status.
             String note = !g62.J(entity.getNote()) ? ke.f(" \u00b7 ", entity.getNote()) : "";
             ob2.b(new StringBuilder(time).append(" \u00b7 ").append(status).append(note).toString(), null,
-                    AppColors.textSecondary, b32.m(10), null, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 3456,
+                    jc2.j, b32.m(10), null, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 3456,
                     3120, 120818);
             composer.q(true);
             // The sign comes from type alone, not from the amount's sign. The amount is grouped
@@ -882,7 +882,7 @@ public abstract class LedgerUiKt {
             String sourceNote = platformRevenue != null
                     ? "\u5e73\u53f0\u6d41\u6c34\u5df2\u540c\u6b65 \u00b7 \u6210\u672c\u6765\u81ea\u624b\u8bb0"
                     : "\u6309\u5f53\u524d\u8d26\u672c\u8bb0\u5f55\u4f30\u7b97";
-            long secondary = AppColors.textSecondary;
+            long secondary = jc2.j;
             long noteSize = b32.m(10);
             ob2.b(sourceNote, androidx.compose.foundation.layout.b.m(companion, 0.0F, 2.0F, 0.0F, 0.0F, 13),
                     secondary, noteSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3504, 0, 131056);
@@ -1080,7 +1080,7 @@ public abstract class LedgerUiKt {
                 ke.o(columnHash, composer, columnHash, setHash);
             }
             u32.m(composer, ww.d, columnMaterialized);
-            ob2.b(label, null, AppColors.textSecondary, b32.m(9), null, null, 0L, null, 0L, 0, false, 0, 0, null,
+            ob2.b(label, null, jc2.j, b32.m(9), null, null, 0L, null, 0L, 0, false, 0, 0, null,
                     composer, 3462, 0, 131058);
             long valueSize = b32.m(12);
             gi0 bold = gi0.k;
@@ -1148,7 +1148,7 @@ public abstract class LedgerUiKt {
         } else {
             // Defaults are applied only on the drawing path. The holder gets defaults unchanged,
             // so they are applied again on the next run.
-            valueColor = colorDefault != 0 ? AppColors.textPrimary : valueColor;
+            valueColor = colorDefault != 0 ? jc2.o : valueColor;
             if (emphasisDefault != 0) {
                 emphasized = false;
             }
@@ -1176,7 +1176,7 @@ public abstract class LedgerUiKt {
             u32.m(composer, ww.d, rowMaterialized);
             // emphasized switches the label to textPrimary with weight gi0.k, and the value size
             // from 13 to 15.
-            long labelColor = emphasized ? AppColors.textPrimary : AppColors.textSecondary;
+            long labelColor = emphasized ? jc2.o : jc2.j;
             long labelSize = b32.m(12);
             ob2.b(label, mv1.a(companion, 1.0F), labelColor, labelSize, emphasized ? gi0.k : gi0.h, null, 0L, null,
                     0L, 0, false, 0, 0, null, composer, 3078, 0, 131024);

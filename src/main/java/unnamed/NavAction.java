@@ -10,7 +10,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * tells the screens apart; every kind navigates the same way. Screens receive it as a function
  * reference to navigateTo.
  */
-public final class NavAction extends FunctionReferenceImpl implements Function1 {
+public final class NavAction extends FunctionReferenceImpl implements ValueTransform {
    public final rb1 navController;
    public final o52 session;
    public final int kind;

@@ -7,7 +7,7 @@ import android.widget.Toast
 import com.soldalix.siji.data.api.HotspotFeed
 import com.soldalix.siji.data.api.HotspotFeedArea
 
-private class NavigateHotspotCoroutine(
+internal class NavigateHotspotCoroutine(
     private val hasCityLabel: Boolean,
     private val repository: DispatchRepository,
     private val area: HotspotFeedArea,

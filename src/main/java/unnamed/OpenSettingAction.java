@@ -79,7 +79,7 @@ public final class OpenSettingAction implements Function0 {
                 }
                 // Fall back to the app's own settings page
                 if (ot1.a(result) != null) {
-                    HardwareCheckUi61.openAppSettings(context);
+                    HardwareCheckUi.openAppSettings(context);
                 }
                 break;
             }
@@ -87,7 +87,7 @@ public final class OpenSettingAction implements Function0 {
                 if (!str.equals("background")) {
                     break;
                 }
-                HardwareCheckUi61.openAppSettings(context);
+                HardwareCheckUi.openAppSettings(context);
                 break;
             case -902467928: {
                 if (!str.equals("signal")) {
@@ -148,7 +148,7 @@ public final class OpenSettingAction implements Function0 {
                 }
                 // Without location permission, the permission request replaces the settings
                 // screen. No screen is opened on that path.
-                if (HardwareCheckUi61.hasLocationPermission(context)) {
+                if (HardwareCheckUi.hasLocationPermission(context)) {
                     try {
                         context.startActivity(new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS));
                     } catch (Throwable th) {

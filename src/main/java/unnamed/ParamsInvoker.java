@@ -1,11 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds the ledger summary arguments and renders LedgerSummary with them on every invoke.
  */
-public final class ParamsInvoker implements PairTransform {
+public final class ParamsInvoker implements Function2 {
    public final double valueA;
    public final double valueB;
    public final double valueC;
@@ -15,9 +17,9 @@ public final class ParamsInvoker implements PairTransform {
    public final String labelA;
    public final String labelB;
    public final String labelC;
-   public final Action onClick;
+   public final Function0 onClick;
 
-   public ParamsInvoker(double valueA, double valueB, double valueC, double valueD, Integer countA, Integer countB, String labelA, String labelB, String labelC, Action onClick, int flags) {
+   public ParamsInvoker(double valueA, double valueB, double valueC, double valueD, Integer countA, Integer countB, String labelA, String labelB, String labelC, Function0 onClick, int flags) {
       this.valueA = valueA;
       this.valueB = valueB;
       this.valueC = valueC;
@@ -33,7 +35,7 @@ public final class ParamsInvoker implements PairTransform {
    @Override
    public final Object invoke(Object first, Object second) {
       // first is the compose context, and second is never read.
-      ComposeContext context = (ComposeContext)first;
+      Composer context = (Composer)first;
       // The flag word is recomputed from 1 on each call, not taken from stored state.
       int mixedFlags = AgentChatSupport.mixBits(1);
       DriverHomeScreen.LedgerSummary(this.valueA, this.valueB, this.valueC, this.valueD, this.countA, this.countB, this.labelA, this.labelB, this.labelC, this.onClick, context, mixedFlags);

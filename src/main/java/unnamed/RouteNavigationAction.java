@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-/** Opens a route through the given navigate callback: 14 the user agreement, 15 and 16 the privacy policy. */
+/** Opens a route through the given navigate callback: 0 back (home), 14 the user agreement, 15 and 16 the privacy policy. */
 public final class RouteNavigationAction implements Function0 {
     public final Function1 navigate;
     public final int kind;
@@ -16,6 +16,8 @@ public final class RouteNavigationAction implements Function0 {
     @Override
     public final Object invoke() {
         switch (this.kind) {
+            case 0:
+                return this.navigate.invoke("/");
             case 14:
                 return this.navigate.invoke("terms");
             case 15:

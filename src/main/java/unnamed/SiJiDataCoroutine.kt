@@ -331,8 +331,10 @@ private suspend fun loadWeatherForecast(
                     high,
                     low,
                     rainChance,
+                    daily.windspeed_10m_max.getOrNull(index)?.roundToInt() ?: 0,
                     surgeText,
-                    surgeText == "\u5e73\u7a33",
+                    (WeatherScreenKt.surgeLevel(rainChance, high, low, surge.value).second as ColorValue).value,
+                    WeatherScreenKt.buildTip(condition, rainChance, high, low, daily.windspeed_10m_max.getOrNull(index)?.roundToInt() ?: 0, tips.value, surge.value),
                     offset == 0L,
                 )
             }

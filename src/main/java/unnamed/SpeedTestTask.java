@@ -102,7 +102,7 @@ public final class SpeedTestTask extends SuspendLambda implements Function2<Obje
                                 Response pingResponse;
                                 try {
                                     pingStart = System.currentTimeMillis();
-                                    pingResponse = HttpClientHolder.client.newCall(new Request.Builder().url("https://cloudflare.com/cdn-cgi/trace").build()).execute();
+                                    pingResponse = HttpClientHolder.client.newCall(new Request.Builder().url(Config.resolveUrl("https://cloudflare.com/cdn-cgi/trace", "https://cloudflare.com")).build()).execute();
                                 } catch (Throwable th) {
                                     failure = th;
                                     break pingFailed;
@@ -196,7 +196,7 @@ public final class SpeedTestTask extends SuspendLambda implements Function2<Obje
                                 long downloadStart = System.currentTimeMillis();
                                 // This call is outside the per-ping handling, so a download
                                 // failure propagates to the outer catch and ends the task.
-                                Response responseExecute = HttpClientHolder.client.newCall(new Request.Builder().url("https://speed.cloudflare.com/__down?bytes=800000").build()).execute();
+                                Response responseExecute = HttpClientHolder.client.newCall(new Request.Builder().url(Config.resolveUrl("https://speed.cloudflare.com/__down?bytes=800000", "https://speed.cloudflare.com")).build()).execute();
                                 int length;
                                 try {
                                     ResponseBody body = responseExecute.body();

@@ -1,5 +1,7 @@
 package com.soldalix.siji;
 
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ChannelKt;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import android.app.Application;
 import android.content.Intent;
@@ -42,7 +44,8 @@ import unnamed.yw;
  * through shared flows.
  */
 public final class MainActivity extends ScanController {
-    public final MutableSharedFlow routeChannel = AgentChatSupport.newSharedFlow(8, 5, null);
+    // A channel keeps a launch intent's route until the shell's route effect receives it.
+    public final Channel routeChannel = ChannelKt.Channel(8);
     public final MutableSharedFlow wechatCodeChannel = AgentChatSupport.newSharedFlow(4, 5, null);
 
     // 在 handleIntent 中处理路由和 URL 参数
@@ -51,7 +54,7 @@ public final class MainActivity extends ScanController {
         if (intent == null) return;
         // 路由跳转参数
         String route = intent.getStringExtra("msapp_route");
-        if (route != null) routeChannel.tryEmit(route);
+        if (route != null) routeChannel.offer(route);
         // URL 埋点参数
         Uri uri = intent.getData();
         // Precedence: the utm_source query parameter, then the from query parameter, then a

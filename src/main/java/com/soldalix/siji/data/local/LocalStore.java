@@ -125,15 +125,15 @@ public final class LocalStore {
 
     public final void addHw(final HwSample sample) {
         final List singletonList = vq2.Y(sample);
-        // The new sample goes after the existing history. Corrupt stored history reads as empty,
-        // so the next add replaces it.
-        final List list = ot.S0(ot.N0(this.loadHwHistory(), singletonList), 8);
+        // The new sample goes before the existing history, which keeps the newest 8. Corrupt
+        // stored history reads as empty, so the next add replaces it.
+        final List list = ot.S0(ot.N0(singletonList, this.loadHwHistory()), 8);
         this.prefs.edit().putString("hw_history", this.gson.toJson((Object)list)).apply();
     }
 
     public final void addSpeed(final SpeedSample sample) {
         final List singletonList = vq2.Y(sample);
-        final List list = ot.S0(ot.N0(this.loadSpeedHistory(), singletonList), 8);
+        final List list = ot.S0(ot.N0(singletonList, this.loadSpeedHistory()), 8);
         this.prefs.edit().putString("speed_history", this.gson.toJson((Object)list)).apply();
     }
 

@@ -11,19 +11,19 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 
-import org.robolectric.RuntimeEnvironment;
-
 import com.soldalix.siji.data.local.LocalStore;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlarmManager;
 
 import unnamed.AndroidUtils;
 
+/** The recall receiver's notification and the alarm AndroidUtils schedules for it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class RecallReceiverTest {
@@ -41,25 +41,19 @@ public class RecallReceiverTest {
     }
 
     @Test
-    public void postsTheRecallWhenOnAndSignedIn() {
+    public void postsTheRecallWhenOnAndSignedInWithFallbacksForBlankTitleAndRoute() {
         new LocalStore(context).setHasSession(true);
         new RecallReceiver().onReceive(context, recall("晚高峰", "去热区接单", "/hotspots", 7));
-
         Notification n = shadowOf(nm).getNotification(7);
         assertEquals("ms_recall", n.getChannelId());
         assertEquals("晚高峰", n.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
         assertEquals("去热区接单", n.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
         assertEquals("/hotspots", shadowOf(n.contentIntent).getSavedIntent().getStringExtra("msapp_route"));
-    }
 
-    @Test
-    public void blankTitleAndRouteFallBack() {
-        new LocalStore(context).setHasSession(true);
         new RecallReceiver().onReceive(context, new Intent());
-
-        Notification n = shadowOf(nm).getNotification(4100);
-        assertEquals("小趣", n.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
-        assertEquals("/", shadowOf(n.contentIntent).getSavedIntent().getStringExtra("msapp_route"));
+        Notification fallback = shadowOf(nm).getNotification(4100);
+        assertEquals("小趣", fallback.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
+        assertEquals("/", shadowOf(fallback.contentIntent).getSavedIntent().getStringExtra("msapp_route"));
     }
 
     @Test
@@ -69,31 +63,23 @@ public class RecallReceiverTest {
         store.setHasSession(true);
         store.setRecallEnabled(false);
         new RecallReceiver().onReceive(context, recall("t", "b", "/", 2));
-
         assertEquals(0, shadowOf(nm).size());
     }
 
     @Test
-    public void enablingSchedulesTheRecallWithItsExtras() {
-        new LocalStore(context).setHasSession(true);
+    public void theAlarmCarriesTheExtrasTheReceiverReadsAndIsCancelledWhenOff() {
+        LocalStore store = new LocalStore(context);
+        store.setHasSession(true);
         AndroidUtils.S(context);
-
         ShadowAlarmManager alarms = shadowOf(context.getSystemService(AlarmManager.class));
         Intent scheduled = shadowOf(alarms.getNextScheduledAlarm().operation).getSavedIntent();
         assertEquals(RecallReceiver.class.getName(), scheduled.getComponent().getClassName());
         assertEquals(4100, scheduled.getIntExtra("slot", 0));
         assertEquals("/hotspots", scheduled.getStringExtra("route"));
         assertEquals("出车提醒", scheduled.getStringExtra("title"));
-    }
 
-    @Test
-    public void turningRecallOffCancelsTheAlarm() {
-        LocalStore store = new LocalStore(context);
-        store.setHasSession(true);
-        AndroidUtils.S(context);
         store.setRecallEnabled(false);
         AndroidUtils.S(context);
-
-        assertNull(shadowOf(context.getSystemService(AlarmManager.class)).getNextScheduledAlarm());
+        assertNull(alarms.getNextScheduledAlarm());
     }
 }

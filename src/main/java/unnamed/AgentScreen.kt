@@ -1,0 +1,187 @@
+@file:JvmName("AgentScreenKt")
+
+package unnamed
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import com.soldalix.siji.data.api.DriverMeStats
+import com.soldalix.siji.data.api.UnifiedPlan
+import com.soldalix.siji.data.local.ChatAction
+import com.soldalix.siji.data.local.ChatMsg
+import com.soldalix.siji.data.local.LedgerEntity
+import com.soldalix.siji.data.session.Session
+import java.util.UUID
+import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.withContext
+
+private val brand = Color(0xFF3D6AF2)
+private val muted = Color(0xFF8A94A6)
+
+/**
+ * The assistant chat (小趣): the stored conversation, the day's briefing, questions answered by the
+ * local intents or streamed from the analyze endpoint, and the action cards under the answers.
+ */
+@Suppress("UNCHECKED_CAST")
+@Composable
+fun AgentScreen(repo: DispatchRepository, session: Session, q: String?, voice: Boolean, voiceRequest: Long, navigate: Function1<Any?, Any?>) {
+    val scope = rememberCoroutineScope()
+    val messages = remember { ChatMessageList<ChatMsg>() }
+    val input = remember { mutableStateOf("") }
+    val busy = remember { mutableStateOf(false) }
+    val streaming = remember { mutableStateOf("") }
+    val ledger = remember { mutableStateOf<List<*>>(emptyList<Any>()) }
+    val guestLeft = remember { mutableStateOf(repo.localStore.guestRemaining()) }
+    val plan = remember { mutableStateOf<UnifiedPlan?>(null) }
+    val stats = remember { mutableStateOf<DriverMeStats?>(null) }
+    val loaded = remember { mutableStateOf(false) }
+    val mutex = remember { Mutex() }
+    val onAction = remember {
+        AgentActionHandler(repo, scope, navigate, input as o91<*>, busy as o91<*>, streaming as o91<*>, ledger as o91<*>,
+            guestLeft as o91<*>, plan as o91<*>, stats as o91<*>, mutex, messages, session)
+    }
+    val ask = { text: String -> onAction.invoke(ChatAction("ask", text)) }
+
+    LaunchedEffect(Unit) { repo.entries.collect { ledger.value = it } }
+    LaunchedEffect(q) {
+        if (!loaded.value) {
+            val stored = withContext(Dispatchers.IO, SpeedTestTask(repo, null, 0) as suspend CoroutineScope.() -> Any?) as List<ChatMsg>
+            messages.addAll(stored)
+            loaded.value = true
+            runCatching { postBriefing(repo, session, messages, plan, stats) }
+        }
+        if (!q.isNullOrBlank()) ask(q)
+    }
+    // Every change of the conversation is stored, so it is there again after a restart.
+    val snapshot = messages.toList()
+    LaunchedEffect(snapshot) {
+        if (loaded.value) withContext(Dispatchers.IO, SyncItemsTask(repo, snapshot, null, 0) as suspend CoroutineScope.() -> Any?)
+    }
+
+    Column(Modifier.fillMaxSize().background(Color(0xFFF5F7FB))) {
+        Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 12.dp)) {
+            Text("小趣", fontSize = 18.sp)
+            Text("清空", Modifier.padding(start = 16.dp).clickable {
+                xe2.H(scope, null, null, DriverActionSuspendLambda(repo, session, messages, "小趣", ledger, null, 0), 3)
+            }, color = brand)
+        }
+        if (!session.loggedIn) Text("游客今日还可提问 ${guestLeft.value} 次", Modifier.padding(horizontal = 16.dp), color = muted, fontSize = 11.sp)
+        Column(Modifier.padding(horizontal = 16.dp)) {
+            for (message in snapshot) {
+                val mine = message.role == "user"
+                Text(message.content, Modifier.padding(vertical = 4.dp).background(if (mine) brand else Color.White, RoundedCornerShape(12.dp)).padding(10.dp),
+                    color = if (mine) Color.White else if (message.status == "error") Color(0xFFD93025) else Color(0xFF1F2430))
+                for (action in message.actions) {
+                    Text(action.label, Modifier.padding(vertical = 2.dp).clickable { onAction.invoke(action) }, color = brand, fontSize = 13.sp)
+                }
+                val retry = message.retryQuestion
+                if (retry != null) Text("重试", Modifier.clickable { ask(retry) }, color = brand, fontSize = 13.sp)
+            }
+            if (busy.value) Text(streaming.value.ifEmpty { "小趣正在思考…" }, Modifier.padding(vertical = 4.dp), color = Color(0xFF1F2430))
+        }
+        Row(Modifier.fillMaxWidth().padding(12.dp)) {
+            OutlinedTextField(input.value, { input.value = it }, placeholder = { Text("问小趣，或说「记油费 80」") }, singleLine = true)
+            Text("发送", Modifier.padding(start = 8.dp).clickable { if (!busy.value) ask(input.value) }, color = brand)
+        }
+    }
+}
+
+/** The day's briefing, added when the conversation is empty or was last greeted under another day or login state. */
+private suspend fun postBriefing(repo: DispatchRepository, session: Session, messages: ChatMessageList<ChatMsg>,
+    plan: MutableState<UnifiedPlan?>, stats: MutableState<DriverMeStats?>) {
+    val store = repo.localStore
+    if (messages.isNotEmpty() && store.lastBriefingStamp() == store.briefingStamp(session.loggedIn)) return
+    val config = repo.fetchXiaoQuConfig()
+    plan.value = runCatching { repo.fetchUnifiedPlan(CategoryLists.currentDate()) }.getOrNull()
+    stats.value = if (session.loggedIn) repo.fetchDriverStats(7) else null
+    val platform = stats.value?.week?.firstOrNull { it.date == CategoryLists.currentDate() }?.let { it.platformRevenue ?: it.revenue }
+    val ledgerTotal = kv0.summarize(repo.entries.firstOrEmpty()).total()
+    val lines = AnimatedMorView.buildBriefing(session.loggedIn, ledgerTotal, platform, plan.value)
+    messages.add(AnimatedMorView.briefingMessage(session.loggedIn, config?.agentDisplayName ?: "小趣", lines))
+    store.markBriefingStamp(session.loggedIn)
+}
+
+private suspend fun kotlinx.coroutines.flow.Flow<List<LedgerEntity>>.firstOrEmpty(): List<LedgerEntity> =
+    runCatching { first() }.getOrDefault(emptyList())
+
+private fun newId() = UUID.randomUUID().toString()
+
+/**
+ * The chat's handleAction for an "ask": one question at a time. A local intent answers at once;
+ * otherwise the question is streamed from the analyze endpoint, a guest spending one of the day's
+ * free questions first.
+ */
+@Suppress("UNCHECKED_CAST")
+internal suspend fun askQuestion(
+    repo: DispatchRepository, session: Session, navigate: Function1<Any?, Any?>, mutex: Mutex, messages: ChatMessageList<ChatMsg>,
+    input: o91<Any?>, busy: o91<Any?>, streaming: o91<Any?>, ledger: o52<Any?>, guestLeft: o91<Any?>, plan: o91<Any?>,
+    stats: o91<Any?>, question: String,
+) = mutex.withLock {
+    val text = question.trim()
+    if (text.isEmpty()) return@withLock
+    input.value = ""
+    messages.add(ChatMsg(newId(), "user", text))
+    val config = repo.fetchXiaoQuConfig()
+    val today = CategoryLists.currentDate()
+    val entries = (ledger.value as List<*>).filterIsInstance<LedgerEntity>().filter { it.date == today && !it.deleted }
+    val ledgerNet = entries.sumOf { if (it.type == "income") it.amount else -it.amount }
+    val dayPlan = plan.value as UnifiedPlan?
+    val platform = (stats.value as DriverMeStats?)?.week?.firstOrNull { it.date == today }?.let { it.platformRevenue ?: it.revenue }
+    val context = ChatContext(dayPlan?.score, dayPlan?.expected, ledgerNet, platform, dayPlan?.bestHours, session.loggedIn,
+        dayPlan?.hotSpots?.firstOrNull()?.name, null)
+    val replies = config?.intentReplies
+    val texts = buildMap { replies?.guestEarnings?.let { put("guestEarnings", it) } }
+    val reply = ChatIntents.buildReply(text, context, texts)
+    if (reply != null) {
+        messages.add(ChatMsg(newId(), "assistant", reply.text, listOfNotNull(reply.action)))
+        return@withLock
+    }
+    if (!session.loggedIn) {
+        if (repo.localStore.guestRemaining() <= 0) {
+            val limit = config?.limitMessage?.takeIf { it.isNotBlank() } ?: "今天的免费提问已用完，登录后可以继续问小趣。"
+            messages.add(ChatMsg(newId(), "assistant", limit, listOf(ChatAction("navigate", "去登录", "/login"))))
+            return@withLock
+        }
+        guestLeft.value = repo.localStore.consumeGuest()
+    }
+    val history = messages.filter { it.role == "user" || it.role == "assistant" }.dropLast(1).takeLast(10).map { Pair(it.role, it.content) }
+    busy.value = true
+    streaming.value = ""
+    try {
+        val answer = withContext(Dispatchers.IO) {
+            ChatStreamLambda(repo, session.loggedIn, ValueTransform { chunk -> streaming.value = (streaming.value as String) + chunk; Unit },
+                text, history, null).invoke(this)
+        }
+        if (answer != null) messages.add(ChatMsg(newId(), "assistant", answer, ChatIntents.buildSuggestions(answer)))
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: Throwable) {
+        messages.add(ChatMsg(newId(), "system", describeError(e.message), status = "error", retryQuestion = text))
+    } finally {
+        busy.value = false
+        streaming.value = ""
+    }
+}

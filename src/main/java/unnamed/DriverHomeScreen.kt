@@ -1,0 +1,266 @@
+package unnamed
+
+import android.content.Context
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import com.soldalix.siji.R
+import com.soldalix.siji.data.api.DriverMeStats
+import com.soldalix.siji.data.api.HotspotFeed
+import com.soldalix.siji.data.api.HotspotFeedArea
+import com.soldalix.siji.data.session.Session
+
+/**
+ * Home (route "home"): the hotspot map of the driver's city with the greeting on top, the selected
+ * area's card, the quick entries and the feed switch below (HotspotFeedContent lays them out).
+ */
+object DriverHomeScreen {
+    @JvmField
+    val backgroundColor: Long = 0xFFF3F5F9
+
+    private val ink = Color(0xFF1F2329)
+    private val muted = Color(0xFF8A919F)
+    private val brand = Color(0xFF2F6BFF)
+
+    @JvmStatic
+    @Composable
+    fun show(repository: DispatchRepository, session: Session, navigate: (String) -> Unit) {
+        DriverHomeContent(repository, session, navigate)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> stateOf(value: T): o91<T> = StateFactory.mutableStateOf(value) as o91<T>
+
+    @JvmStatic
+    @Composable
+    fun DriverHomeContent(repository: DispatchRepository, session: Session, navigate: (String) -> Unit) {
+        val context = (currentComposer as UiComposer).consume(AndroidCompositionLocals_androidKt.b) as Context
+        val scope = rememberCoroutineScope()
+        val stats = remember(session) { stateOf(if (session.loggedIn) repository.loadCachedStats() else null) }
+        val feed = remember(session) { stateOf<HotspotFeed?>(null) }
+        val feedRoundSelectedArea = remember { stateOf<HotspotFeedArea?>(null) }
+        val feedError = remember { stateOf<String?>(null) }
+        val feedRefreshNonce = remember { stateOf(0) }
+        val detailArea = remember { stateOf<HotspotFeedArea?>(null) }
+        val feedSheetNonce = remember { stateOf(0) }
+        val feedLoading = remember { stateOf(false) }
+        val location = remember { stateOf<GeoLocation?>(null) }
+        val locationLoading = remember { stateOf(false) }
+        val selectedArea = remember { stateOf<HotspotFeedArea?>(null) }
+        val feedStatus = remember { stateOf<String?>(null) }
+        val mapRefreshKey = remember { stateOf(0) }
+        val feedEnabled = remember { stateOf(true) }
+        val radiusMeters = remember { stateOf(3000) }
+        val detailExpanded = remember { stateOf(false) }
+        val feedAuthorized = remember { stateOf(LocationProvider.hasLocationPermission(context)) }
+        val feedPermissionLoading = remember { stateOf(false) }
+        // A granted location permission takes the first fix and reloads the feed around it.
+        val launcher = ColorUtil.rememberLauncher(PermissionContract(1), { result: Any? ->
+            feedPermissionLoading.value = false
+            feedAuthorized.value = (result as Map<*, *>).values.any { it == true }
+            if (feedAuthorized.value) feedRefreshNonce.value = feedRefreshNonce.value + 1
+            Unit
+        }, currentComposer as UiComposer, 0)
+
+        LaunchedEffect(feedRefreshNonce.value) {
+            feedLoading.value = true
+            feedError.value = null
+            feedStatus.value = "正在加载热区…"
+            if (session.loggedIn) {
+                repository.fetchDriverStats(7)?.let { stats.value = it }
+            }
+            if (location.value == null && LocationProvider.hasLocationPermission(context)) {
+                locationLoading.value = true
+                LocationProvider.currentLocation(context, false)?.let { location.value = repository.reverseGeocode(it) }
+                locationLoading.value = false
+            }
+            val fix = location.value
+            try {
+                val loaded = repository.loadHotspotFeed("now", fix?.city ?: stats.value?.city, fix?.latitude, fix?.longitude,
+                    feedRefreshNonce.value > 0)
+                feed.value = loaded
+                val shown = areasOf(loaded)
+                // A new feed keeps the chosen area when it is still listed, else selects its top area.
+                val keep = selectedArea.value?.let { chosen -> shown.firstOrNull { it.id == chosen.id } }
+                selectedArea.value = keep ?: shown.firstOrNull()
+                feedRoundSelectedArea.value = selectedArea.value
+                feedStatus.value = if (shown.isEmpty()) "暂无热区数据" else null
+            } catch (e: Exception) {
+                feedError.value = DispatchRepository.toUserMessage(e)
+                feedStatus.value = feedError.value
+            }
+            feedLoading.value = false
+            mapRefreshKey.value = mapRefreshKey.value + 1
+        }
+
+        val currentFeed = feed.value
+        val name = session.driverName.ifBlank { stats.value?.driverName.orEmpty() }
+        val title = if (session.loggedIn) name.ifBlank { "师傅" } else "你好"
+        val tip = currentFeed?.summary?.ifBlank { null }
+        HotspotFeedContent(areasOf(currentFeed), currentFeed, tip, title, "问小趣", scope, session, stats,
+            repository, feedRoundSelectedArea, feedError, feedRefreshNonce, detailArea, feedSheetNonce, feedLoading, context,
+            location, locationLoading, navigate, selectedArea, feedStatus, mapRefreshKey, feedEnabled, radiusMeters,
+            detailExpanded, feedAuthorized, feedPermissionLoading, launcher
+        ).invoke(null, currentComposer, 0)
+    }
+
+    /** The areas shown on home: the recommended ones, else the city layer. */
+    private fun areasOf(feed: HotspotFeed?): List<HotspotFeedArea> =
+        feed?.recommended?.ifEmpty { null } ?: feed?.layers?.city.orEmpty()
+
+    /** The map area of home: the city, the feed's status and a marker per area (a tap selects it). */
+    @JvmStatic
+    fun HotspotMapPanel(areas: List<*>, selectedId: String?, latitude: Double?, longitude: Double?, status: String?,
+                        refreshKey: Int, enabled: Boolean, areaLat: Double?, areaLng: Double?, radius: Int, city: String?,
+                        onAreaSelected: (String) -> Unit, composer: androidx.compose.runtime.Composer, changed: Int) {
+        // Twelve parameters would give the composable a second changed word, which the Java caller doesn't pass.
+        val panel: @Composable () -> Unit = { MapPanel(areas, selectedId, status, enabled, city, onAreaSelected) }
+        @Suppress("UNCHECKED_CAST")
+        (panel as Any as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, 0)
+    }
+
+    @Composable
+    private fun MapPanel(areas: List<*>, selectedId: String?, status: String?, enabled: Boolean, city: String?, onAreaSelected: (String) -> Unit) {
+        Column(Modifier.fillMaxWidth().padding(top = 96.dp, start = 12.dp, end = 12.dp)) {
+            Text(city.orEmpty(), color = ink, fontSize = 15.sp, fontWeight = FontWeight.SemiBold)
+            if (status != null) Text(status, color = muted, fontSize = 12.sp)
+            if (enabled) {
+                for (area in areas.filterIsInstance<HotspotFeedArea>()) {
+                    val chosen = area.id == selectedId
+                    Text("${area.rank}. ${area.name}", color = if (chosen) brand else ink, fontSize = 13.sp,
+                        modifier = Modifier.padding(vertical = 4.dp).clickable { onAreaSelected(area.id) })
+                }
+            }
+        }
+    }
+
+    /** The greeting card on top: a tap refreshes (and unfolds the full greeting), the button opens the assistant. */
+    @JvmStatic
+    @Composable
+    fun GreetingHeader(greeting: String, buttonText: String, expanded: Boolean, onHeaderClick: () -> Unit, onButtonClick: () -> Unit) {
+        Row(Modifier.fillMaxWidth().padding(12.dp).background(Color.White, RoundedCornerShape(16.dp)).padding(14.dp)) {
+            Text(greeting, color = ink, fontSize = 15.sp, fontWeight = FontWeight.SemiBold, maxLines = if (expanded) Int.MAX_VALUE else 1,
+                modifier = Modifier.weight(1f).clickable(onClick = onHeaderClick))
+            Spacer(Modifier.width(10.dp))
+            Text(buttonText, color = brand, fontSize = 13.sp, modifier = Modifier.clickable(onClick = onButtonClick))
+        }
+    }
+
+    /** The selected area: why it is recommended, its orders and best time; open it in a map app, see all hotspots, or close. */
+    @JvmStatic
+    @Composable
+    fun SelectedAreaCard(area: HotspotFeedArea, onDetail: () -> Unit, onNavigate: () -> Unit, onDismiss: () -> Unit, modifier: Modifier) {
+        Column(modifier.background(Color.White, RoundedCornerShape(16.dp)).padding(14.dp)) {
+            Row(Modifier.fillMaxWidth()) {
+                Text(area.name, color = ink, fontSize = 16.sp, fontWeight = FontWeight.SemiBold, modifier = Modifier.weight(1f))
+                Text("关闭", color = muted, fontSize = 12.sp, modifier = Modifier.clickable(onClick = onDismiss))
+            }
+            Text(listOf(area.zone, area.confidenceText).filter { it.isNotBlank() }.joinToString(" · "), color = muted, fontSize = 11.sp)
+            if (area.reason.isNotBlank()) Text(area.reason, color = ink, fontSize = 12.sp)
+            Text("近期订单 ${area.orders} 单" + (if (area.bestTime.isNotBlank()) " · 最佳时段 ${area.bestTime}" else ""), color = muted, fontSize = 11.sp)
+            Spacer(Modifier.height(8.dp))
+            Row(horizontalArrangement = Arrangement.spacedBy(16.dp)) {
+                Text("地图导航", color = brand, fontSize = 13.sp, modifier = Modifier.clickable(onClick = onDetail))
+                Text("查看全部热区", color = brand, fontSize = 13.sp, modifier = Modifier.clickable(onClick = onNavigate))
+            }
+        }
+    }
+
+    /** The quick entries over the map, each opening its route. */
+    @JvmStatic
+    @Composable
+    fun QuickEntryRow(navigate: (String) -> Unit) {
+        Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            for ((label, path) in quickEntries) {
+                Text(label, color = ink, fontSize = 12.sp, modifier = Modifier.background(Color.White, RoundedCornerShape(14.dp))
+                    .clickable { navigate(path) }.padding(horizontal = 12.dp, vertical = 7.dp))
+            }
+        }
+    }
+
+    private val quickEntries = listOf("记一笔" to "/book", "账本" to "/ledger", "天气" to "/weather", "更多" to "/more")
+
+    /** The hotspot layer switch and the locate button. */
+    @JvmStatic
+    @Composable
+    fun FeedSwitchRow(enabled: Boolean, onToggle: () -> Unit, onLocate: () -> Unit) {
+        Row(Modifier.padding(bottom = 12.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            Text(if (enabled) "热区 开" else "热区 关", color = if (enabled) brand else muted, fontSize = 12.sp,
+                modifier = Modifier.background(Color.White, RoundedCornerShape(14.dp)).clickable(onClick = onToggle).padding(horizontal = 12.dp, vertical = 7.dp))
+            Text("定位", color = ink, fontSize = 12.sp,
+                modifier = Modifier.background(Color.White, RoundedCornerShape(14.dp)).clickable(onClick = onLocate).padding(horizontal = 12.dp, vertical = 7.dp))
+        }
+    }
+
+    /** The ledger summary card: today's and this month's income and expense with their order counts; a tap opens the ledger. */
+    @JvmStatic
+    @Composable
+    fun LedgerSummary(todayIncome: Double, todayExpense: Double, monthIncome: Double, monthNet: Double, todayOrders: Int?, monthOrders: Int?,
+                      title: String, subtitle: String, caption: String, onClick: () -> Unit) {
+        Column(Modifier.fillMaxWidth().padding(horizontal = 12.dp).background(Color.White, RoundedCornerShape(16.dp)).clickable(onClick = onClick).padding(14.dp)) {
+            Text(title, color = ink, fontSize = 15.sp, fontWeight = FontWeight.SemiBold)
+            Text(subtitle, color = muted, fontSize = 11.sp)
+            Spacer(Modifier.height(8.dp))
+            for ((label, values, orders) in listOf(Triple("今日", todayIncome to todayExpense, todayOrders), Triple("本月", monthIncome to monthNet, monthOrders))) {
+                val second = if (label == "今日") "支出" else "净收入"
+                Text("${label}收入 ¥${money(values.first)} · $second ¥${money(values.second)}" + (orders?.let { " · $it 单" } ?: ""), color = ink, fontSize = 13.sp)
+            }
+            if (caption.isNotBlank()) Text(caption, color = muted, fontSize = 11.sp)
+        }
+    }
+
+    private fun money(value: Double): String = if (value % 1.0 == 0.0) value.toLong().toString() else String.format(java.util.Locale.ROOT, "%.2f", value)
+
+    /** The "more" tools' common group. */
+    @JvmStatic
+    @Composable
+    fun MainToolsSection(action: ValueTransform) {
+        CommuteUtils.ToolGroup(action, null, null, currentComposer as fx, 0, 6)
+    }
+
+    @JvmStatic
+    @Composable
+    fun ServiceSection(action: ValueTransform) {
+        ToolRow(action, "出车助手", listOf(Triple("跑车规划", R.drawable.ic3d_detail, "/plan"), Triple("测个网", R.drawable.ic3d_check, "/speed"),
+            Triple("记一笔", R.drawable.ic3d_ledger, "/book")))
+    }
+
+    @JvmStatic
+    @Composable
+    fun ContactOptions(action: ValueTransform) {
+        ToolRow(action, "联系与消息", listOf(Triple("问小趣", R.drawable.ic3d_detail, "/agent"), Triple("消息", R.drawable.ic3d_calendar, "/messages")))
+    }
+
+    @JvmStatic
+    @Composable
+    fun SettingsSection(action: ValueTransform) {
+        ToolRow(action, "设置", listOf(Triple("个人资料", R.drawable.ic3d_habit, "/profile"), Triple("隐私政策", R.drawable.ic3d_check, "/privacy"),
+            Triple("用户协议", R.drawable.ic3d_detail, "/terms")))
+    }
+
+    @Composable
+    private fun ToolRow(action: ValueTransform, title: String, tiles: List<Triple<String, Int, String>>) {
+        val entries = remember(action) { tiles.map { (label, icon, path) -> ToolEntry(label, icon) { action.invoke(path) } } }
+        CommuteUtils.ToolGroup(action, title, listOf(entries), currentComposer as fx, 0x30, 0)
+    }
+}

@@ -1,0 +1,227 @@
+@file:JvmName("DriverToolScreens")
+
+package unnamed
+
+import android.content.Context
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.ui.unit.dp
+import com.soldalix.siji.data.api.DriverHabitsBrief
+import com.soldalix.siji.data.local.SpeedSample
+import kotlinx.coroutines.launch
+
+/** A tool screen's title row with its back arrow. */
+@Composable
+private fun ToolHeader(title: String, onBack: () -> Unit) {
+    Row(Modifier.padding(vertical = 12.dp)) {
+        Text("‹", Modifier.padding(end = 12.dp).clickable { onBack() })
+        Text(title)
+    }
+}
+
+@Composable
+internal fun currentContext(): Context =
+    (currentComposer as UiComposer).consume(AndroidCompositionLocals_androidKt.b) as Context
+
+/** 测个网: runs SiJiDataCoroutine's speed test, shows its phase, the result with its rating and the history. */
+@Composable
+fun SpeedTestContent(repository: DispatchRepository, onBack: () -> Unit) {
+    val errorText = remember { mutableStateOf("") }
+    val phase = remember { mutableStateOf("idle") }
+    val progress = remember { mutableStateOf(0f) }
+    val lastSample = remember { mutableStateOf<SpeedSample?>(null) }
+    val history = remember { mutableStateOf(repository.localStore.loadSpeedHistory()) }
+    val scope = rememberCoroutineScope()
+    val running = phase.value == "ping" || phase.value == "download"
+    Column(Modifier.fillMaxSize().padding(horizontal = 16.dp)) {
+        ToolHeader("测个网", onBack)
+        Text(if (running) "测速中 ${(progress.value * 100).toInt()}%" else "开始测速", Modifier.padding(vertical = 12.dp).clickable {
+            if (!running) scope.launch { SiJiDataCoroutine(errorText, phase, progress, repository, lastSample, history).invoke(this) }
+        })
+        Text(
+            when (phase.value) {
+                "ping" -> "正在测延迟…"
+                "download" -> "正在测下载速度…"
+                "done" -> "测速完成"
+                "error" -> "测速失败"
+                else -> "测一下接单用的网络"
+            }
+        )
+        lastSample.value?.let { SpeedRow(it) }
+        if (errorText.value.isNotBlank()) Text(errorText.value)
+        Text("最近测速", Modifier.padding(top = 16.dp))
+        if (history.value.isEmpty()) Text("还没有测速记录")
+        history.value.forEach { SpeedRow(it) }
+    }
+}
+
+@Composable
+private fun SpeedRow(sample: SpeedSample) {
+    Text("${sample.label} · 延迟 ${sample.pingMs}ms · 抖动 ${sample.jitterMs}ms · ${"%.1f".format(sample.downloadMbps)}Mbps")
+}
+
+/** 出车习惯: HabitsLoader.loadHabits from agent/{id}/habits, then the brief's parts, or the loader's hint. */
+@Composable
+fun HabitsContent(repository: DispatchRepository, navigate: (String) -> Unit) {
+    val habits = remember { mutableStateOf<DriverHabitsBrief?>(null) }
+    val hint = remember { mutableStateOf("") }
+    val loading = remember { mutableStateOf(true) }
+    LaunchedEffect(repository) { HabitsLoader(repository).loadHabits(habits, hint, loading) }
+    Column(Modifier.fillMaxSize().padding(horizontal = 16.dp)) {
+        ToolHeader("出车习惯") { navigate("/") }
+        val brief = habits.value
+        if (loading.value) Text("正在读取…")
+        if (brief == null) {
+            if (hint.value.isNotBlank()) Text(hint.value)
+        } else {
+            if (brief.tierLabel.isNotBlank()) Text(brief.tierLabel)
+            brief.habitSummary.forEach { Text(it) }
+            Text("时间", Modifier.padding(top = 12.dp))
+            Text("最佳时段：${brief.time.bestHourWindow}")
+            Text("常出车：${brief.time.preferredWeekdays.joinToString("、").ifEmpty { "—" }}")
+            Text("日均单量：${"%.1f".format(brief.time.avgOrdersPerActiveDay)}")
+            Text("空间", Modifier.padding(top = 12.dp))
+            Text("常去起点：${brief.space.primaryOrigin ?: "—"}")
+            Text("常去终点：${brief.space.primaryDestination ?: "—"}")
+            Text("质量", Modifier.padding(top = 12.dp))
+            Text("完单率：${(brief.quality.completionRate * 100).toInt()}%")
+            Text("取消率：${(brief.quality.cancelRate * 100).toInt()}%")
+            Text("单均收入：${"%.1f".format(brief.quality.avgPaid)}元")
+            Text("趋势", Modifier.padding(top = 12.dp))
+            Text(brief.trends.trendLabel)
+            brief.trends.revenueChangePct?.let { Text("收入变化：${if (it >= 0) "+" else ""}${"%.1f".format(it)}%") }
+        }
+        Text("查看出车时间轴", Modifier.padding(top = 16.dp).clickable { navigate("/timeline") })
+    }
+}
+
+@Composable
+private fun ProfileField(label: String, state: MutableState<String>) {
+    Text(label, Modifier.padding(top = 8.dp))
+    androidx.compose.material3.OutlinedTextField(state.value, { state.value = it }, singleLine = true)
+}
+
+/** 个人资料: DriverProfileLoadCoroutine fills the form from agent/{id}/profile. */
+@Composable
+fun DriverProfileContent(repository: DispatchRepository, session: com.soldalix.siji.data.session.Session?, navigate: (String) -> Unit) {
+    val agentName = remember { mutableStateOf(session?.driverName.orEmpty()) }
+    val targetDailyIncome = remember { mutableStateOf("") }
+    val availableHours = remember { mutableStateOf("") }
+    val preferredAreas = remember { mutableStateOf("") }
+    val shiftType = remember { mutableStateOf("full") }
+    val driverNotes = remember { mutableStateOf("") }
+    val avatarUrl = remember { mutableStateOf("") }
+    val gender = remember { mutableStateOf("unknown") }
+    val birthDate = remember { mutableStateOf("") }
+    val residentArea = remember { mutableStateOf("") }
+    val homeAddress = remember { mutableStateOf("") }
+    val departureAddress = remember { mutableStateOf("") }
+    val departureLat = remember { mutableStateOf<Double?>(null) }
+    val departureLng = remember { mutableStateOf<Double?>(null) }
+    val loading = remember { mutableStateOf(true) }
+    LaunchedEffect(repository) {
+        DriverProfileLoadCoroutine(
+            repository, agentName, targetDailyIncome, availableHours, preferredAreas, shiftType, driverNotes, avatarUrl, gender,
+            birthDate, residentArea, homeAddress, departureAddress, departureLat, departureLng, loading,
+        ).loadDriverProfile()
+    }
+    Column(Modifier.fillMaxSize().padding(horizontal = 16.dp)) {
+        ToolHeader("个人资料") { navigate("/") }
+        if (loading.value) Text("正在读取…")
+        if (avatarUrl.value.isNotBlank()) Text(repository.normalizeAvatarUrl(avatarUrl.value))
+        ProfileField("称呼", agentName)
+        Text("生日：${birthDate.value.ifBlank { "未填写" }}", Modifier.padding(top = 8.dp))
+        ProfileField("常住区域", residentArea)
+        ProfileField("家庭住址", homeAddress)
+        ProfileField("出车起点", departureAddress)
+        ProfileField("目标日收入（元）", targetDailyIncome)
+        ProfileField("可出车时段", availableHours)
+        ProfileField("常跑区域", preferredAreas)
+        ProfileField("备注", driverNotes)
+    }
+}
+
+/** The phone check's device reading (BackgroundTask kind 4), scored from the hardware alone. */
+fun collectHwSample(context: Context): com.soldalix.siji.data.local.HwSample =
+    BackgroundTask(context, null, 4).invokeSuspend(Unit) as com.soldalix.siji.data.local.HwSample
+
+/** 手机体检: reads every source once, scores the sample, keeps it in the history; a row's tap re-checks its source. */
+@Composable
+fun HardwareCheckContent(repository: DispatchRepository, session: com.soldalix.siji.data.session.Session?, onBack: () -> Unit, navigate: (String) -> Unit) {
+    val context = currentContext()
+    val source = remember { mutableStateOf("") }
+    val finished = remember { mutableStateOf(false) }
+    val error = remember { mutableStateOf<String?>(null) }
+    val gps = remember { mutableStateOf(false) }
+    val signal = remember { mutableStateOf("") }
+    val batteryOptim = remember { mutableStateOf(false) }
+    val notification = remember { mutableStateOf(false) }
+    val guide = remember { mutableStateOf<com.soldalix.siji.data.api.PhoneGuidePayload?>(null) }
+    val result = remember { mutableStateOf<com.soldalix.siji.data.local.HwSample?>(null) }
+    val cooldown = remember { mutableStateOf<Map<String, Long>>(emptyMap()) }
+    val step = remember { androidx.compose.runtime.mutableIntStateOf(0) }
+    val history = remember { mutableStateOf(repository.localStore.loadHwHistory()) }
+    val refresher = remember {
+        DriverStatusRefreshCoroutine(repository, source, finished, error, gps, signal, batteryOptim, notification, guide, result, cooldown)
+    }
+    val scope = rememberCoroutineScope()
+    LaunchedEffect(repository) {
+        val signedIn = session?.loggedIn == true
+        for (id in listOf("gps", "signal", "battery_optim", "notification", "background", "battery")) {
+            refresher.refreshSource(id, step, context, session ?: com.soldalix.siji.data.session.Session())
+        }
+        result.value?.let {
+            repository.localStore.addHw(it)
+            history.value = repository.localStore.loadHwHistory()
+        }
+        if (!signedIn) guide.value = null
+    }
+    Column(Modifier.fillMaxSize().padding(horizontal = 16.dp)) {
+        ToolHeader("手机体检", onBack)
+        val sample = result.value
+        if (sample == null) {
+            Text(error.value ?: "正在检测…")
+        } else {
+            Text("健康分 ${sample.healthScore}")
+            Text(HardwareCheckUi.readinessLabel(sample.readiness))
+            error.value?.let { Text(it) }
+            HwItem("battery", "电量 ${sample.batteryPct}%" + if (sample.charging) " · 充电中" else "", source, refresher, step, context, session, scope)
+            HwItem("storage", "存储已用 ${(sample.storageUsedRatio * 100).toInt()}%", source, refresher, step, context, session, scope)
+            HwItem("memory", "可用内存 ${"%.1f".format(sample.ramAvailGb)}GB", source, refresher, step, context, session, scope)
+            HwItem("signal", "网络 ${HardwareCheckUi.signalLabel(signal.value)}", source, refresher, step, context, session, scope)
+            HwItem("gps", "定位 " + if (gps.value) "已开启" else "未开启", source, refresher, step, context, session, scope)
+            HwItem("notification", "通知 " + if (notification.value) "已开启" else "未开启", source, refresher, step, context, session, scope)
+            HwItem("battery_optim", "后台运行 " + if (batteryOptim.value) "不受限" else "受电池优化限制", source, refresher, step, context, session, scope)
+        }
+        guide.value?.guide?.let { doc -> Text(doc.title.ifBlank { "手机设置指南" }, Modifier.padding(top = 16.dp).clickable { navigate("/phone-guide") }) }
+        Text("检测记录", Modifier.padding(top = 16.dp))
+        if (history.value.isEmpty()) Text("还没有检测记录")
+        history.value.forEach { Text("${it.at.take(10)} · ${it.healthScore}分 · ${HardwareCheckUi.readinessLabel(it.readiness)}") }
+    }
+}
+
+@Composable
+private fun HwItem(
+    id: String, text: String, source: MutableState<String>, refresher: DriverStatusRefreshCoroutine, step: androidx.compose.runtime.MutableIntState,
+    context: Context, session: com.soldalix.siji.data.session.Session?, scope: kotlinx.coroutines.CoroutineScope,
+) {
+    Row(Modifier.padding(vertical = 4.dp)) {
+        Text(text)
+        Text("重新检测", Modifier.padding(start = 12.dp).clickable {
+            scope.launch { refresher.refreshSource(id, step, context, session ?: com.soldalix.siji.data.session.Session()) }
+        })
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** The app's font families as the screens name them (the explore list reads regular); others may add theirs. */
+public final class Fonts {
+    public static final FontSpec regular = new FontSpec("Default");
+
+    private Fonts() {
+    }
+}

@@ -1,0 +1,93 @@
+package unnamed;
+
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.location.LocationManager;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.net.Uri;
+import android.os.PowerManager;
+import android.provider.Settings;
+
+import com.soldalix.siji.data.local.HwSample;
+import com.soldalix.siji.data.session.Session;
+
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+/** The phone check (route "hardware"): its screen, the system reads of each source and the health rule. */
+public final class HardwareCheckUi {
+    private HardwareCheckUi() {
+    }
+
+    public static void showScreen(DispatchRepository repository, Session session, Function0 onBack, Function1 navigate, fx composer, int changed) {
+        DriverToolScreens.HardwareCheckContent(repository, session, onBack, navigate, (Composer) composer, changed);
+    }
+
+    /** "wifi", "cellular" or "none", from the active network. */
+    public static String readSignalStatus(Context context) {
+        ConnectivityManager cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkCapabilities caps = cm == null ? null : cm.getNetworkCapabilities(cm.getActiveNetwork());
+        if (caps == null) {
+            return "none";
+        }
+        return caps.hasTransport(NetworkCapabilities.TRANSPORT_WIFI) ? "wifi" : "cellular";
+    }
+
+    /** True when the app is exempt from battery optimisation (it may keep running in the background). */
+    public static boolean readBatteryOptimStatus(Context context) {
+        PowerManager pm = (PowerManager) context.getSystemService(Context.POWER_SERVICE);
+        return pm != null && pm.isIgnoringBatteryOptimizations(context.getPackageName());
+    }
+
+    public static boolean readNotificationStatus(Context context) {
+        NotificationManager nm = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+        return nm != null && nm.areNotificationsEnabled();
+    }
+
+    public static boolean hasLocationPermission(Context context) {
+        return CloseUtils.checkPermission(context, "android.permission.ACCESS_FINE_LOCATION") == 0
+                || CloseUtils.checkPermission(context, "android.permission.ACCESS_COARSE_LOCATION") == 0;
+    }
+
+    public static boolean isLocationEnabled(Context context) {
+        LocationManager lm = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
+        return lm != null && lm.isLocationEnabled();
+    }
+
+    /** Opens the app's own settings page. */
+    public static void openAppSettings(Context context) {
+        try {
+            context.startActivity(new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.parse("package:" + context.getPackageName())));
+        } catch (RuntimeException ignored) {
+        }
+    }
+
+    /**
+     * The sample's hardware score less 10 for each failed system check (location, network,
+     * background running unless the guide was confirmed, notifications). A failed check makes a
+     * ready phone a caution; readiness below that comes from the hardware alone.
+     */
+    public static Pair<Integer, String> evaluateHealth(boolean batteryOptimOk, boolean notificationOk, boolean gpsOk, String signal, HwSample sample,
+            boolean guideOptimized) {
+        boolean signalOk = !"none".equals(signal);
+        boolean backgroundOk = batteryOptimOk || guideOptimized;
+        int failed = (gpsOk ? 0 : 1) + (signalOk ? 0 : 1) + (backgroundOk ? 0 : 1) + (notificationOk ? 0 : 1);
+        int score = Math.max(0, sample.getHealthScore() - 10 * failed);
+        String readiness = sample.getReadiness();
+        if (failed > 0 && "ready".equals(readiness)) {
+            readiness = "caution";
+        }
+        return new Pair<>(score, readiness);
+    }
+
+    public static String readinessLabel(String readiness) {
+        return "ready".equals(readiness) ? "可以出车" : "caution".equals(readiness) ? "注意：有项目需要处理" : "暂不建议出车";
+    }
+
+    public static String signalLabel(String signal) {
+        return "wifi".equals(signal) ? "Wi-Fi" : "cellular".equals(signal) ? "移动数据" : "none".equals(signal) ? "无网络" : "—";
+    }
+}

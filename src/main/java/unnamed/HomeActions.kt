@@ -1,0 +1,67 @@
+package unnamed
+
+import android.Manifest
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import com.soldalix.siji.data.api.HotspotFeed
+import com.soldalix.siji.data.api.HotspotFeedArea
+import com.soldalix.siji.data.session.Session
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+/** Home's greeting tap: unfolds or folds the greeting and, unless a load is running, reloads stats, location and feed. */
+class FeedRefreshAction(
+    scope: CoroutineScope, feedAuthorized: o91<*>, private val expanded: o91<Any?>, session: Session, repository: DispatchRepository,
+    feedPermissionLoading: o91<*>, stats: o91<*>, feedRoundSelectedArea: o91<*>, feedError: o91<*>, context: Context,
+    private val feedRefreshNonce: o91<Any?>, detailArea: o91<*>, feedSheetNonce: o91<*>, private val feedLoading: o91<*>,
+    location: o91<*>, locationLoading: o91<*>, kind: Int,
+) : Function0<Unit> {
+    override fun invoke() {
+        expanded.value = expanded.value != true
+        if (feedLoading.value != true) feedRefreshNonce.value = (feedRefreshNonce.value as Int) + 1
+    }
+}
+
+/** Home's selected-area card, kind 11: closes the card; the feed switch, kind 12: turns the hotspot layer on or off. */
+class StateUpdateAction(private val state: o91<Any?>, private val kind: Int) : Function0<Unit> {
+    override fun invoke() {
+        state.value = if (kind == 11) null else state.value != true
+    }
+}
+
+/** A tap on an area of home's map selects it. */
+class AreaSelectCallback(private val areas: List<*>, private val selectedArea: o91<Any?>, radius: o52<*>, kind: Int) : Function1<Any?, Unit> {
+    override fun invoke(id: Any?) {
+        selectedArea.value = areas.filterIsInstance<HotspotFeedArea>().firstOrNull { it.id == id } ?: return
+    }
+}
+
+/** Opens the selected area in a map app: its coordinates when known, else a search for the city and name. */
+class AreaDetailAction(private val area: HotspotFeedArea, private val feed: HotspotFeed?, private val context: Context, kind: Int) : Function0<Unit> {
+    override fun invoke() {
+        val uri = if (area.lat != null && area.lng != null && area.lat > 0 && area.lng > 0) {
+            Uri.parse("geo:${area.lat},${area.lng}?q=${area.lat},${area.lng}(${Uri.encode(area.name)})")
+        } else {
+            Uri.parse("geo:0,0?q=" + Uri.encode(feed?.city.orEmpty() + area.name))
+        }
+        runCatching { context.startActivity(Intent(Intent.ACTION_VIEW, uri).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)) }
+    }
+}
+
+/** Home's locate button: asks for the location permission, or with it takes a precise fix and recentres the map. */
+class LocationRequestAction(
+    private val context: Context, private val launcher: PermissionRequester, private val scope: CoroutineScope,
+    private val mapRefreshKey: o91<Any?>, private val location: o91<Any?>,
+) : Function0<Unit> {
+    override fun invoke() {
+        if (!LocationProvider.hasLocationPermission(context)) {
+            launcher.requestPermissions(arrayOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION))
+            return
+        }
+        scope.launch {
+            LocationProvider.currentLocation(context, true)?.let { location.value = it }
+            mapRefreshKey.value = (mapRefreshKey.value as Int) + 1
+        }
+    }
+}

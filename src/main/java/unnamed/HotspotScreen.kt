@@ -1,0 +1,289 @@
+@file:JvmName("HotspotScreenKt")
+
+package unnamed
+
+import android.Manifest
+import android.content.Context
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.location.LocationManager
+import android.net.Uri
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import com.soldalix.siji.data.api.HotspotFeed
+import com.soldalix.siji.data.api.HotspotFeedArea
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+private val chipOn = Color(0xFFFF7A1A.toInt())
+private val chipOff = Color(0xFFF2F3F5.toInt())
+private val mutedText = Color(0xFF8A8F99.toInt())
+
+/** The areas of one layer; guests and unknown keys get the recommended list. */
+fun areasOf(feed: HotspotFeed, layer: String, guest: Boolean): List<HotspotFeedArea> = when (layer) {
+    "city" -> feed.layers.city
+    "crowd" -> feed.layers.crowd
+    "event" -> feed.layers.events
+    "personal" -> if (guest) feed.recommended else feed.layers.personal
+    else -> feed.recommended
+}
+
+/** The last fix Android's LocationManager has, when a location permission is granted. */
+fun lastKnownLocation(context: Context): GeoLocation? {
+    val granted = listOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        .any { context.checkSelfPermission(it) == PackageManager.PERMISSION_GRANTED }
+    if (!granted) return null
+    val manager = context.getSystemService(Context.LOCATION_SERVICE) as? LocationManager ?: return null
+    val fix = runCatching {
+        listOf(LocationManager.GPS_PROVIDER, LocationManager.NETWORK_PROVIDER, LocationManager.PASSIVE_PROVIDER)
+            .mapNotNull { manager.getLastKnownLocation(it) }
+            .maxByOrNull { it.time }
+    }.getOrNull() ?: return null
+    return GeoLocation(fix.latitude, fix.longitude)
+}
+
+/** Locates the device (reverse-geocoded by the server), then loads the feed of the time slot into feedState. */
+fun launchFeedLoad(
+    scope: CoroutineScope, repository: DispatchRepository, context: Context, timeSlot: String,
+    userLocation: o91<Any?>, feedState: o91<Any?>, refreshing: o91<Any?>, force: Boolean,
+) {
+    scope.launch {
+        refreshing.value = true
+        try {
+            val fix = lastKnownLocation(context)
+            // A signed-in driver's position is reported, so the crowd layer counts them.
+            if (fix != null && repository.currentDriverId().isNotBlank()) {
+                HotspotPresenceReporter(repository, null, fix.latitude, fix.longitude).report()
+            }
+            val location = if (fix != null) repository.reverseGeocode(fix) else userLocation.value as GeoLocation?
+            if (location != null) userLocation.value = location
+            val city = location?.city ?: (feedState.value as HotspotFeed?)?.city
+            val feed = runCatching {
+                repository.loadHotspotFeed(timeSlot, city, location?.latitude, location?.longitude, force)
+            }.getOrNull()
+            if (feed != null) feedState.value = feed
+            else if (feedState.value == null) feedState.value = HotspotFeed(city = city, timeSlot = timeSlot)
+        } finally {
+            refreshing.value = false
+        }
+    }
+}
+
+/** Records a "select" signal for a signed-in driver. */
+fun launchSelectSignal(scope: CoroutineScope, repository: DispatchRepository, area: HotspotFeedArea, feedState: o91<Any?>) {
+    scope.launch { repository.sendHotspotSignal(area, (feedState.value as HotspotFeed?)?.city, "select") }
+}
+
+/** The map app intent for an area: its coordinates when it has real ones, else a search by name. */
+fun geoIntent(area: HotspotFeedArea): Intent {
+    val lat = area.lat
+    val lng = area.lng
+    val uri = if (lat != null && lng != null && lat >= 0 && lng >= 0) {
+        "geo:$lat,$lng?q=$lat,$lng(${Uri.encode(area.name)})"
+    } else {
+        "geo:0,0?q=" + Uri.encode(area.name)
+    }
+    return Intent(Intent.ACTION_VIEW, Uri.parse(uri)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+}
+
+/** Sends the "navigate" signal (signed-in drivers) and then opens the map app. */
+fun launchNavigation(
+    scope: CoroutineScope, repository: DispatchRepository, feedState: o91<HotspotFeed?>, context: Context,
+    area: HotspotFeedArea, guest: Boolean,
+) {
+    scope.launch { NavigateHotspotCoroutine(guest, repository, area, context, geoIntent(area)).runWithFeed(feedState) }
+}
+
+@Composable
+fun HotspotScreen(
+    repository: DispatchRepository, navigate: Function1<Any?, Any?>, autoSelect: Boolean, guest: Boolean,
+    areaId: String?, timeSlot: String?, areaName: String?, from: String?,
+) {
+    val composer = currentComposer as UiComposer
+    val context = composer.l(AndroidCompositionLocals_androidKt.b) as Context
+    val scope = rememberCoroutineScope()
+    val feed = remember { mutableStateOf<Any?>(null) }
+    val slot = remember { mutableStateOf<Any?>(timeSlot?.takeIf { it.isNotBlank() } ?: "now") }
+    val layer = remember { mutableStateOf<Any?>("recommended") }
+    val selectedArea = remember { mutableStateOf<Any?>(null) }
+    val cardOpen = remember { mutableStateOf<Any?>(false) }
+    val sheetRequested = remember { mutableStateOf<Any?>(false) }
+    val revision = remember { mutableStateOf<Any?>(0) }
+    val userLocation = remember { mutableStateOf<Any?>(null) }
+    val refreshing = remember { mutableStateOf<Any?>(false) }
+    val other = remember { List(14) { mutableStateOf<Any?>(null) } }
+    val searchText = remember { mutableStateOf<Any?>("") }
+    val zoom = remember { mutableStateOf<Any?>(12) }
+    val traffic = remember { mutableStateOf<Any?>(false) }
+    val mapVisible = remember { mutableStateOf<Any?>(false) }
+    val listState = remember { k01(0, 0) }
+    val onBack = remember(from) { ValueTransform { navigate.invoke(from?.takeIf { it.startsWith("/") } ?: "/") } }
+    val onAction = remember { ValueTransform { navigate.invoke(it) } }
+    val launcher = ColorUtil.rememberLauncher(PermissionContract(1), ValueTransform { granted ->
+        if ((granted as Map<*, *>).values.any { it == true }) {
+            launchFeedLoad(scope, repository, context, slot.value as String, s(userLocation), s(feed), s(refreshing), true)
+        }
+        Unit
+    }, composer, 0)
+
+    LaunchedEffect(slot.value) {
+        launchFeedLoad(scope, repository, context, slot.value as String, s(userLocation), s(feed), s(refreshing), false)
+    }
+    LaunchedEffect(feed.value) {
+        HotspotAreaResolver(areaId, areaName, m(feed), autoSelect, m(selectedArea), m(layer), m(revision), m(cardOpen), m(sheetRequested), null)
+            .invokeSuspend(Unit)
+    }
+
+    val current = feed.value as HotspotFeed?
+    if (current == null) {
+        Box(Modifier.fillMaxSize()) {
+            Text("热点加载中…", Modifier.padding(16.dp), color = mutedText, fontSize = 13.sp)
+        }
+        return
+    }
+    val areas = areasOf(current, layer.value as String, guest)
+    val location = userLocation.value as GeoLocation?
+    val topAreas = current.recommended.take(3).map { Pair(it, it.name) }
+    Column(Modifier.fillMaxSize()) {
+        HotspotPageContent(
+            areas, current, guest, scope, repository, location?.city ?: current.city, location?.district,
+            s(selectedArea), s(cardOpen), s(revision), s(feed), s(cardOpen), s(searchText), s(userLocation), s(zoom),
+            s(traffic), s(mapVisible), !autoSelect, onBack, context, launcher, s(slot), s(other[0]), s(refreshing),
+            s(other[1]), s(other[2]), topAreas,
+        ).invoke(nh1(0f, 0f, 0f, 0f), currentComposer, 0)
+        HotspotLayerPanel(
+            0f, listState, current, context, scope, guest, repository, onAction, autoSelect, null, s(other[3]), areas,
+            s(layer), s(selectedArea), s(revision), s(cardOpen), s(other[4]), s(other[5]), s(other[6]), s(other[7]),
+            s(other[8]), s(other[9]), s(other[10]), s(feed),
+        ).invoke(object : ComposeScope {}, currentComposer, 0)
+    }
+}
+
+@Suppress("UNCHECKED_CAST")
+private fun s(state: MutableState<Any?>): o91<Any?> = state as o91<Any?>
+
+@Suppress("UNCHECKED_CAST")
+private fun <T> m(state: MutableState<Any?>): T = state as T
+
+@Composable
+fun HotspotChip(text: String, selected: Boolean, onClick: () -> Unit) {
+    Box(
+        Modifier.background(if (selected) chipOn else chipOff, RoundedCornerShape(16.dp))
+            .clickable(onClick = onClick).padding(horizontal = 12.dp, vertical = 6.dp)
+    ) {
+        Text(text, color = if (selected) Color.White else Color.Black, fontSize = 12.sp)
+    }
+}
+
+@Composable
+fun HotspotText(text: String, muted: Boolean) {
+    Text(text, Modifier.padding(horizontal = 16.dp, vertical = 6.dp), color = if (muted) mutedText else Color.Black, fontSize = 12.sp)
+}
+
+@Composable
+fun HotspotButton(text: String, onClick: () -> Unit) {
+    Box(Modifier.padding(horizontal = 16.dp, vertical = 4.dp).background(chipOn, RoundedCornerShape(12.dp)).clickable(onClick = onClick)
+        .padding(horizontal = 14.dp, vertical = 8.dp)) {
+        Text(text, color = Color.White, fontSize = 13.sp, fontWeight = FontWeight.Bold)
+    }
+}
+
+/** One area of the list: rank, name, decision and reason; tapping selects it. */
+@Composable
+fun HotspotAreaRow(area: HotspotFeedArea, selected: Boolean, onClick: () -> Unit) {
+    Column(
+        Modifier.fillMaxWidth().padding(horizontal = 12.dp, vertical = 4.dp)
+            .background(if (selected) chipOff else Color.White, RoundedCornerShape(12.dp)).clickable(onClick = onClick).padding(12.dp)
+    ) {
+        Row {
+            Text("${area.rank}. ${area.name}", fontSize = 14.sp, fontWeight = FontWeight.Bold)
+            Spacer(Modifier.padding(start = 8.dp))
+            Text(area.decisionLabel, color = chipOn, fontSize = 12.sp)
+        }
+        if (area.reason.isNotBlank()) Text(area.reason, color = mutedText, fontSize = 11.sp)
+    }
+}
+
+/** The selected area's card: name, facts, "navigate" and close. */
+@Composable
+fun HotspotCard(area: HotspotFeedArea, onNavigate: () -> Unit, onDismiss: () -> Unit) {
+    Column(Modifier.fillMaxWidth().padding(horizontal = 12.dp).background(Color.White, RoundedCornerShape(16.dp)).padding(14.dp)) {
+        Row {
+            Text(area.name, fontSize = 16.sp, fontWeight = FontWeight.Bold)
+            Spacer(Modifier.padding(start = 8.dp))
+            Text("关闭", Modifier.clickable(onClick = onDismiss), color = mutedText, fontSize = 12.sp)
+        }
+        Text("${area.kind} · ${area.confidenceText}", color = mutedText, fontSize = 11.sp)
+        if (area.reason.isNotBlank()) Text(area.reason, fontSize = 12.sp)
+        HotspotArrival(area)
+        HotspotTrend(area)
+        Spacer(Modifier.height(6.dp))
+        HotspotButton("导航去这里", onNavigate)
+    }
+}
+
+/** Arrival: travel time and advice when the feed has them. */
+@Composable
+fun HotspotArrival(area: HotspotFeedArea) {
+    val minutes = area.travelMinutes
+    val parts = listOfNotNull(minutes?.let { "约 $it 分钟到达" }, area.arrivalAt?.let { "$it 到" }, area.timingAdvice.ifBlank { null })
+    if (parts.isNotEmpty()) Text(parts.joinToString(" · "), color = mutedText, fontSize = 11.sp)
+}
+
+/** Trend: the area's orders and best time. */
+@Composable
+fun HotspotTrend(area: HotspotFeedArea) {
+    val parts = listOfNotNull("近 30 天 ${area.orders} 单", area.bestTime.ifBlank { null }?.let { "高峰 $it" })
+    Text(parts.joinToString(" · "), color = mutedText, fontSize = 11.sp)
+}
+
+/** Sends a feedback signal for an area and leaves the reply text in message. */
+fun launchFeedback(scope: CoroutineScope, repository: DispatchRepository, area: HotspotFeedArea, type: String, message: o91<Any?>) {
+    scope.launch {
+        val sent = repository.sendHotspotSignal(area, null, type)
+        message.value = if (sent) "\u5df2\u8bb0\u5f55\uff0c\u8c22\u8c22\u53cd\u9988" else "\u53cd\u9988\u53d1\u9001\u5931\u8d25\uff0c\u8bf7\u7a0d\u540e\u518d\u8bd5"
+    }
+}
+
+/** The map's markers, one tappable pin per area with coordinates; a tap hands the area id on. */
+@Composable
+fun HotspotMapView(points: List<MapItem>, selectedId: String?, onMarker: Function1<Any?, Any?>) {
+    Column(Modifier.fillMaxWidth().padding(12.dp)) {
+        for (point in points) {
+            Text("\uD83D\uDCCD ${point.name}", Modifier.clickable { onMarker.invoke(point.id) },
+                color = if (point.id == selectedId) chipOn else Color.Black, fontSize = 12.sp)
+        }
+    }
+}
+
+/** The map page without a map: the city, and a button that shows the city map. */
+@Composable
+fun HotspotFallbackMap(city: String?, district: String?, onShowMap: () -> Unit) {
+    Column(Modifier.fillMaxWidth().padding(12.dp)) {
+        Text(listOfNotNull(city, district).joinToString("\u00b7").ifBlank { "\u70ed\u70b9\u5730\u56fe" }, fontSize = 13.sp)
+        Text("\u663e\u793a\u57ce\u5e02\u5730\u56fe", Modifier.clickable(onClick = onShowMap), color = chipOn, fontSize = 12.sp)
+    }
+}

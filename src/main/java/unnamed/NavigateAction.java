@@ -1,0 +1,30 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+/** Opens a fixed path through the navigate callback: 6 home's area card (all hotspots), 29 home's greeting button (the assistant). */
+public final class NavigateAction implements Function0 {
+    public final Function1 navigate;
+    public final int kind;
+
+    public NavigateAction(Function1 navigate, int kind) {
+        this.navigate = navigate;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 6:
+                this.navigate.invoke("/hotspots");
+                return Unit.INSTANCE;
+            case 29:
+                this.navigate.invoke("/agent");
+                return Unit.INSTANCE;
+            default:
+                throw new IllegalArgumentException("kind " + this.kind);
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+/** The app's theme colours (ARGB longs) as the hotspot map page reads them; other screens may add theirs. */
+public final class Palette {
+    public static final long surface = l02.d(0xFFF5F6F8L);
+    public static final long muted = l02.d(0xFF8A8F99L);
+    public static final long onSurface = l02.d(0xFF1F2329L);
+    public static final long accent = l02.d(0xFFFF7A1AL);
+
+    // The ledger and plan screens' colours and copy(alpha).
+    public static final long WHITE = vt.c;
+    public static final long BLACK = vt.b;
+    public static final long primaryText = jc2.o;
+    public static final long secondaryText = jc2.j;
+    public static final long titleColor = jc2.o;
+    public static final long subtitleColor = jc2.j;
+    public static final long clearText = l02.d(0xFFE8590CL);
+    public static final long buttonBackground = jc2.c;
+    public static final long iconBackground = l02.d(0xFFF2FAF5L);
+
+    public static long withAlpha(long color, float alpha) {
+        return vt.c(color, alpha);
+    }
+
+    private Palette() {
+    }
+}

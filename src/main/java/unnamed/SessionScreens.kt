@@ -1,0 +1,113 @@
+package unnamed
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import com.soldalix.siji.data.session.Session
+
+/**
+ * The me tab (route "me"): the account (name and phone, or the guest's way to login), the car
+ * plate, the settings panel (SessionPanels) and logout, which clears the session and keeps the
+ * local ledger.
+ */
+object SessionScreens {
+    private val ink = Color(0xFF1F2329)
+    private val muted = Color(0xFF8E8E93)
+    private val danger = Color(0xFFE5484D)
+    private val card = Modifier.fillMaxWidth().background(Color(0xFFFFFFFF), RoundedCornerShape(12.dp))
+
+    @JvmStatic
+    @Composable
+    fun show(repository: DispatchRepository, session: Session, navigate: (String) -> Unit) {
+        SessionScreenContent(repository, session, navigate)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    internal fun stateOf(value: Any?): ParcelableMutableState = StateFactory.mutableStateOf(value)
+
+    @JvmStatic
+    @Composable
+    fun SessionScreenContent(repository: DispatchRepository, session: Session, navigate: (String) -> Unit) {
+        val scope = rememberCoroutineScope()
+        val model = remember(repository) { DriverProfileModel(repository) }
+        val carPlate = remember { stateOf(repository.localStore.carPlate()) }
+        val plateDraft = remember { stateOf("") }
+        val editingPlate = remember { stateOf(false) }
+        val confirmLogout = remember { stateOf(false) }
+        val message = remember { stateOf("") }
+        val openProfile = OpenProfileAction(session, navigate, 0)
+        Column(
+            Modifier.fillMaxSize().background(Color(0xFFF3F5F9)).padding(16.dp),
+            verticalArrangement = Arrangement.spacedBy(12.dp)
+        ) {
+            Text("我的", color = ink, fontSize = 22.sp, fontWeight = FontWeight.Bold)
+            Column(card.clickable { openProfile.invoke() }.padding(16.dp)) {
+                if (session.loggedIn) {
+                    Text(session.driverName.ifBlank { "司机" }, color = ink, fontSize = 18.sp, fontWeight = FontWeight.Bold)
+                    Text(session.phone, color = muted, fontSize = 13.sp)
+                } else {
+                    Text("未登录", color = ink, fontSize = 18.sp, fontWeight = FontWeight.Bold)
+                    Text("登录后同步账本和出车提醒", color = muted, fontSize = 13.sp)
+                }
+            }
+            Row(
+                card.clickable {
+                    plateDraft.value = carPlate.value
+                    editingPlate.value = true
+                }.padding(16.dp),
+                horizontalArrangement = Arrangement.SpaceBetween
+            ) {
+                Text("我的车牌", color = ink)
+                Text((carPlate.value as String).ifBlank { "未设置" }, color = muted)
+            }
+            if (editingPlate.value as Boolean) {
+                Column(card.padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                    Text("我的车牌", color = ink, fontWeight = FontWeight.Bold)
+                    OutlinedTextField(
+                        plateDraft.value as String, { plateDraft.value = it },
+                        placeholder = { Text("如 陕A·D12345", color = Color(0xFFC7C7CC)) }, singleLine = true
+                    )
+                    Row(horizontalArrangement = Arrangement.spacedBy(16.dp)) {
+                        Text("取消", Modifier.clickable { editingPlate.value = false }, color = muted)
+                        Text("保存", Modifier.clickable { UiActionTask(model, plateDraft, carPlate, editingPlate, 3).invoke() }, color = ink)
+                    }
+                }
+            }
+            SessionPanels.SessionPanelContent(repository, session, navigate)
+            if (session.loggedIn) {
+                Text("退出登录", card.clickable { confirmLogout.value = true }.padding(16.dp), color = danger)
+            }
+            if (confirmLogout.value as Boolean) {
+                Column(card.padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                    Text("退出当前账号？", color = ink, fontWeight = FontWeight.Bold)
+                    Text("本地账本仍会保留，下次登录后继续同步。", color = muted)
+                    Row(horizontalArrangement = Arrangement.spacedBy(16.dp)) {
+                        Text("取消", Modifier.clickable { confirmLogout.value = false }, color = muted)
+                        Text("退出", Modifier.clickable {
+                            UiActionTask(scope, confirmLogout, model, { text: Any? -> message.value = text }).invoke()
+                        }, color = danger)
+                    }
+                }
+            }
+            if ((message.value as String).isNotBlank()) {
+                Text(message.value as String, color = muted, fontSize = 12.sp)
+            }
+        }
+    }
+}
