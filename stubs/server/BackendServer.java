@@ -124,6 +124,7 @@ public final class BackendServer {
         MeRoutes.register(this);
         HomeRoutes.register(this);
         HotspotRoutes.register(this);
+        AuthRoutes.register(this);
     }
 
     /** Starts on 127.0.0.1 and the given port (0 picks a free one). */
@@ -173,7 +174,12 @@ public final class BackendServer {
                     throw new ApiError(404, "API路由不存在: " + exchange.getRequestMethod() + " " + exchange.getRequestURI().getPath());
                 }
                 String text = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
-                JsonObject body = text.isBlank() ? new JsonObject() : gson.fromJson(text, JsonObject.class);
+                // An audio upload (the assistant's speech recognition) is not JSON: its text goes under "audio".
+                boolean audio = String.valueOf(exchange.getRequestHeaders().getFirst("Content-Type")).startsWith("audio/");
+                JsonObject body = text.isBlank() || audio ? new JsonObject() : gson.fromJson(text, JsonObject.class);
+                if (audio) {
+                    body.addProperty("audio", text);
+                }
                 Object result = route.handle(new Call(exchange, body));
                 if (result instanceof byte[]) {
                     // A raw body (the speed test's download), not an envelope.
@@ -218,7 +224,7 @@ public final class BackendServer {
     }
 
     /** The drivers the data file lists for a phone; a phone it doesn't know gets one new driver. */
-    private List<JsonObject> driversFor(String phone) {
+    List<JsonObject> driversFor(String phone) {
         List<JsonObject> found = new ArrayList<>();
         for (JsonElement e : data.getAsJsonArray("drivers")) {
             if (phone.equals(e.getAsJsonObject().get("phone").getAsString())) {
@@ -278,7 +284,7 @@ public final class BackendServer {
     }
 
     /** A session for the one driver (or the wanted one of several); several without a choice give candidates. */
-    private Object issue(String phone, List<JsonObject> drivers, String wanted) throws ApiError {
+    Object issue(String phone, List<JsonObject> drivers, String wanted) throws ApiError {
         JsonObject driver = null;
         for (JsonObject d : drivers) {
             if (drivers.size() == 1 || d.get("driver_id").getAsString().equals(wanted)) {

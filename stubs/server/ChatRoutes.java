@@ -1,4 +1,4 @@
-// Stand-in for the assistant's (小趣) model behind agent/{id}/analyze/stream and agent/guest/analyze/stream: a plain answer built from what it is sent.
+// Stand-in for the assistant's (小趣) model behind agent/{id}/analyze/stream, agent/guest/analyze/stream and its speech recogniser (xiaoqu/asr): plain answers built from what they are sent.
 package server;
 
 import com.google.gson.JsonElement;
@@ -22,6 +22,14 @@ final class ChatRoutes {
         s.routes.put("POST " + BackendServer.DISPATCH + "agent/guest/analyze/stream", call -> stream(s, call, null));
         s.routes.put("POST " + BackendServer.DISPATCH + "agent/{id}/analyze/stream",
                 call -> stream(s, call, s.requireSession(call).get("driver_id").getAsString()));
+        // The recogniser can't be had either: an upload that is plain text is "heard" as that text,
+        // anything else (real audio, or the empty file of a recording that captured nothing) as silence.
+        s.routes.put("POST " + BackendServer.DISPATCH + "xiaoqu/asr", call -> {
+            String audio = call.str("audio");
+            JsonObject out = new JsonObject();
+            out.addProperty("text", audio.chars().anyMatch(c -> c == 0xFFFD || c < 0x20 && !Character.isWhitespace(c)) ? "" : audio);
+            return out;
+        });
     }
 
     private static byte[] stream(BackendServer s, BackendServer.Call call, String driverId) {

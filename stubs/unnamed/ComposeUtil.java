@@ -6,6 +6,10 @@ public final class ComposeUtil {
         return first + second + third;
     }
 
+    public static String join(int value, String suffix) {
+        return value + suffix;
+    }
+
     public static String closeWith(StringBuilder sb, float value, char end) {
         sb.append(value);
         sb.append(end);
@@ -99,6 +103,10 @@ public final class ComposeUtil {
 
     public static String concat(String first, String second) {
         return first + second;
+    }
+
+    public static String numberWithUnit(int value, String unit) {
+        return value + unit;
     }
 
     public static String concat3(String first, String second, String third) {

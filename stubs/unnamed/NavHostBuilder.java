@@ -52,7 +52,27 @@ public final class NavHostBuilder {
         return Math.max(min, Math.min(max, value));
     }
 
+    /** Double.coerceIn(min, max). */
+    public static double clamp(double value, double min, double max) {
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+    }
+
     /** The app shell's unavailable indicator: a thin full-width indeterminate bar above the routes. */
+    /** The week chart: a row of bars, each as tall as its day's value against the week's largest (at least 4 dp). */
+    public static void weeklyChart(java.util.List points, Layout2 modifier, Composer composer, int changed) {
+        double max = 1.0;
+        for (Object point : points) {
+            max = Math.max(max, ((DailyPoint) point).value);
+        }
+        composer.beginNode(BlendModeUtils.materialize(composer, modifier));
+        for (Object point : points) {
+            DailyPoint day = (DailyPoint) point;
+            float height = Math.max(4.0f, (float) (day.value / max * 96.0));
+            BoxHelper.box(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.e(SizeModifier.weight(m71.d, 1.0f), height), jc2.e, RectShape.INSTANCE), composer, 0);
+        }
+        composer.endNode();
+    }
+
     public static void LoadingIndicator(int changed, fx composer) {
         xp1.c(androidx.compose.foundation.layout.c.e(androidx.compose.foundation.layout.c.c(m71.d, 1.0f), 2.0f), l02.d(4279809382L), l02.d(4293457903L), 0, 0.0f, composer, 0);
     }
@@ -79,6 +99,16 @@ public final class NavHostBuilder {
         IconHelper.icon(WeatherIcon.Chat, vt.c, 18.0f, null, composer, 0);
         TextHelper.text(text, null, vt.c, SizeDp.sp(13), FontWeightStyle.bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131026);
         composer.endNode();
+    }
+
+    /** A full-width primary button; clickable only while enabled. */
+    public static void primaryButton(String text, boolean enabled, boolean compact, kotlin.jvm.functions.Function0 onClick, fx composer, int changed, int defaults) {
+        Composer c = (Composer) composer;
+        Layout2 shape = ClipUtils.clip(androidx.compose.foundation.layout.c.d(m71.d), RoundedShapes.rounded(14.0f));
+        Layout2 body = androidx.compose.foundation.a.c(ColorUtil.color(enabled ? 4280657498L : 4288585374L), shape);
+        c.beginNode(BlendModeUtils.materialize(c, androidx.compose.foundation.layout.b.i(enabled ? androidx.compose.foundation.a.f(null, false, body, onClick, 7) : body, 14.0f)));
+        TextHelper.text(text, null, vt.c, SizeDp.sp(14), FontWeightStyle.bold, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 131026);
+        c.endNode();
     }
 
     /** The top bar under the name the other screens call it by (null actions: none). */

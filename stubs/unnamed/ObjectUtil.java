@@ -47,6 +47,19 @@ public final class ObjectUtil {
         cornerIllustration(size, muted, modifier, (Composer) composer, changed, defaults);
     }
 
+    /** Money as the ledger and plan show it: whole units with grouping. */
+    public static String formatAmount(double value) {
+        return zt0.H(value);
+    }
+
+    public static String formatMoney(double value) {
+        return zt0.H(value);
+    }
+
+    public static String formatMoney(Double value) {
+        return value == null ? "--" : zt0.H(value);
+    }
+
     /** The saved dialog's check icon. */
     public static androidx.compose.ui.graphics.vector.ImageVector icon() {
         return MaterialIcons.get("Filled.CheckCircle");

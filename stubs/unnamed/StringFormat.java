@@ -27,4 +27,9 @@ public final class StringFormat {
     public static String concat(String head, int value, String tail) {
         return head + value + tail;
     }
+
+    /** Appends Color.toString of the colour, then the label (OverscrollConfig.toString). */
+    public static void appendColorAndLabel(long color, StringBuilder sb, String label) {
+        sb.append(vt.i(color)).append(label);
+    }
 }

@@ -4,6 +4,28 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 public final class kv0 {
+    /** Today's and this month's summaries of the ledger entries, and the week chart's points. */
+    public static LedgerSummary q0(java.util.List entries) {
+        return LedgerSummary.of(entries, CategoryLists.todayDate());
+    }
+
+    public static LedgerSummary d0(java.util.List entries) {
+        return LedgerSummary.of(entries, CategoryLists.todayDate().substring(0, 7));
+    }
+
+    /** The server's week when given, otherwise the last seven days of recorded income. */
+    public static java.util.List t0(java.util.List points, java.util.List entries) {
+        if (points != null) {
+            return points;
+        }
+        java.util.List<DailyPoint> week = new java.util.ArrayList<>();
+        for (int back = 6; back >= 0; back--) {
+            String day = CategoryLists.today().minusDays(back).toString();
+            week.add(new DailyPoint(day, LedgerSummary.of(entries, day).income, true));
+        }
+        return week;
+    }
+
     // navOptions { builder }
     /** The ledger entries' income/expense totals (the chat briefing). */
     /** The frame clock the Recomposer runs with in this context. */

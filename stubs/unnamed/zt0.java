@@ -11,6 +11,11 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 
 public final class zt0 {
+    /** The ledger's money text: whole units with grouping, e.g. 1234.5 gives "1,235". */
+    public static String H(double value) {
+        return String.format(java.util.Locale.CHINA, "%,.0f", value);
+    }
+
     // NavHost(navController, modifier, ..., builder): builds the route graph, shows the start
     // destination first, then the content of the entry on top of the back stack.
     public static void q(rb1 controller, p71 modifier, Object contentAlignment, Object route, Object enterTransition, Object exitTransition, Object sizeTransform, Function1 builder, fx composer, int changed) {

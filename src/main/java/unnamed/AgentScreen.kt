@@ -15,25 +15,30 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.State
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import android.content.Context
+import android.media.MediaRecorder
 import com.soldalix.siji.data.api.DriverMeStats
 import com.soldalix.siji.data.api.UnifiedPlan
 import com.soldalix.siji.data.local.ChatAction
 import com.soldalix.siji.data.local.ChatMsg
 import com.soldalix.siji.data.local.LedgerEntity
 import com.soldalix.siji.data.session.Session
+import java.io.File
 import java.util.UUID
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
@@ -58,12 +63,57 @@ fun AgentScreen(repo: DispatchRepository, session: Session, q: String?, voice: B
     val plan = remember { mutableStateOf<UnifiedPlan?>(null) }
     val stats = remember { mutableStateOf<DriverMeStats?>(null) }
     val loaded = remember { mutableStateOf(false) }
+    val showHistory = remember { mutableStateOf(false) }
     val mutex = remember { Mutex() }
     val onAction = remember {
         AgentActionHandler(repo, scope, navigate, input as o91<*>, busy as o91<*>, streaming as o91<*>, ledger as o91<*>,
             guestLeft as o91<*>, plan as o91<*>, stats as o91<*>, mutex, messages, session)
     }
     val ask = { text: String -> onAction.invoke(ChatAction("ask", text)) }
+    val context = (currentComposer as UiComposer).consume(AndroidCompositionLocals_androidKt.b) as Context
+    val recorder = remember { mutableStateOf<Pair<MediaRecorder, File>?>(null) }
+    val isRecording = remember { mutableStateOf(false) }
+    val isProcessing = remember { mutableStateOf(false) }
+    val voiceStatus = remember { mutableStateOf("") }
+    val startRequested = remember { mutableStateOf(false) }
+    val launcher = ColorUtil.rememberLauncher(PermissionContract(0), { granted: Any? ->
+        if (granted == true) {
+            startRequested.value = true
+        } else {
+            messages.add(ChatMsg(newId(), "system", "没有麦克风权限，暂时不能语音输入。你可以在系统设置中允许麦克风，或直接打字。", status = "error"))
+        }
+    }, currentComposer as UiComposer, 0)
+    val requestVoice = { elapsed: Long, force: Boolean ->
+        xe2.H(scope, null, null, RecordAudioPermissionTask(elapsed, force, input.value, context, launcher, isRecording as MutableValue<*>,
+            isProcessing as MutableValue<*>, voiceStatus as MutableValue<*>, startRequested as MutableValue<*>, null), 3)
+    }
+    LaunchedEffect(voiceRequest) { if (voice || voiceRequest > 0L) requestVoice(voiceRequest, voice) }
+    LaunchedEffect(startRequested.value) {
+        if (startRequested.value) {
+            startRequested.value = false
+            recorder.value = startRecording(context)
+            isRecording.value = recorder.value != null
+            if (recorder.value == null) messages.add(ChatMsg(newId(), "system", "录音启动失败，请直接打字。", status = "error"))
+        }
+    }
+    val stopVoice = {
+        val (media, file) = recorder.value!!
+        recorder.value = null
+        isRecording.value = false
+        isProcessing.value = true
+        runCatching { media.stop() }
+        media.release()
+        scope.launch {
+            val text = runCatching { withContext(Dispatchers.IO) { repo.transcribe(file) } }
+            file.delete()
+            isProcessing.value = false
+            when {
+                text.isFailure -> messages.add(ChatMsg(newId(), "system", describeError(text.exceptionOrNull()?.message), status = "error"))
+                text.getOrThrow().isBlank() -> messages.add(ChatMsg(newId(), "system", "没有听清，请再说一次。", status = "error"))
+                else -> ask(text.getOrThrow())
+            }
+        }
+    }
 
     LaunchedEffect(Unit) { repo.entries.collect { ledger.value = it } }
     LaunchedEffect(q) {
@@ -84,9 +134,23 @@ fun AgentScreen(repo: DispatchRepository, session: Session, q: String?, voice: B
     Column(Modifier.fillMaxSize().background(Color(0xFFF5F7FB))) {
         Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 12.dp)) {
             Text("小趣", fontSize = 18.sp)
+            Text("历史", Modifier.padding(start = 16.dp).clickable { showHistory.value = !showHistory.value }, color = brand)
             Text("清空", Modifier.padding(start = 16.dp).clickable {
                 xe2.H(scope, null, null, DriverActionSuspendLambda(repo, session, messages, "小趣", ledger, null, 0), 3)
             }, color = brand)
+        }
+        if (showHistory.value) {
+            // The questions asked, newest first, each with the answer after it (CityListContent's history rows).
+            val questions = snapshot.withIndex().filter { it.value.role == "user" }.map { (i, m) ->
+                PlanStats(i, m, snapshot.drop(i + 1).firstOrNull { it.role == "assistant" }?.content.orEmpty())
+            }
+            val newestFirst = MatchGroupList(questions, 1)
+            val rows = CityListContent(newestFirst, ValueTransform { showHistory.value = false; Unit }, newestFirst,
+                java.text.SimpleDateFormat("MM-dd HH:mm", java.util.Locale.CHINA))
+            Column(Modifier.padding(horizontal = 16.dp)) {
+                Text(if (questions.isEmpty()) "当前还没有提问记录" else "共 ${questions.size} 条提问 · 点击回到原消息", color = muted, fontSize = 11.sp)
+                for (index in questions.indices) rows.invoke(ScopeInstance.INSTANCE, index, currentComposer, 0)
+            }
         }
         if (!session.loggedIn) Text("游客今日还可提问 ${guestLeft.value} 次", Modifier.padding(horizontal = 16.dp), color = muted, fontSize = 11.sp)
         Column(Modifier.padding(horizontal = 16.dp)) {
@@ -105,7 +169,29 @@ fun AgentScreen(repo: DispatchRepository, session: Session, q: String?, voice: B
         Row(Modifier.fillMaxWidth().padding(12.dp)) {
             OutlinedTextField(input.value, { input.value = it }, placeholder = { Text("问小趣，或说「记油费 80」") }, singleLine = true)
             Text("发送", Modifier.padding(start = 8.dp).clickable { if (!busy.value) ask(input.value) }, color = brand)
+            Text(if (isRecording.value) "停止并发送" else if (isProcessing.value) "识别中…" else "语音", Modifier.padding(start = 8.dp).clickable {
+                if (isRecording.value) stopVoice() else requestVoice(0L, true)
+            }, color = brand)
         }
+    }
+}
+
+/** Starts a voice recording into a new file of the app's cache; null when the recorder can't start. */
+private fun startRecording(context: Context): Pair<MediaRecorder, File>? {
+    val file = File.createTempFile("voice_", ".m4a", context.cacheDir)
+    val media = MediaRecorder()
+    return runCatching {
+        media.setAudioSource(MediaRecorder.AudioSource.MIC)
+        media.setOutputFormat(MediaRecorder.OutputFormat.MPEG_4)
+        media.setAudioEncoder(MediaRecorder.AudioEncoder.AAC)
+        media.setOutputFile(file.absolutePath)
+        media.prepare()
+        media.start()
+        Pair(media, file)
+    }.getOrElse {
+        media.release()
+        file.delete()
+        null
     }
 }
 

@@ -52,7 +52,7 @@ public final class CityListContent extends Lambda implements Function4 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         int i3 = this.kind;
-        CenterAlignment centerAlignment = Arrangements.start;
+        ArrangementSpec centerAlignment = Arrangements.start;
         Unit unit = Unit.INSTANCE;
         ContentBuilder emptyMarker = ComposerEmpty.value;
         Object obj5 = this.extra;
@@ -61,7 +61,7 @@ public final class CityListContent extends Lambda implements Function4 {
         Object formatter = this.formatter;
         switch (i3) {
             case 0: {
-                ItemScope itemScope = (ItemScope) obj;
+                sy0 itemScope = (sy0) obj;
                 int intValue = ((Number) obj2).intValue();
                 Composer composer = (Composer) obj3;
                 int intValue2 = ((Number) obj4).intValue();
@@ -91,9 +91,9 @@ public final class CityListContent extends Lambda implements Function4 {
                 Fill fill = Fill.base;
                 Layout2 padded = ClipUtils.clip(androidx.compose.foundation.layout.c.c(fill, 1.0f), Dp.rounded(16.0f));
                 long j = Palette.cardBackground;
-                ProfileInstallerCompat rectangle = ColorKt.rectangle;
+                RectShape rectangle = ColorKt.rectangle;
                 Layout2 background = androidx.compose.foundation.a.b(padded, j, rectangle);
-                Layout2 bordered = ColorKt.border(1.0f, ColorCalc.withAlpha(Palette.mutedText, 0.16f), background, Dp.rounded(16.0f));
+                Layout2 bordered = ColorKt.border(1.0f, ColorValue.withAlpha(Palette.mutedText, 0.16f), background, Dp.rounded(16.0f));
                 boolean z2 = composer.changed(valueTransform) | composer.changedInt(intValue3);
                 Object L = composer.rememberedValue();
                 // The click action is rebuilt only when the callback or the message id changes, or
@@ -146,14 +146,14 @@ public final class CityListContent extends Lambda implements Function4 {
                     ComposeUtil.applyKeyHash(i6, composer, i6, composeKey3);
                 }
                 HelperUtils.updateStateIfChanged(composer, composeKey4, measured2);
-                // The iterator must be a ReversedIterator wrapping a ListIterator, or the casts
+                // The iterator must be a ReversedListIterator wrapping a ListIterator, or the casts
                 // below throw.
                 int size = list.size();
                 Iterator iterator = list.iterator();
                 // Position of the message counted from the end of the list
                 int i7 = 0;
                 while (true) {
-                    ListIterator listIterator = (ListIterator) ((ReversedIterator) iterator).delegate;
+                    ListIterator listIterator = (ListIterator) ((ReversedListIterator) iterator).delegate;
                     if (!listIterator.hasPrevious()) {
                         // No match leaves i7 at -1, so the badge shows size + 1.
                         i7 = -1;
@@ -221,13 +221,13 @@ public final class CityListContent extends Lambda implements Function4 {
                 TextHelper.text(str5, androidx.compose.foundation.layout.b.m(fill, 0.0f, 6.0f, 0.0f, 0.0f, 13), j5, m4, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3504, 0, 131056);
                 // This closes the text column. The end(true) after the icon closes the outer row.
                 composer.end(true);
-                IconHelper.icon(IconVectors.trailingIcon(), null, androidx.compose.foundation.layout.c.k(fill, 18.0f), j5, composer, 3504, 0);
+                IconHelper.icon(MaterialIcons.get("AutoMirrored.Filled.KeyboardArrowRight"), null, androidx.compose.foundation.layout.c.k(fill, 18.0f), j5, composer, 3504, 0);
                 composer.end(true);
                 composer.end(false);
                 return unit;
             }
             case 1: {
-                GridItemScope gridItemScope = (GridItemScope) obj;
+                Object gridItemScope = obj;
                 int intValue4 = ((Number) obj2).intValue();
                 Composer composer3 = (Composer) obj3;
                 int intValue5 = ((Number) obj4).intValue();
@@ -249,8 +249,8 @@ public final class CityListContent extends Lambda implements Function4 {
                 // state, not the month itself.
                 boolean z3 = intValue6 == ((YearMonth) mutableState.getValue()).getYear();
                 String d = ComposeUtil.join(intValue6, "年");
-                long j7 = z3 ? ColorCalc.accent : Palette.primaryText;
-                FontFamilyRef fontFamily = FontFamilies.alternate;
+                long j7 = z3 ? Palette.accent : Palette.primaryText;
+                FontSpec fontFamily = Fonts.alternate;
                 long m6 = RsaKeyLoader.sp(12);
                 FontWeightStyle fontWeightStyle = z3 ? FontWeightStyle.bold : FontWeightStyle.normal;
                 CornerShape shape = Dp.rounded(11.0f);
@@ -269,8 +269,8 @@ public final class CityListContent extends Lambda implements Function4 {
                 return unit;
             }
             default: {
-                ProfileInstallerCompat rectangle3 = ColorKt.rectangle;
-                ItemScope itemScope2 = (ItemScope) obj;
+                RectShape rectangle3 = ColorKt.rectangle;
+                sy0 itemScope2 = (sy0) obj;
                 int intValue7 = ((Number) obj2).intValue();
                 Composer composer4 = (Composer) obj3;
                 int intValue8 = ((Number) obj4).intValue();

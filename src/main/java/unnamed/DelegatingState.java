@@ -1,22 +1,23 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Value reads and writes go straight to the delegate, and e() returns the owner. The constructor
+ * Value reads and writes go straight to the delegate, and getCoroutineContext() returns the owner. The constructor
  * takes the delegate first.
  */
 public final class DelegatingState implements o91, CoroutineScope {
-    public final r00 owner;
+    public final CoroutineContext owner;
     public final o91 delegate;
 
-    public DelegatingState(o91 delegate, r00 owner) {
+    public DelegatingState(o91 delegate, CoroutineContext owner) {
         this.owner = owner;
         this.delegate = delegate;
     }
 
     @Override
-    public final r00 e() {
+    public final CoroutineContext getCoroutineContext() {
         return this.owner;
     }
 

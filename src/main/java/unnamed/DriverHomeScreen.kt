@@ -106,6 +106,8 @@ object DriverHomeScreen {
                 feedRoundSelectedArea.value = selectedArea.value
                 feedStatus.value = if (shown.isEmpty()) "暂无热区数据" else null
             } catch (e: Exception) {
+                // A reload that replaces this one cancels it; that is no error to show.
+                if (e is kotlinx.coroutines.CancellationException) throw e
                 feedError.value = DispatchRepository.toUserMessage(e)
                 feedStatus.value = feedError.value
             }
@@ -128,30 +130,26 @@ object DriverHomeScreen {
     private fun areasOf(feed: HotspotFeed?): List<HotspotFeedArea> =
         feed?.recommended?.ifEmpty { null } ?: feed?.layers?.city.orEmpty()
 
-    /** The map area of home: the city, the feed's status and a marker per area (a tap selects it). */
+    /** The map area of home: the city and the feed's status over the hotspot map (MapStyles.HotspotMap), a marker tap selects its area. */
     @JvmStatic
     fun HotspotMapPanel(areas: List<*>, selectedId: String?, latitude: Double?, longitude: Double?, status: String?,
                         refreshKey: Int, enabled: Boolean, areaLat: Double?, areaLng: Double?, radius: Int, city: String?,
                         onAreaSelected: (String) -> Unit, composer: androidx.compose.runtime.Composer, changed: Int) {
-        // Twelve parameters would give the composable a second changed word, which the Java caller doesn't pass.
-        val panel: @Composable () -> Unit = { MapPanel(areas, selectedId, status, enabled, city, onAreaSelected) }
-        @Suppress("UNCHECKED_CAST")
-        (panel as Any as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, 0)
-    }
-
-    @Composable
-    private fun MapPanel(areas: List<*>, selectedId: String?, status: String?, enabled: Boolean, city: String?, onAreaSelected: (String) -> Unit) {
-        Column(Modifier.fillMaxWidth().padding(top = 96.dp, start = 12.dp, end = 12.dp)) {
-            Text(city.orEmpty(), color = ink, fontSize = 15.sp, fontWeight = FontWeight.SemiBold)
-            if (status != null) Text(status, color = muted, fontSize = 12.sp)
-            if (enabled) {
-                for (area in areas.filterIsInstance<HotspotFeedArea>()) {
-                    val chosen = area.id == selectedId
-                    Text("${area.rank}. ${area.name}", color = if (chosen) brand else ink, fontSize = 13.sp,
-                        modifier = Modifier.padding(vertical = 4.dp).clickable { onAreaSelected(area.id) })
-                }
+        // With the switch off the map shows no markers.
+        val points = if (!enabled) emptyList() else areas.filterIsInstance<HotspotFeedArea>()
+            .map { MapItem(it.id, it.name, it.lat ?: -1.0, it.lng ?: -1.0, it.layer, it.rank) }
+        val onMarker: (Any?) -> Any? = { id -> onAreaSelected(id as String) }
+        // Twelve parameters would give a composable a second changed word, which the Java caller doesn't pass.
+        val panel: @Composable () -> Unit = {
+            Column(Modifier.fillMaxWidth().padding(top = 96.dp, start = 12.dp, end = 12.dp)) {
+                Text(city.orEmpty(), color = ink, fontSize = 15.sp, fontWeight = FontWeight.SemiBold)
+                if (status != null) Text(status, color = muted, fontSize = 12.sp)
+                MapStyles.HotspotMap(points, selectedId, latitude, longitude, onMarker, m71.d, null, 0, false, areaLat, areaLng,
+                    refreshKey, currentComposer as fx, 0, 0)
             }
         }
+        @Suppress("UNCHECKED_CAST")
+        (panel as Any as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, 0)
     }
 
     /** The greeting card on top: a tap refreshes (and unfolds the full greeting), the button opens the assistant. */
@@ -214,17 +212,25 @@ object DriverHomeScreen {
 
     /** The ledger summary card: today's and this month's income and expense with their order counts; a tap opens the ledger. */
     @JvmStatic
-    @Composable
     fun LedgerSummary(todayIncome: Double, todayExpense: Double, monthIncome: Double, monthNet: Double, todayOrders: Int?, monthOrders: Int?,
-                      title: String, subtitle: String, caption: String, onClick: () -> Unit) {
+                      title: String, subtitle: String, caption: String, onClick: () -> Unit, composer: androidx.compose.runtime.Composer, changed: Int) {
+        val lines = listOf(
+            "今日收入 ¥${money(todayIncome)} · 支出 ¥${money(todayExpense)}" + (todayOrders?.let { " · $it 单" } ?: ""),
+            "本月收入 ¥${money(monthIncome)} · 净收入 ¥${money(monthNet)}" + (monthOrders?.let { " · $it 单" } ?: ""),
+        )
+        // Like HotspotMapPanel: ten parameters would need a second changed word the callers don't pass.
+        val card: @Composable () -> Unit = { LedgerCard(title, subtitle, lines, caption, onClick) }
+        @Suppress("UNCHECKED_CAST")
+        (card as Any as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, 0)
+    }
+
+    @Composable
+    private fun LedgerCard(title: String, subtitle: String, lines: List<String>, caption: String, onClick: () -> Unit) {
         Column(Modifier.fillMaxWidth().padding(horizontal = 12.dp).background(Color.White, RoundedCornerShape(16.dp)).clickable(onClick = onClick).padding(14.dp)) {
             Text(title, color = ink, fontSize = 15.sp, fontWeight = FontWeight.SemiBold)
             Text(subtitle, color = muted, fontSize = 11.sp)
             Spacer(Modifier.height(8.dp))
-            for ((label, values, orders) in listOf(Triple("今日", todayIncome to todayExpense, todayOrders), Triple("本月", monthIncome to monthNet, monthOrders))) {
-                val second = if (label == "今日") "支出" else "净收入"
-                Text("${label}收入 ¥${money(values.first)} · $second ¥${money(values.second)}" + (orders?.let { " · $it 单" } ?: ""), color = ink, fontSize = 13.sp)
-            }
+            for (line in lines) Text(line, color = ink, fontSize = 13.sp)
             if (caption.isNotBlank()) Text(caption, color = muted, fontSize = 11.sp)
         }
     }

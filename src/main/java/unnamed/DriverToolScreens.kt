@@ -1,3 +1,4 @@
+@file:Suppress("UNCHECKED_CAST")
 @file:JvmName("DriverToolScreens")
 
 package unnamed
@@ -20,12 +21,11 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import androidx.compose.ui.unit.dp
 import com.soldalix.siji.data.api.DriverHabitsBrief
-import com.soldalix.siji.data.local.SpeedSample
 import kotlinx.coroutines.launch
 
 /** A tool screen's title row with its back arrow. */
 @Composable
-private fun ToolHeader(title: String, onBack: () -> Unit) {
+internal fun ToolHeader(title: String, onBack: () -> Unit) {
     Row(Modifier.padding(vertical = 12.dp)) {
         Text("‹", Modifier.padding(end = 12.dp).clickable { onBack() })
         Text(title)
@@ -35,43 +35,6 @@ private fun ToolHeader(title: String, onBack: () -> Unit) {
 @Composable
 internal fun currentContext(): Context =
     (currentComposer as UiComposer).consume(AndroidCompositionLocals_androidKt.b) as Context
-
-/** 测个网: runs SiJiDataCoroutine's speed test, shows its phase, the result with its rating and the history. */
-@Composable
-fun SpeedTestContent(repository: DispatchRepository, onBack: () -> Unit) {
-    val errorText = remember { mutableStateOf("") }
-    val phase = remember { mutableStateOf("idle") }
-    val progress = remember { mutableStateOf(0f) }
-    val lastSample = remember { mutableStateOf<SpeedSample?>(null) }
-    val history = remember { mutableStateOf(repository.localStore.loadSpeedHistory()) }
-    val scope = rememberCoroutineScope()
-    val running = phase.value == "ping" || phase.value == "download"
-    Column(Modifier.fillMaxSize().padding(horizontal = 16.dp)) {
-        ToolHeader("测个网", onBack)
-        Text(if (running) "测速中 ${(progress.value * 100).toInt()}%" else "开始测速", Modifier.padding(vertical = 12.dp).clickable {
-            if (!running) scope.launch { SiJiDataCoroutine(errorText, phase, progress, repository, lastSample, history).invoke(this) }
-        })
-        Text(
-            when (phase.value) {
-                "ping" -> "正在测延迟…"
-                "download" -> "正在测下载速度…"
-                "done" -> "测速完成"
-                "error" -> "测速失败"
-                else -> "测一下接单用的网络"
-            }
-        )
-        lastSample.value?.let { SpeedRow(it) }
-        if (errorText.value.isNotBlank()) Text(errorText.value)
-        Text("最近测速", Modifier.padding(top = 16.dp))
-        if (history.value.isEmpty()) Text("还没有测速记录")
-        history.value.forEach { SpeedRow(it) }
-    }
-}
-
-@Composable
-private fun SpeedRow(sample: SpeedSample) {
-    Text("${sample.label} · 延迟 ${sample.pingMs}ms · 抖动 ${sample.jitterMs}ms · ${"%.1f".format(sample.downloadMbps)}Mbps")
-}
 
 /** 出车习惯: HabitsLoader.loadHabits from agent/{id}/habits, then the brief's parts, or the loader's hint. */
 @Composable
@@ -177,6 +140,9 @@ fun HardwareCheckContent(repository: DispatchRepository, session: com.soldalix.s
     val refresher = remember {
         DriverStatusRefreshCoroutine(repository, source, finished, error, gps, signal, batteryOptim, notification, guide, result, cooldown)
     }
+    val guideOpen = remember { mutableStateOf(false) }
+    val guideBusy = remember { mutableStateOf(false) }
+    val guideMessage = remember { mutableStateOf("") }
     val scope = rememberCoroutineScope()
     LaunchedEffect(repository) {
         val signedIn = session?.loggedIn == true
@@ -206,7 +172,16 @@ fun HardwareCheckContent(repository: DispatchRepository, session: com.soldalix.s
             HwItem("notification", "通知 " + if (notification.value) "已开启" else "未开启", source, refresher, step, context, session, scope)
             HwItem("battery_optim", "后台运行 " + if (batteryOptim.value) "不受限" else "受电池优化限制", source, refresher, step, context, session, scope)
         }
-        guide.value?.guide?.let { doc -> Text(doc.title.ifBlank { "手机设置指南" }, Modifier.padding(top = 16.dp).clickable { navigate("/phone-guide") }) }
+        guide.value?.let { payload ->
+            Text(if (payload.optimized) "保活设置：已完成" else "保活设置：按机型教程设置", Modifier.padding(top = 16.dp).clickable {
+                guideOpen.value = !guideOpen.value
+                if (guideOpen.value) scope.launch { repository.viewPhoneGuide() }
+            })
+            if (guideOpen.value) {
+                val confirm = { xe2.H(scope, null, null, DriverActionSuspendLambda(repository, guideBusy as o91<Any?>, guideMessage as o91<Any?>, guide as o91<Any?>, guideOpen as o91<Any?>, null), 3); Unit }
+                PhoneGuideContent(payload, false, guideBusy.value, confirm, guideMessage.value, { guideOpen.value = false }, repository).invoke(ku(), currentComposer, 0)
+            }
+        }
         Text("检测记录", Modifier.padding(top = 16.dp))
         if (history.value.isEmpty()) Text("还没有检测记录")
         history.value.forEach { Text("${it.at.take(10)} · ${it.healthScore}分 · ${HardwareCheckUi.readinessLabel(it.readiness)}") }

@@ -153,7 +153,7 @@ fun HotspotScreen(
         launchFeedLoad(scope, repository, context, slot.value as String, s(userLocation), s(feed), s(refreshing), false)
     }
     LaunchedEffect(feed.value) {
-        HotspotAreaResolver(areaId, areaName, m(feed), autoSelect, m(selectedArea), m(layer), m(revision), m(cardOpen), m(sheetRequested), null)
+        HotspotAreaResolver(areaId ?: "", areaName ?: "", m(feed), autoSelect, m(selectedArea), m(layer), m(revision), m(cardOpen), m(sheetRequested), null)
             .invokeSuspend(Unit)
     }
 

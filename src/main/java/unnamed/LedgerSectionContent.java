@@ -14,7 +14,7 @@ import java.util.List;
  * them back to match. For kind 1, format holds the coroutine context, onClear the repository and
  * onClose the syncing flag.
  */
-public final class LedgerSectionContent implements TriFunction {
+public final class LedgerSectionContent implements kotlin.jvm.functions.Function3 {
     public final Object source;
     public final Object format;
     public final Object onClear;
@@ -25,7 +25,7 @@ public final class LedgerSectionContent implements TriFunction {
     /**
      * Sets kind 0, the history sheet.
      */
-    public LedgerSectionContent(MatchGroupList source, ValueTransform onItemClick, SimpleDateFormat format, Action onClear, Action onClose) {
+    public LedgerSectionContent(MatchGroupList source, ValueTransform onItemClick, SimpleDateFormat format, kotlin.jvm.functions.Function0 onClear, kotlin.jvm.functions.Function0 onClose) {
         this.kind = 0;
         this.source = source;
         this.onItemClick = onItemClick;
@@ -56,8 +56,8 @@ public final class LedgerSectionContent implements TriFunction {
                 // History sheet: header with title, clear action and close button, then the question list
                 MatchGroupList questions = (MatchGroupList) source;
                 SimpleDateFormat dateFormat = (SimpleDateFormat) format;
-                Action clearAction = (Action) onClear;
-                Action closeAction = (Action) onClose;
+                kotlin.jvm.functions.Function0 clearAction = (kotlin.jvm.functions.Function0) onClear;
+                kotlin.jvm.functions.Function0 closeAction = (kotlin.jvm.functions.Function0) onClose;
                 UiComposer composer = (UiComposer) composerArg;
                 int flags = (Integer) flagsArg;
                 // Skips the body only when bit 0x10 is set, bit 0x01 is clear and the composer
@@ -158,7 +158,7 @@ public final class LedgerSectionContent implements TriFunction {
                     }
                     composer.end(false);
                     ShapeSpec circle = ShapeDefaults.circle;
-                    BasicShape rectangle = ShapeConstants.rectangle;
+                    RectShape rectangle = ShapeConstants.rectangle;
                     Layout2 closeModifier = androidx.compose.foundation.a.f(null, false,
                             androidx.compose.foundation.a.b(ClipUtils.clip(androidx.compose.foundation.layout.c.k(modifier, 48.0F), circle),
                             Palette.buttonBackground, rectangle), closeAction, 7);
@@ -224,7 +224,7 @@ public final class LedgerSectionContent implements TriFunction {
                             ComposeUtil.applyKeyHash(badgeKey, composer, badgeKey, setKeyHash);
                         }
                         HelperUtils.updateStateIfChanged(composer, setModifier, badgeNodeModifier);
-                        VectorIcon placeholder = SharedUtils.placeholderIcon();
+                        androidx.compose.ui.graphics.vector.ImageVector placeholder = SharedUtils.placeholderIcon();
                         IconHelper.icon(placeholder, null, androidx.compose.foundation.layout.c.k(modifier, 24.0F), Palette.accent, composer, 3504, 0);
                         composer.end(true);
                         TextHelper.text("聊过的问题会保存在这里",
@@ -324,7 +324,7 @@ public final class LedgerSectionContent implements TriFunction {
                         composer.updateRememberedValue(action);
                     }
                     TextHelper.text(actionLabel, androidx.compose.foundation.layout.b.k(androidx.compose.foundation.a.f(null, false, modifier,
-                            (Action) action, 7), 0.0F, 5.0F, 1), accent, actionSize, bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
+                            (kotlin.jvm.functions.Function0) action, 7), 0.0F, 5.0F, 1), accent, actionSize, bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                             200064, 0, 131024);
                     // Closes the title row before the entries are drawn below it.
                     composer.end(true);

@@ -426,7 +426,7 @@ public abstract class LedgerUiKt {
         if ((dirty & 0x93) == 146 && composer.C()) {
             composer.Q();
         } else {
-            ve0 entriesFlow = viewModel.entries;
+            kotlinx.coroutines.flow.Flow entriesFlow = viewModel.entries;
             List defaultList = kb0.d;
             o91 entriesState = u32.g(entriesFlow, defaultList, composer, 48, 2);
             Object rememberedStats = composer.L();
@@ -1013,8 +1013,8 @@ public abstract class LedgerUiKt {
                 composer.V(-108883094);
             }
             composer.q(false);
-            showContentChip(kv0.l0(437035851, new MonthContent(chartPoints, monthNetValue, monthRevenue,
-                    monthSummary, statsState, entriesState), composer), composer, 6);
+            showContentChip(kv0.l0(437035851, new MonthlySummaryContent(chartPoints, monthNetValue, monthRevenue,
+                    monthSummary, (MutableState) statsState, (MutableState) entriesState), composer), composer, 6);
             if (!expenseBreakdown.isEmpty()) {
                 composer.V(-95534804);
                 showContentChip(kv0.l0(160901904, new ExpenseBreakdownContent(1, expenseBreakdown), composer),
@@ -1023,8 +1023,8 @@ public abstract class LedgerUiKt {
                 composer.V(-108883094);
             }
             composer.q(false);
-            showContentChip(kv0.l0(302453162, new RecentEntriesContent(entriesState, scope, viewModel, model,
-                    refreshingState), composer), composer, 6);
+            showContentChip(kv0.l0(302453162, new LedgerSectionContent((MutableValue) entriesState, scope, viewModel, model instanceof ValueTransform ? (ValueTransform) model : model::invoke,
+                    (MutableValue) refreshingState), composer), composer, 6);
             composer.q(true);
             w42.a(composer, androidx.compose.foundation.layout.c.e(companion, 24.0F));
             composer.q(true);

@@ -16,11 +16,11 @@ public final class MonthlySummaryContent implements Function3 {
     public final List entries;
     public final double monthProfit;
     public final double monthRevenue;
-    public final CostSummary costs;
+    public final LedgerSummary costs;
     public final MutableState driverStats;
     public final MutableState ledgerEntries;
 
-    public MonthlySummaryContent(List list, double d, double d2, CostSummary costSummary, MutableState mutableState, MutableState mutableState2) {
+    public MonthlySummaryContent(List list, double d, double d2, LedgerSummary costSummary, MutableState mutableState, MutableState mutableState2) {
         this.entries = list;
         this.monthProfit = d;
         this.monthRevenue = d2;

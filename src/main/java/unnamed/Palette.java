@@ -18,6 +18,13 @@ public final class Palette {
     public static final long buttonBackground = jc2.c;
     public static final long iconBackground = l02.d(0xFFF2FAF5L);
 
+    // The chat history sheet's and the year grid's colours.
+    public static final long cardBackground = vt.c;
+    public static final long mutedText = l02.d(0xFF8A8F99L);
+    public static final long badgeBackground = l02.d(0xFFEEF2FFL);
+    public static final long badgeText = l02.d(0xFF3D6AF2L);
+    public static final long chipBackground = l02.d(0xFFF2F3F5L);
+
     public static long withAlpha(long color, float alpha) {
         return vt.c(color, alpha);
     }

@@ -60,11 +60,15 @@ public class AgentChatScreenTest {
     }
 
     private CompositionRoot chat(Session session, String q) {
+        return chat(session, q, false);
+    }
+
+    private CompositionRoot chat(Session session, String q, boolean voice) {
         ScanController activity = Robolectric.buildActivity(ScanController.class).setup().get();
         Function1<Object, Object> navigate = path -> opened.add(path);
         CompositionRoot root = new CompositionRoot().provide(AndroidCompositionLocals_androidKt.b, activity);
         root.setContent((Function2<Object, Object, Object>) (composer, changed) -> {
-            AgentChatSupport.showChat(repository(), session, q, false, 0L, navigate, (fx) composer, 0);
+            AgentChatSupport.showChat(repository(), session, q, voice, voice ? 1L : 0L, navigate, (fx) composer, 0);
             return Unit.INSTANCE;
         });
         return root;
@@ -113,6 +117,19 @@ public class AgentChatScreenTest {
         CompositionRoot again = chat(session, null);
         until(again, "晚高峰去哪"::equals);
         assertTrue(again.root.texts().contains("已记入收入「网约车订单」¥80.0。"));
+
+        // The history lists the questions newest first, numbered from the oldest, each with its answer.
+        again.root.findByText("历史").click();
+        List<String> history = until(again, "共 2 条提问 · 点击回到原消息"::equals);
+        int latest = history.indexOf("今天收入80元");
+        assertEquals("2", history.get(latest - 1));
+        assertEquals("请确认：收入「网约车订单」¥80.0。确认后再写入账本。", history.get(latest + 1));
+        assertTrue(history.indexOf("晚高峰去哪") > latest);
+        again.root.findByText("今天收入80元").click();
+        for (int i = 0; i < 50 && again.root.texts().contains("共 2 条提问 · 点击回到原消息"); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertFalse(again.root.texts().contains("共 2 条提问 · 点击回到原消息"));
     }
 
     @Test
@@ -159,5 +176,15 @@ public class AgentChatScreenTest {
         List<String> texts = until(root, "重试"::equals);
         assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.contains("登录")));
         assertFalse(texts.stream().anyMatch(t -> t.startsWith("收到你的问题")));
+    }
+
+    @Test
+    public void theRoutesVoiceRequestRecordsAndASilentRecordingIsNotSent() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.RECORD_AUDIO);
+        CompositionRoot root = chat(new Session(), null, true);
+        until(root, "停止并发送"::equals);
+        root.root.findByText("停止并发送").click();
+        until(root, "没有听清，请再说一次。"::equals);
+        assertEquals(3, repository().localStore.guestRemaining());
     }
 }

@@ -103,7 +103,7 @@ public class DriverHomeScreenTest {
     public void aGuestGetsTheFirstCityAndTappingAnAreaSelectsItClosingAndTheSwitchHideIt() throws Exception {
         CompositionRoot root = home();
         awaitText(root, "你好，上海优先关注 虹桥火车站");
-        root.root.findByText("2. 陆家嘴").click();
+        root.root.findByText("\uD83D\uDCCD 陆家嘴").click();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(root.root.texts().contains("晚高峰写字楼下班叫车集中"));
         root.root.findByText("关闭").click();
@@ -112,7 +112,7 @@ public class DriverHomeScreenTest {
         root.root.findByText("热区 开").click();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(root.root.texts().contains("热区 关"));
-        assertFalse(root.root.texts().contains("2. 陆家嘴"));
+        assertFalse(root.root.texts().contains("\uD83D\uDCCD 陆家嘴"));
     }
 
     @Test
@@ -142,5 +142,25 @@ public class DriverHomeScreenTest {
         awaitText(root, "暂无热区数据");
         assertTrue(root.root.texts().contains("王师傅，北京暂无热区数据"));
         assertFalse(root.root.texts().contains("关闭"));
+    }
+
+    @Test
+    public void theToolSectionsActionInvokerRunsShowTheirTilesWhichNavigate() {
+        ValueTransform navigate = path -> opened.add(path);
+        CompositionRoot root = new CompositionRoot();
+        root.setContent((Function2<Object, Object, Object>) (composer, changed) -> {
+            for (int kind = 0; kind < 4; kind++) {
+                new ActionInvoker(0, kind, navigate).invoke(composer, 1);
+            }
+            return Unit.INSTANCE;
+        });
+        for (String title : new String[] {"常用工具", "出车助手", "联系与消息", "设置"}) {
+            assertTrue(title, root.root.texts().contains(title));
+        }
+        root.root.findByText("天气预报").click();
+        root.root.findByText("跑车规划").click();
+        root.root.findByText("消息").click();
+        root.root.findByText("隐私政策").click();
+        assertEquals(List.of("/weather", "/plan", "/messages", "/privacy"), opened);
     }
 }

@@ -76,12 +76,16 @@ public class HotspotScreenTest {
 
     /** The route table's call: autoSelect true, guest when not logged in, then the route's arguments. */
     private CompositionRoot hotspots(boolean guest, String areaId, String timeSlot) {
+        return hotspots(guest, areaId, timeSlot, null);
+    }
+
+    private CompositionRoot hotspots(boolean guest, String areaId, String timeSlot, String areaName) {
         DispatchRepository repository = repository();
         activity = Robolectric.buildActivity(ScanController.class).setup().get();
         Function1<Object, Object> navigate = path -> opened.add(path);
         CompositionRoot root = new CompositionRoot().provide(AndroidCompositionLocals_androidKt.b, activity);
         root.setContent((Function2<Object, Object, Object>) (composer, changed) -> {
-            HotspotComponents.showAreaScreen(repository, (Function1) navigate, true, guest, areaId, timeSlot, null, null,
+            HotspotComponents.showAreaScreen(repository, (Function1) navigate, true, guest, areaId, timeSlot, areaName, null,
                     (fx) composer, 384);
             return Unit.INSTANCE;
         });
@@ -156,5 +160,18 @@ public class HotspotScreenTest {
         List<String> texts = awaitText(root, "推荐 0");
         assertTrue(texts.contains("全城热度 1"));
         assertTrue(texts.contains("杭州这个图层暂无热区，稍后刷新再看"));
+    }
+
+    @Test
+    public void anAreaNamedWithoutAMatchingIdOpensByNameAndATimeSlotChipReloadsTheFeed() throws Exception {
+        locateAt(31.23, 121.47);
+        CompositionRoot root = hotspots(true, "no-such-id", "tonight", "新天地");
+        awaitText(root, "导航去这里");
+        assertTrue(root.root.texts().contains("新天地"));
+        // The city layer is chosen for it: 陆家嘴 first, 新天地 second.
+        assertTrue(root.root.texts().contains("2. 新天地"));
+
+        root.root.findByText("现在").click();
+        awaitText(root, "1. 虹桥火车站");
     }
 }

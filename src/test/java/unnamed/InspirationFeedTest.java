@@ -3,6 +3,9 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.IntentFilter;
 import android.os.Looper;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import com.google.gson.JsonObject;
@@ -86,11 +89,87 @@ public class InspirationFeedTest {
         return root.root.texts();
     }
 
+    /** The nearest node at or above the one showing text that has the given extra type or long-click. */
+    private static ww0 above(CompositionRoot root, String text, java.util.function.Predicate<ww0> wanted) {
+        ww0 node = root.root.findByText(text);
+        while (node != null && !wanted.test(node)) {
+            node = node.parent;
+        }
+        return node;
+    }
+
+    private static f82 swipeState(CompositionRoot root, String title) {
+        ww0 box = above(root, title, n -> n.extras.stream().anyMatch(e -> e instanceof f82));
+        return (f82) box.extras.stream().filter(e -> e instanceof f82).findFirst().get();
+    }
+
+    // An income the server keeps gives the driver's habits, which give the time cards.
+    private static void recordIncome() throws Exception {
+        DispatchRepository repository = repository();
+        await(cont -> repository.createEntry("income", "流水", 300.0, "", java.time.LocalDate.now().toString(), cont));
+        assertTrue(await(cont -> repository.syncLedger(cont)));
+    }
+
+    private static int rowIndex(List<String> texts, String title) {
+        return texts.subList(texts.indexOf("跑车灵感"), texts.size()).indexOf(title);
+    }
+
     @Test
-    public void explore() throws Exception {
+    public void showsTimeAndAreaCardsFromTheServerAndOpensThem() throws Exception {
+        Session session = logIn();
+        recordIncome();
+        ComponentName maps = new ComponentName("com.example.maps", "com.example.maps.Main");
+        Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addActivityIfNotPresent(maps);
+        IntentFilter geo = new IntentFilter(Intent.ACTION_VIEW);
+        geo.addDataScheme("geo");
+        geo.addCategory(Intent.CATEGORY_DEFAULT);
+        Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addIntentFilterForActivity(maps, geo);
+        CompositionRoot root = open(session);
+        List<String> texts = await(root, t -> t.contains("陆家嘴") && t.stream().anyMatch(x -> x.startsWith("黄金时段 · ")));
+        assertTrue(texts.toString(), texts.contains("偏好出车日"));
+        assertTrue(texts.toString(), texts.contains("虹桥火车站"));
+
+        root.root.findByText("陆家嘴").click();
+        assertTrue(routes.toString(), ((String) routes.get(0)).startsWith("/agent?q=" + FeedCardComponents.INSTANCE.urlEncode("分析一下 陆家嘴，")));
+        root.root.findByText("探索热点").click();
+        assertEquals("/hotspots?timeSlot=now", routes.get(1));
+        // Its action badge: the area has coordinates, so the map app opens on them.
+        ww0 row = above(root, "陆家嘴", n -> n.extras.stream().anyMatch(e -> e instanceof f82));
+        row.findByText("导航").click();
+        await(root, t -> false).getClass();
+        Intent started = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertTrue(String.valueOf(started), started.getData().toString().startsWith("geo:"));
+    }
+
+    @Test
+    public void pinsAndIgnoredRowsSurviveARestartAndComeBackOnRestore() throws Exception {
         Session session = logIn();
         CompositionRoot root = open(session);
-        List<String> texts = await(root, t -> t.contains("跑车灵感"));
-        System.out.println("TEXTS " + texts);
+        List<String> texts = await(root, t -> t.contains("陆家嘴"));
+        assertTrue(texts.toString(), rowIndex(texts, "虹桥火车站") > rowIndex(texts, "中山公园"));
+        // A long press pins 虹桥火车站; swiping 陆家嘴 to the start ignores it.
+        above(root, "虹桥火车站", n -> n.onLongClick != null).onLongClick.invoke();
+        assertTrue(swipeState(root, "陆家嘴").dismiss(g82.EndToStart) == false);
+        texts = await(root, t -> t.contains("已忽略 1 条建议"));
+        assertTrue(texts.toString(), !texts.contains("陆家嘴"));
+
+        CompositionRoot restarted = open(session);
+        texts = await(restarted, t -> t.contains("已忽略 1 条建议") && t.contains("虹桥火车站"));
+        assertTrue(texts.toString(), rowIndex(texts, "虹桥火车站") < rowIndex(texts, "中山公园") && !texts.contains("陆家嘴"));
+        restarted.root.findByText("全部恢复").click();
+        assertTrue(await(restarted, t -> t.contains("陆家嘴")).contains("陆家嘴"));
+    }
+
+    @Test
+    public void aGuestSeesPublicCardsAndHidingIsNotKept() throws Exception {
+        Session guest = new Session("", "", "", "");
+        CompositionRoot root = open(guest);
+        List<String> texts = await(root, t -> t.contains("陆家嘴"));
+        assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.endsWith(" · 城市公开参考")));
+        assertTrue(texts.toString(), texts.stream().noneMatch(t -> t.startsWith("黄金时段") || t.equals("个人")));
+        swipeState(root, "陆家嘴").dismiss(g82.EndToStart);
+        texts = await(root, t -> !t.contains("陆家嘴"));
+        assertTrue(texts.toString(), !texts.contains("陆家嘴") && texts.stream().noneMatch(t -> t.startsWith("已忽略")));
+        assertTrue(await(open(guest), t -> t.contains("陆家嘴")).contains("陆家嘴"));
     }
 }

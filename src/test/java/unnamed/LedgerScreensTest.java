@@ -88,6 +88,26 @@ public class LedgerScreensTest {
         return null;
     }
 
+    /** The node showing text under a clickable node (a button, not a label). */
+    private static ww0 button(ww0 node, String text, boolean clickable) {
+        clickable |= node.onClick != null;
+        if (clickable && text.equals(node.text)) {
+            return node;
+        }
+        for (ww0 child : node.children) {
+            ww0 found = button(child, text, clickable);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private static void tap(CompositionRoot root, String text) {
+        button(root.root, text, false).click();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+    }
+
     @SuppressWarnings("unchecked")
     private static void type(CompositionRoot root, String name, String text) {
         ww0 node = field(root.root, name);
@@ -114,13 +134,12 @@ public class LedgerScreensTest {
         logIn(repository);
         CompositionRoot root = book(repository, "income", "出车");
         type(root, "amount", "120");
-        root.root.findByText("记入这笔收入").click();
+        tap(root, "记入这笔收入");
         assertTrue(await(root, t -> t.contains("已记入收入")));
-        root.root.findByText("成本").click();
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
-        root.root.findByText("油费").click();
+        tap(root, "成本");
+        tap(root, "油费");
         type(root, "amount", "30");
-        root.root.findByText("记入这笔成本").click();
+        tap(root, "记入这笔成本");
         assertTrue(await(root, t -> t.contains("已记入成本") && t.contains("¥90")));
         List<String> texts = root.root.texts();
         assertTrue(texts.toString(), texts.contains("出车") && texts.contains("油费") && texts.contains("+¥120") && texts.contains("-¥30"));
@@ -140,7 +159,7 @@ public class LedgerScreensTest {
         CompositionRoot root = book(repository, "expense", "油费");
         assertTrue(root.root.texts().contains("记入这笔成本"));
         type(root, "amount", "0");
-        root.root.findByText("记入这笔成本").click();
+        tap(root, "记入这笔成本");
         assertTrue(await(root, t -> t.contains("请先填写大于 0 的金额")));
         assertFalse(root.root.texts().contains("已记入成本"));
         assertTrue(root.root.texts().contains("今天还没有记录"));

@@ -1,5 +1,6 @@
 package com.soldalix.siji;
 
+import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.channels.Channel;
 import kotlinx.coroutines.channels.ChannelKt;
 import kotlinx.coroutines.flow.MutableSharedFlow;
@@ -45,7 +46,7 @@ import unnamed.yw;
  */
 public final class MainActivity extends ScanController {
     // A channel keeps a launch intent's route until the shell's route effect receives it.
-    public final Channel routeChannel = ChannelKt.Channel(8);
+    public final Channel routeChannel = ChannelKt.Channel(8, BufferOverflow.SUSPEND, null);
     public final MutableSharedFlow wechatCodeChannel = AgentChatSupport.newSharedFlow(4, 5, null);
 
     // 在 handleIntent 中处理路由和 URL 参数

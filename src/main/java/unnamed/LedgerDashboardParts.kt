@@ -1,0 +1,193 @@
+@file:Suppress("UNCHECKED_CAST")
+
+package unnamed
+
+import android.content.Context
+import com.soldalix.siji.data.local.LedgerEntity
+import com.soldalix.siji.data.session.Session
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+// The ledger dashboard's (账本) summaries, effects, actions and card contents.
+
+/** Sums of ledger entries: income, expense, the oil/charging part of the expense; total is the cost total. */
+class LedgerSummary(@JvmField val income: Double, @JvmField val expense: Double, @JvmField val energy: Double) {
+    @JvmField val total: Double = expense
+
+    companion object {
+        @JvmStatic
+        fun of(entries: List<*>, datePrefix: String): LedgerSummary {
+            val live = entries.filterIsInstance<LedgerEntity>().filter { !it.deleted && it.date.startsWith(datePrefix) }
+            val expenses = live.filter { it.type == "expense" }
+            return LedgerSummary(
+                live.filter { it.type == "income" }.sumOf { it.amount },
+                expenses.sumOf { it.amount },
+                expenses.filter { it.category == "油费" || it.category == "充电" }.sumOf { it.amount },
+            )
+        }
+    }
+}
+
+/** One day of the week chart: its date, income and whether part of it was recorded by hand. */
+class DailyPoint(@JvmField val date: String, @JvmField val value: Double, @JvmField val manual: Boolean)
+
+/** The app's date helpers. */
+object DateUtils {
+    @JvmStatic fun today(): java.time.LocalDate = CategoryLists.today()
+    @JvmStatic fun todayDateString(): String = CategoryLists.todayDate()
+    @JvmStatic fun formatTime(millis: Long): String = CategoryLists.formatTime(millis)
+}
+
+/** Kind 8: the cost breakdown's order, the largest total first. */
+class ExpenseComparator(private val kind: Int) : Comparator<Any?> {
+    override fun compare(a: Any?, b: Any?): Int =
+        ((b as Pair<*, *>).second as Double).compareTo((a as Pair<*, *>).second as Double)
+}
+
+/** Loads the driver's stats from the server while logged in (kind 1). */
+class StatsSyncEffect(
+    private val session: Session, private val repository: DispatchRepository, private val refreshing: o91<Any?>,
+    private val stats: o91<Any?>, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?, @Suppress("UNUSED_PARAMETER") kind: Int,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        if (!session.loggedIn) return
+        refreshing.value = true
+        try {
+            repository.fetchDriverStats()?.let { stats.value = it }
+        } finally {
+            refreshing.value = false
+        }
+    }
+}
+
+/** Kind 25: the dashboard's start sync of the ledger. */
+class LedgerUi3(
+    private val repository: DispatchRepository, @Suppress("unused") private val context: Context,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?, @Suppress("UNUSED_PARAMETER") kind: Int,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        repository.syncLedger()
+    }
+}
+
+/** Flips a shown/hidden flag (18 the reconcile card, 29 the plan's stats). */
+class ToggleAction(private val state: o91<Any?>, private val kind: Int) : () -> Unit {
+    override fun invoke() {
+        state.value = state.value != true
+    }
+}
+
+/** The recent card's action: syncs while entries are pending, otherwise opens the book with all entries. */
+class SyncClickAction(
+    private val hasPending: Boolean, private val scope: CoroutineScope, private val navigate: ValueTransform,
+    private val repository: DispatchRepository, private val syncing: MutableValue<Any?>,
+) : () -> Unit {
+    override fun invoke() {
+        if (!hasPending) {
+            navigate.invoke("/book")
+            return
+        }
+        if (syncing.value == true) return
+        syncing.value = true
+        scope.launch {
+            try {
+                repository.syncLedger()
+            } finally {
+                syncing.value = false
+            }
+        }
+    }
+}
+
+private fun column(c: Any?, body: (fx) -> Unit): Any {
+    body(c as fx)
+    return Unit
+}
+
+/** Kind 4: the quick expense categories, each opening the book with it chosen. */
+class QuickCategoryContent(private val navigate: Function1<Any?, Any?>, private val kind: Int) : Function3<Any?, Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, c: Any?, changed: Any?) = column(c) { composer ->
+        TextHelper.text("快捷记成本", null, jc2.o, SizeDp.sp(14), FontWeightStyle.bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0)
+        for (category in listOf("油费", "充电", "过路费", "停车费", "餐食")) {
+            LedgerUiKt.showChipButton(0, composer, { LedgerUiKt.navigateToExpenseBook(category, navigate); Unit }, m71.d, category)
+        }
+    }
+}
+
+/** The closing reconcile: platform revenue, hand-recorded income and cost, today's net. */
+class ReconcileContent(private val platform: Double?, private val today: LedgerSummary, private val net: Double) : Function3<Any?, Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, c: Any?, changed: Any?) = column(c) { composer ->
+        TextHelper.text("收车对账", null, jc2.o, SizeDp.sp(14), FontWeightStyle.bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0)
+        LedgerUiKt.showSummaryRow("平台流水", if (platform != null) "¥" + zt0.H(platform) else "未同步", jc2.o, false, composer, 0, 0)
+        LedgerUiKt.showSummaryRow("手记收入", "¥" + zt0.H(today.income), jc2.o, false, composer, 0, 0)
+        LedgerUiKt.showSummaryRow("手记成本", "¥" + zt0.H(today.expense), LedgerUiKt.subtleColor, false, composer, 0, 0)
+        LedgerUiKt.showSummaryRow("今日净赚", "¥" + zt0.H(net), LedgerUiKt.netColor, true, composer, 0, 0)
+    }
+}
+
+/** Kind 1: today's costs by category. */
+class ExpenseBreakdownContent(private val kind: Int, private val totals: List<*>) : Function3<Any?, Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, c: Any?, changed: Any?) = column(c) { composer ->
+        TextHelper.text("今日成本构成", null, jc2.o, SizeDp.sp(14), FontWeightStyle.bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0)
+        for (pair in totals) {
+            val (category, total) = pair as Pair<*, *>
+            LedgerUiKt.showSummaryRow((category as String?) ?: "其他", "¥" + zt0.H(total as Double), LedgerUiKt.subtleColor, false, composer, 0, 0)
+        }
+    }
+}
+
+/** The chat's history list: each question, tapping one asks it again. */
+class HistoryListItems(
+    private val questions: List<*>, private val onClick: ValueTransform, @Suppress("unused") private val format: java.text.SimpleDateFormat,
+    @Suppress("unused") private val kind: Int,
+) : ValueTransform {
+    override fun invoke(scope: Any?): Any {
+        val list = scope as b01
+        for (question in questions) {
+            list.item(null, null, { _: Any?, c: Any?, _: Any? ->
+                TextHelper.text(question.toString(), androidx.compose.foundation.a.f(null, false, m71.d, { onClick.invoke(question); Unit }, 7), jc2.o,
+                    SizeDp.sp(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, c as Composer, 0, 0, 0)
+                Unit
+            })
+        }
+        return Unit
+    }
+}
+
+// Restart blocks: each composes its function again with the arguments it was given.
+class AmountCardUpdate(val title: String, val amount: Double, val progress: Float, val changed: Int) : (Any?, Any?) -> Unit {
+    override fun invoke(c: Any?, f: Any?) = LedgerUiKt.showAmountCard(title, amount, progress, c as fx, changed or 1)
+}
+
+class ActionCardUpdate(val title: String, val text: String, val value: Long, val modifier: p71, val onClick: Function0<Any?>, val changed: Int) : (Any?, Any?) -> Unit {
+    override fun invoke(c: Any?, f: Any?) = LedgerUiKt.showActionCard(title, text, value, modifier, onClick, c as fx, changed or 1)
+}
+
+class ExpenseCardFactory(val content: yv, val changed: Int, val kind: Int) : (Any?, Any?) -> Unit {
+    override fun invoke(c: Any?, f: Any?) = LedgerUiKt.showContentChip(content, c as fx, changed or 1)
+}
+
+class LabeledValueUi(val label: String, val value: String, val color: Long, val modifier: p71, val changed: Int) : (Any?, Any?) -> Unit {
+    override fun invoke(c: Any?, f: Any?) = LedgerUiKt.showLabeledValue(label, value, color, modifier, c as fx, changed or 1)
+}
+
+class LedgerEntryUpdate(val entity: LedgerEntity, val changed: Int, val kind: Int) : (Any?, Any?) -> Unit {
+    override fun invoke(c: Any?, f: Any?) = LedgerUiKt.showLedgerEntry(entity, c as fx, changed or 1)
+}
+
+class LedgerUi2(val repository: DispatchRepository, val session: Session, val navigate: Function1<Any?, Any?>, val changed: Int, val kind: Int) : (Any?, Any?) -> Unit {
+    override fun invoke(c: Any?, f: Any?) = LedgerUiKt.showDashboard(repository, session, navigate, c as fx, changed or 1)
+}
+
+class MetricChipUI(val label: String, val value: String, val modifier: p71, val changed: Int, val kind: Int) : (Any?, Any?) -> Unit {
+    override fun invoke(c: Any?, f: Any?) = LedgerUiKt.showMetricChip(label, value, modifier, c as fx, changed or 1)
+}
+
+class ChipButtonUpdate(val text: String, val modifier: p71, val onClick: Function0<Any?>, val changed: Int, val kind: Int) : (Any?, Any?) -> Unit {
+    override fun invoke(c: Any?, f: Any?) = LedgerUiKt.showChipButton(changed or 1, c as fx, onClick, modifier, text)
+}
+
+class SummaryRowUpdate(val label: String, val value: String, val color: Long, val emphasized: Boolean, val changed: Int, val defaults: Int) : (Any?, Any?) -> Unit {
+    override fun invoke(c: Any?, f: Any?) = LedgerUiKt.showSummaryRow(label, value, color, emphasized, c as fx, changed or 1, defaults)
+}

@@ -1,0 +1,53 @@
+package unnamed
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import com.soldalix.siji.data.local.SpeedSample
+import kotlinx.coroutines.launch
+
+/** 测个网: runs SiJiDataCoroutine's speed test, shows its phase, the result with its rating and the history. */
+@Composable
+fun SpeedTestContent(repository: DispatchRepository, onBack: () -> Unit) {
+    val errorText = remember { mutableStateOf("") }
+    val phase = remember { mutableStateOf("idle") }
+    val progress = remember { mutableStateOf(0f) }
+    val lastSample = remember { mutableStateOf<SpeedSample?>(null) }
+    val history = remember { mutableStateOf(repository.localStore.loadSpeedHistory()) }
+    val scope = rememberCoroutineScope()
+    val running = phase.value == "ping" || phase.value == "download"
+    Column(Modifier.fillMaxSize().padding(horizontal = 16.dp)) {
+        ToolHeader("测个网", onBack)
+        Text(if (running) "测速中 ${(progress.value * 100).toInt()}%" else "开始测速", Modifier.padding(vertical = 12.dp).clickable {
+            if (!running) scope.launch { SiJiDataCoroutine(errorText, phase, progress, repository, lastSample, history).invoke(this) }
+        })
+        Text(
+            when (phase.value) {
+                "ping" -> "正在测延迟…"
+                "download" -> "正在测下载速度…"
+                "done" -> "测速完成"
+                "error" -> "测速失败"
+                else -> "测一下接单用的网络"
+            }
+        )
+        lastSample.value?.let { SpeedRow(it) }
+        if (errorText.value.isNotBlank()) Text(errorText.value)
+        Text("最近测速", Modifier.padding(top = 16.dp))
+        if (history.value.isEmpty()) Text("还没有测速记录")
+        history.value.forEach { SpeedRow(it) }
+    }
+}
+
+@Composable
+private fun SpeedRow(sample: SpeedSample) {
+    Text("${sample.label} · 延迟 ${sample.pingMs}ms · 抖动 ${sample.jitterMs}ms · ${"%.1f".format(sample.downloadMbps)}Mbps")
+}
+

@@ -1,0 +1,5 @@
+// Stand-in for Compose's Modifier.Element, the type ModifierLocalProvider extends (no member is called).
+package unnamed;
+
+public interface n71 {
+}
