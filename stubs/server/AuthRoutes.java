@@ -1,4 +1,4 @@
-// Stand-in for the backend's WeChat sign-in endpoints (auth/wechat/config, auth/wechat) and for WeChat's OAuth page.
+// Stand-in for the backend's WeChat sign-in endpoints (auth/wechat/config, auth/wechat), WeChat's OAuth page and the update's APK download.
 package server;
 
 import com.google.gson.JsonObject;
@@ -52,5 +52,10 @@ final class AuthRoutes {
             }
             return s.issue(phone, s.driversFor(phone), call.str("driverId"));
         });
+        // The update's APK, at the address the version it holds points to: a stand-in archive naming that version.
+        JsonObject version = s.data.getAsJsonObject("appVersion");
+        String apk = version.get("apkUrl").getAsString();
+        s.routes.put("GET app-update/" + apk.substring(apk.lastIndexOf('/') + 1),
+                call -> ("siji " + version.get("version").getAsString() + " (" + version.get("versionCode").getAsInt() + ")").getBytes(StandardCharsets.UTF_8));
     }
 }

@@ -1,7 +1,7 @@
 // Stand-in for Compose runtime's SnapshotMutableIntState under the name the login countdown and the update progress use.
 package unnamed;
 
-public final class CodeTimer implements IntStateValue {
+public final class CodeTimer implements IntStateValue, yi1, androidx.compose.runtime.MutableIntState {
     private int value;
 
     public CodeTimer(int value) {
@@ -20,6 +20,27 @@ public final class CodeTimer implements IntStateValue {
             value = newValue;
             CompositionRoot.invalidate(this);
         }
+    }
+
+    // The feed's load counter (FeedPageContent) is read and written as yi1 and MutableIntState.
+    @Override
+    public int h() {
+        return getIntValue();
+    }
+
+    @Override
+    public void i(int newValue) {
+        setIntValue(newValue);
+    }
+
+    @Override
+    public Integer getValue() {
+        return getIntValue();
+    }
+
+    @Override
+    public void setValue(Integer newValue) {
+        setIntValue(newValue);
     }
 
     /** setIntValue under the name the update download uses. */

@@ -53,4 +53,9 @@ public class ResultUtils2 {
     public static fq0 getScheduleIcon() {
         return MaterialIcons.get("Outlined.Place");
     }
+
+    /** The birthday picker's month step: a month after the latest one stops at the latest. */
+    public static void clampMonth(java.time.YearMonth latest, o91 monthState, java.time.YearMonth candidate) {
+        monthState.setValue(candidate.isAfter(latest) ? latest : candidate);
+    }
 }

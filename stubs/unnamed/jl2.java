@@ -10,4 +10,9 @@ public abstract class jl2 {
     }
 
     public abstract void D(e30 observer);
+
+    // material3's HorizontalDivider(modifier, thickness, color).
+    public static void f(Layout2 modifier, float thickness, long color, fx composer, int changed, int defaults) {
+        Initializer.divider(modifier != null ? modifier : Fill.base, thickness, color, (Composer) (Object) composer, changed, defaults);
+    }
 }

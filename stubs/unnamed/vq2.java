@@ -15,6 +15,16 @@ public final class vq2 {
         ResultKt.throwOnFailure(result);
     }
 
+    /** createListBuilder() */
+    public static p21 O() {
+        return new p21();
+    }
+
+    /** ListBuilder.build() */
+    public static p21 I(p21 builder) {
+        return builder;
+    }
+
     public static List Y(Object element) {
         return CollectionsKt.listOf(element);
     }

@@ -13,4 +13,11 @@ public final class xp1 {
     public static void c(Modifier modifier, long color, long trackColor, int strokeCap, float gapSize, androidx.compose.runtime.Composer composer, int changed) {
         Progress.indicator(modifier, color, null, composer);
     }
+
+    /** drawLinearIndicator: one segment from start to end (fractions of the width) across the middle. */
+    public static void e(g90 scope, float start, float end, long color, float strokeWidth, int cap) {
+        float width = f22.d(scope.e());
+        float y = f22.b(scope.e()) / 2;
+        scope.drawLine(color, ColorUtil.offsetOf(start * width, y), ColorUtil.offsetOf(end * width, y), strokeWidth, cap);
+    }
 }

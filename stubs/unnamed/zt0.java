@@ -62,4 +62,14 @@ public final class zt0 {
     public static java.util.Map j0(java.util.Map map) {
         return kotlin.collections.MapsKt.toMap(map);
     }
+
+    /** The chat's suggested questions (LocationPageContent stage 0): one tappable chip per question, a tap hands it to onClick. */
+    public static void j(java.util.List questions, Function1 onClick, fx composer, int changed) {
+        for (Object question : questions) {
+            kotlin.jvm.functions.Function0 ask = () -> onClick.invoke(question);
+            Layout2 chip = androidx.compose.foundation.a.b(ClipUtils.clip(Fill.base, Dp.rounded(14.0f)), ColorUtil.fromArgb(4293980912L), ColorKt.rectangle);
+            TextHelper.text((String) question, androidx.compose.foundation.layout.b.j(androidx.compose.foundation.a.f(null, false, chip, ask, 7), 12.0f, 7.0f),
+                    HomeColors.labelText, RsaKeyLoader.sp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131064);
+        }
+    }
 }

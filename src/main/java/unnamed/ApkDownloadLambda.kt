@@ -24,7 +24,7 @@ class ApkDownloadLambda(
     private suspend fun download(scope: CoroutineScope): File {
         val dir = File(context.cacheDir, "apk").apply { mkdirs() }
         val file = File(dir, "update-$versionCode.apk")
-        ApkInstaller.HTTP_CLIENT.newCall(Request.Builder().url(apkUrl).build()).execute().use { response ->
+        ApkInstaller.HTTP_CLIENT.newCall(Request.Builder().url(Config.resolveUrl(apkUrl, "https://dy.service.example/api")).build()).execute().use { response ->
             if (!response.isSuccessful) throw IOException("HTTP ${response.code}")
             val body = response.body ?: throw IOException("empty body")
             val total = body.contentLength()

@@ -51,6 +51,18 @@ object DriverHomeScreen {
     @Suppress("UNCHECKED_CAST")
     private fun <T> stateOf(value: T): o91<T> = StateFactory.mutableStateOf(value) as o91<T>
 
+    /** The home list's "decision" section (LocationPageContent stage 1): the feed summary and the plan's tip; a tap reloads the plan. */
+    @JvmStatic
+    @Composable
+    fun renderHotspotCard(plan: com.soldalix.siji.data.api.UnifiedPlan?, feed: HotspotFeed?, message: String?, loading: Boolean, failed: Boolean,
+                          onRefresh: () -> Unit, navigate: Function1<Any?, Any?>) {
+        Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp).clickable(enabled = !loading) { onRefresh() }) {
+            feed?.summary?.takeIf { it.isNotBlank() }?.let { Text(it, color = ink, fontSize = 14.sp, fontWeight = FontWeight.Medium) }
+            plan?.tip?.takeIf { it.isNotBlank() }?.let { Text(it, color = muted, fontSize = 12.sp) }
+            if (!message.isNullOrBlank()) Text(message, color = if (failed) Color(0xFFE5484D) else muted, fontSize = 11.sp)
+        }
+    }
+
     @JvmStatic
     @Composable
     fun DriverHomeContent(repository: DispatchRepository, session: Session, navigate: (String) -> Unit) {

@@ -151,7 +151,7 @@ object FeedCardComponents {
         SwipeToDismissBox(
             state = swipeState,
             backgroundContent = {
-                FeedSectionRenderer(swipeState, highlighted)
+                FeedSectionRenderer(swipeState, highlighted).invoke(this, currentComposer, 0)
             },
             modifier = Modifier
                 .zIndex(0f)
@@ -2214,8 +2214,8 @@ object FeedCardComponents {
         showFeed(repository, session, navigate)
     }
 
-    // The inspiration feed (route "messages"): the loader's time and area cards, pinned ones first and
-    // hidden ones left out; pins and hidden ids are kept per driver in LocalStore.
+    // The inspiration feed (route "messages"): FeedPageContent's sections in a LazyColumn. Pins and
+    // hidden ids are kept per driver in LocalStore; the time slot chips reload the cards.
     @OptIn(ExperimentalMaterial3Api::class)
     @JvmStatic
     @Composable
@@ -2224,9 +2224,11 @@ object FeedCardComponents {
         val scope = rememberCoroutineScope()
         val store = repository.localStore
         val driverId = session.driverId
-        val pinned = remember(driverId) { stateOf(store.loadInspirationUnifiedPinOrder(driverId)) }
+        val unifiedPins = remember(driverId) { stateOf(store.loadInspirationUnifiedPinOrder(driverId)) }
         val timeOrder = remember(driverId) { stateOf(store.loadInspirationTimePinOrder(driverId)) }
         val areaOrder = remember(driverId) { stateOf(store.loadInspirationPinOrder(driverId)) }
+        val pinnedTimes = remember(driverId) { stateOf(timeOrder.value.toSet()) }
+        val pinnedAreas = remember(driverId) { stateOf(areaOrder.value.toSet()) }
         val hiddenAreas = remember(driverId) { stateOf(store.loadInspirationHidden(driverId)) }
         val hiddenTimes = remember(driverId) { stateOf(store.loadInspirationTimeHidden(driverId)) }
         val timeCards = remember { stateOf(emptyList<InspirationItem>()) }
@@ -2243,51 +2245,39 @@ object FeedCardComponents {
         val load: suspend () -> Unit = {
             loadInspirationOnStart(timeCards, areaCards, timer, areaLoading, timeLoading, tip, session, repository, timeSlot, city, subtitle, slotLabel, updatedAt)
         }
-        LaunchedEffect(driverId) { load() }
+        LaunchedEffect(driverId to timeSlot.value) { load() }
         val entries = mergeFeedEntries(
             timeCards.value.filter { it.id !in hiddenTimes.value },
             areaCards.value.filter { it.id !in hiddenAreas.value },
             emptyList(), timeOrder.value, areaOrder.value
         )
-        Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp)) {
-            renderCarInspirationHeader(entries.size)
-            if (tip.value.isNotBlank()) {
-                Text(tip.value, Modifier.clickable { scope.launch { load() } }, color = AccentColor, fontSize = 11.sp)
-            }
-            if (entries.isEmpty() && (areaLoading.value || timeLoading.value)) SkeletonPlaceholder()
-            entries.forEachIndexed { index, entry ->
-                val item = entry.item
-                val isPinned = entry.key in pinned.value
-                val hide = {
-                    if (item.kind == "time") hideTimeSlot(session, repository, context, hiddenTimes, hiddenTimes.value + item.id)
-                    else hideArea(session, repository, context, hiddenAreas, hiddenAreas.value + item.id)
-                }
-                val togglePin = {
-                    if (isPinned) removePinnedItems(pinned, session, repository, timeOrder, areaOrder, setOf(entry.key))
-                    else addPinnedItems(pinned, session, repository, timeOrder, areaOrder, arrayListOf(entry.key))
-                }
-                // The card's action, as LedgerLoadAction opens it: the plan, the area in a map app, or its hotspots.
-                val open = {
-                    val area = item.area
-                    if (item.kind == "time") navigate("/plan")
-                    else if (area != null && isNavigable(area)) openAreaInMap(context, scope, repository, area, item.city, session.loggedIn)
-                    else navigate(buildHotspotUrl(item, timeSlot.value ?: "now"))
-                }
-                val ask = { if (item.kind == "time") openAgentOrPlan(item, navigate) else openAgentOrHotspots(item, navigate) }
-                Box(Modifier.padding(top = 10.dp)) {
-                    drawAreaRow(item, index, isPinned, togglePin, hide, open, ask, selected = isPinned, expanded = false)
-                }
-            }
-            val hiddenCount = hiddenAreas.value.size + hiddenTimes.value.size
-            if (hiddenCount > 0) {
-                Box(Modifier.padding(top = 10.dp)) {
-                    renderIgnoredNotice(hiddenCount) {
-                        hideArea(session, repository, context, hiddenAreas, emptySet())
-                        hideTimeSlot(session, repository, context, hiddenTimes, emptySet())
-                    }
-                }
-            }
+        val timeItems = entries.filter { it.key.startsWith("t:") }.map { it.item }
+        val areaItems = entries.filter { it.key.startsWith("a:") }.map { it.item }
+        val primary = timeItems.firstOrNull()
+        val secondary = areaItems.firstOrNull()
+        val rows = timeItems.map { it to "time" } + areaItems.map { it to "area" }
+        val hiddenCount = hiddenAreas.value.size + hiddenTimes.value.size
+        // The list FeedPageContent builds; its "refresh-error" row (LocationPageContent) is the tip above it here.
+        if (tip.value.isNotBlank()) {
+            Text(tip.value, Modifier.clickable { scope.launch { load() } }, color = AccentColor, fontSize = 11.sp)
         }
+        f51.b(Modifier.fillMaxWidth().padding(horizontal = 16.dp), null, null, null, null, null, true, { listScope: Any? ->
+            val list = listScope as b01
+            b01.T(list, "plan-section", PlanSectionContent(primary, secondary, entries.filter { it.key in unifiedPins.value }, session, navigate,
+                subtitle, slotLabel, updatedAt, timeSlot, context, scope, repository, city), 2)
+            if (rows.isNotEmpty()) {
+                b01.T(list, "feed-header", FeedHeaderContent(0, rows), 2)
+                list.U(rows.size, { i: Any? -> FeedItemKey(2).invoke(rows[i as Int]) }, null, FeedItemContent(rows, pinnedTimes.value, pinnedAreas.value,
+                    hiddenTimes.value, hiddenAreas.value, primary?.id, secondary?.id, session,
+                    FeedFilterAction(session, repository, context, pinnedTimes, timeOrder, unifiedPins, areaOrder, timeCards, 0),
+                    FeedFilterAction(session, repository, context, pinnedAreas, areaOrder, unifiedPins, timeOrder, areaCards, 1),
+                    FeedSelectionAction(session, repository, context, hiddenTimes, 0), FeedSelectionAction(session, repository, context, hiddenAreas, 1),
+                    navigate, context, scope, repository, city.value, timeSlot.value))
+            }
+            if (hiddenCount > 0 && session.loggedIn) {
+                b01.T(list, "hidden-footer", HiddenFooterContent(hiddenCount, hiddenAreas, hiddenTimes, session, repository, context), 2)
+            }
+        }, currentComposer, 0, 0)
     }
 
     @Suppress("UNCHECKED_CAST")

@@ -15,19 +15,17 @@ import kotlin.jvm.functions.Function1;
 public final class FeedFilterAction implements Function1 {
     public final Session session;
     public final DispatchRepository repository;
-    public final Context context;
     public final o91 pinned;
     public final o91 ownOrder;
     public final o91 unifiedOrder;
     public final o91 otherOrder;
     public final int kind;
 
-    // cards (the kind's loaded cards) is not needed to move the pins.
+    // context and cards (the kind's loaded cards) are not needed to move the pins.
     public FeedFilterAction(Session session, DispatchRepository repository, Context context, o91 pinned, o91 ownOrder, o91 unifiedOrder,
             o91 otherOrder, o91 cards, int kind) {
         this.session = session;
         this.repository = repository;
-        this.context = context;
         this.pinned = pinned;
         this.ownOrder = ownOrder;
         this.unifiedOrder = unifiedOrder;

@@ -134,7 +134,8 @@ fun HotspotScreen(
     val revision = remember { mutableStateOf<Any?>(0) }
     val userLocation = remember { mutableStateOf<Any?>(null) }
     val refreshing = remember { mutableStateOf<Any?>(false) }
-    val other = remember { List(14) { mutableStateOf<Any?>(null) } }
+    // Holders the page and the list keep for pieces this screen doesn't fill (weather, road, feedback form …).
+    val other = remember { List(11) { mutableStateOf<Any?>(null) } }
     val searchText = remember { mutableStateOf<Any?>("") }
     val zoom = remember { mutableStateOf<Any?>(12) }
     val traffic = remember { mutableStateOf<Any?>(false) }
@@ -168,6 +169,7 @@ fun HotspotScreen(
     val location = userLocation.value as GeoLocation?
     val topAreas = current.recommended.take(3).map { Pair(it, it.name) }
     Column(Modifier.fillMaxSize()) {
+        // The page hides its back button only when opened without autoSelect (embedded, not routed).
         HotspotPageContent(
             areas, current, guest, scope, repository, location?.city ?: current.city, location?.district,
             s(selectedArea), s(cardOpen), s(revision), s(feed), s(cardOpen), s(searchText), s(userLocation), s(zoom),

@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.sync.Mutex;
 import android.content.Context;
 
 import com.soldalix.siji.data.api.HotspotFeed;
@@ -44,7 +45,7 @@ public final class LocationPageContent implements Function3 {
     * slotB o91 states. Parameters are not in field order, so positional calls must follow this
     * signature.
     */
-   public LocationPageContent(DispatchRepository host, CoroutineScope owner, Function1 onAction, o91 flagA, o91 flagB, o91 stateJ, o91 stateK, o91 stateL, o91 slotA, o91 slotB, Payload payload, ChatMessageList slotC, Session session, List items) {
+   public LocationPageContent(DispatchRepository host, CoroutineScope owner, Function1 onAction, o91 flagA, o91 flagB, o91 stateJ, o91 stateK, o91 stateL, o91 slotA, o91 slotB, Mutex payload, ChatMessageList slotC, Session session, List items) {
       this.stage = 0;
       this.items = items;
       this.owner = owner;
@@ -82,7 +83,7 @@ public final class LocationPageContent implements Function3 {
          case 0: {
             List questions = (List) items;
             CoroutineScope scopeOwner = (CoroutineScope) owner;
-            Payload payloadValue = (Payload) payload;
+            Mutex payloadValue = (Mutex) payload;
             DispatchRepository repository = (DispatchRepository) host;
             Session sessionValue = (Session) session;
             Function1 action = (Function1) onAction;
@@ -440,7 +441,7 @@ public final class LocationPageContent implements Function3 {
                }
 
                u32.m(composer, setModifier, boxMaterialized);
-               tl0.b(g21.Refresh, white, 19.0F, null, composer, 438);
+               tl0.b(WeatherIcon.Refresh, white, 19.0F, null, composer, 438);
                composer.q(true);
                w42.a(composer, androidx.compose.foundation.layout.c.n(modifier, 11.0F));
                p71 locateTextModifier = mv1.a(modifier, 1.0F);
@@ -550,7 +551,7 @@ public final class LocationPageContent implements Function3 {
 
                   u32.m(composer, setModifier, emptyMaterialized);
                   long searchIconColor = l02.d(4289377709L);
-                  tl0.b(g21.Search, searchIconColor, 28.0F, null, composer, 438);
+                  tl0.b(WeatherIcon.Search, searchIconColor, 28.0F, null, composer, 438);
                   w42.a(composer, androidx.compose.foundation.layout.c.e(modifier, 9.0F));
                   ob2.b("\u6ca1\u6709\u627e\u5230\u76f8\u5173\u57ce\u5e02", null, textPrimary, b32.m(13), medium, null, 0L,
                         null, 0L, 0, false, 0, 0, null, composer, 200070, 0, 131026);

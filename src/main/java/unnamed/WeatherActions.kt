@@ -240,38 +240,19 @@ class ScreenRestart(private val changed: Int, private val kind: Int, private val
     }
 }
 
-/**
- * The city sheet's content: the quick cities, then the cities the query and province filter leave,
- * each picking that city. (The first commit's full sheet is LocationPageContent stage 3, which
- * takes these same arguments; it replaces this once that file is in the build.)
- */
-class CitySheetContent(
+/** The city sheet's "use my current location" card: with permission it locates and closes the sheet, else asks for the permission. */
+class CurrentLocationRequest(
     private val context: Context,
     private val locate: () -> Unit,
-    private val launcher: PermissionRequester,
-    private val quickCities: List<*>,
-    private val selectedCity: String,
-    private val onSelect: ValueTransform,
-    private val provinces: List<*>,
-    private val filtered: List<*>,
-    private val cities: List<*>,
-    private val visible: MutableState<Any?>,
-    private val query: MutableState<Any?>,
-    private val provinceFilter: MutableState<Any?>,
-    private val location: MutableState<Any?>,
-    private val recent: MutableState<Any?>,
-) : kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?> {
-    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
-        val c = composer as UiComposer
-        TextHelper.text("选择城市", null, WeatherScreenKt.titleColor, SizeDp.sp(16), FontWeightStyle.bold, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 131026)
-        val names = quickCities.map { it as String } + filtered.map { (it as com.soldalix.siji.data.api.WeatherCityRef).name }
-        for (name in names) {
-            val color = if (name == selectedCity) WeatherScreenKt.tealColor else WeatherScreenKt.titleColor
-            val modifier = androidx.compose.foundation.layout.b.j(androidx.compose.foundation.a.f(null, false, Fill.INSTANCE, { onSelect.invoke(name); kotlin.Unit }, 7), 12.0f, 8.0f)
-            c.beginNode(BlendModeUtils.materialize(c, modifier))
-            TextHelper.text(name, null, color, SizeDp.sp(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 131058)
-            c.endNode()
+    private val permissions: PermissionRequester,
+    private val visible: o91<Any?>,
+) : () -> Unit {
+    override fun invoke() {
+        if (hasLocationPermission(context)) {
+            locate()
+            visible.value = false
+        } else {
+            permissions.launch(locationPermissions)
         }
-        return kotlin.Unit
     }
 }

@@ -1651,7 +1651,7 @@ public abstract class WeatherScreenKt {
                 }
                 BottomSheets.modalBottomSheet((Function0) dismissValue, null, sheetState, 0.0F, null, ColorUtil.color(4294638841L), 0L, 0L, Shadows.dragHandle, null, null,
                         ComposableLambdas.composableLambda(-364198888,
-                        new CitySheetContent(context, locate, launcher, quickCities, cityName, onCitySelected, provinceList, filtered, cities, cityListVisibleState,
+                        new LocationPageContent(context, locate, launcher, quickCities, cityName, onCitySelected, provinceList, filtered, cities, cityListVisibleState,
                         cityQueryState, provinceFilterState, locationState, recentCitiesState), composer),
                         composer, 818085894);
             } else {

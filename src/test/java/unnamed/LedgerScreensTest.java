@@ -164,4 +164,25 @@ public class LedgerScreensTest {
         assertFalse(root.root.texts().contains("已记入成本"));
         assertTrue(root.root.texts().contains("今天还没有记录"));
     }
+
+    /** The dashboard (SessionScreenLambda case 1) sums today's entries; an edit and a delete change the sums. */
+    @Test
+    public void dashboardShowsTodaysTurnoverCostAndNetAndFollowsEditsAndDeletes() throws Exception {
+        DispatchRepository repository = repository();
+        String today = CategoryLists.todayDate();
+        com.soldalix.siji.data.local.LedgerEntity income = await(cont -> repository.createEntry("income", "出车", 120.0, "", today, cont));
+        com.soldalix.siji.data.local.LedgerEntity fuel = await(cont -> repository.createEntry("expense", "油费", 30.0, "", today, cont));
+        com.soldalix.siji.data.session.Session session = ((MsApplication) RuntimeEnvironment.getApplication()).getContainer().sessionStore.session;
+        CompositionRoot root = new CompositionRoot();
+        root.setContent((Function2<Object, Object, Object>) (composer, changed) -> {
+            LedgerUiKt.showDashboard(repository, session, target -> Unit.INSTANCE, (fx) composer, 0);
+            return Unit.INSTANCE;
+        });
+        assertTrue(await(root, t -> t.contains("¥120") && t.contains("¥30") && t.contains("90")));
+
+        await(cont -> repository.markEntryPending(fuel.getId(), today, "expense", 50.0, "油费", "", cont));
+        assertTrue(await(root, t -> t.contains("¥50") && t.contains("70")));
+        await(cont -> repository.deleteLedgerEntry(income.getId(), cont));
+        assertTrue(await(root, t -> t.contains("¥0") && t.contains("-50")));
+    }
 }

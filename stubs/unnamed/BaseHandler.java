@@ -1,0 +1,5 @@
+// Stand-in for the base interface EventHandler extends (no member is called).
+package unnamed;
+
+public interface BaseHandler {
+}
