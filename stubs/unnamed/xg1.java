@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public final class xg1 {
-    public static void a(String value, Function1 onValueChange, Layout2 modifier, boolean readOnly, Object textStyle, Object label, Object placeholder,
+    public static void a(String value, Function1 onValueChange, p71 modifier, boolean readOnly, Object textStyle, Object label, Object placeholder,
             Object leadingIcon, Object trailingIcon, Object prefix, Object suffix, Object supportingText, Object keyboardOptions, Object keyboardActions,
             boolean singleLine, int maxLines, int minLines, Object shape, Object colors, fx composer, int changed, int changed1, int changed2) {
         UiComposer c = composer;

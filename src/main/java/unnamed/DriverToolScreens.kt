@@ -144,6 +144,16 @@ fun HardwareCheckContent(repository: DispatchRepository, session: com.soldalix.s
     val guideBusy = remember { mutableStateOf(false) }
     val guideMessage = remember { mutableStateOf("") }
     val scope = rememberCoroutineScope()
+    val resetting = remember { List(5) { mutableStateOf<Any?>(null) } }
+    val permissions = ColorUtil.rememberLauncher(PermissionContract(1), { _: Any? ->
+        scope.launch { refresher.refreshSource("gps", step, context, session ?: com.soldalix.siji.data.session.Session()) }; Unit
+    }, currentComposer as UiComposer, 0)
+    // A row's 去设置 opens the matching system settings (OpenSettingAction).
+    val openSetting = { id: String ->
+        val states = resetting.map { it as MutableState<Any?> as unnamed.MutableState<Any?> }
+        OpenSettingAction(id, HardwareChecker2(id), context, permissions, states[0], states[1], states[2], signal as unnamed.MutableState<Any?>, states[3], states[4]).invoke()
+        Unit
+    }
     LaunchedEffect(repository) {
         val signedIn = session?.loggedIn == true
         for (id in listOf("gps", "signal", "battery_optim", "notification", "background", "battery")) {
@@ -165,12 +175,12 @@ fun HardwareCheckContent(repository: DispatchRepository, session: com.soldalix.s
             Text(HardwareCheckUi.readinessLabel(sample.readiness))
             error.value?.let { Text(it) }
             HwItem("battery", "电量 ${sample.batteryPct}%" + if (sample.charging) " · 充电中" else "", source, refresher, step, context, session, scope)
-            HwItem("storage", "存储已用 ${(sample.storageUsedRatio * 100).toInt()}%", source, refresher, step, context, session, scope)
+            HwItem("storage", "存储已用 ${(sample.storageUsedRatio * 100).toInt()}%", source, refresher, step, context, session, scope, openSetting)
             HwItem("memory", "可用内存 ${"%.1f".format(sample.ramAvailGb)}GB", source, refresher, step, context, session, scope)
-            HwItem("signal", "网络 ${HardwareCheckUi.signalLabel(signal.value)}", source, refresher, step, context, session, scope)
-            HwItem("gps", "定位 " + if (gps.value) "已开启" else "未开启", source, refresher, step, context, session, scope)
-            HwItem("notification", "通知 " + if (notification.value) "已开启" else "未开启", source, refresher, step, context, session, scope)
-            HwItem("battery_optim", "后台运行 " + if (batteryOptim.value) "不受限" else "受电池优化限制", source, refresher, step, context, session, scope)
+            HwItem("signal", "网络 ${HardwareCheckUi.signalLabel(signal.value)}", source, refresher, step, context, session, scope, openSetting)
+            HwItem("gps", "定位 " + if (gps.value) "已开启" else "未开启", source, refresher, step, context, session, scope, openSetting)
+            HwItem("notification", "通知 " + if (notification.value) "已开启" else "未开启", source, refresher, step, context, session, scope, openSetting)
+            HwItem("battery_optim", "后台运行 " + if (batteryOptim.value) "不受限" else "受电池优化限制", source, refresher, step, context, session, scope, openSetting)
         }
         guide.value?.let { payload ->
             Text(if (payload.optimized) "保活设置：已完成" else "保活设置：按机型教程设置", Modifier.padding(top = 16.dp).clickable {
@@ -191,10 +201,11 @@ fun HardwareCheckContent(repository: DispatchRepository, session: com.soldalix.s
 @Composable
 private fun HwItem(
     id: String, text: String, source: MutableState<String>, refresher: DriverStatusRefreshCoroutine, step: androidx.compose.runtime.MutableIntState,
-    context: Context, session: com.soldalix.siji.data.session.Session?, scope: kotlinx.coroutines.CoroutineScope,
+    context: Context, session: com.soldalix.siji.data.session.Session?, scope: kotlinx.coroutines.CoroutineScope, openSetting: ((String) -> Unit)? = null,
 ) {
     Row(Modifier.padding(vertical = 4.dp)) {
         Text(text)
+        if (openSetting != null) Text("去设置", Modifier.padding(start = 12.dp).clickable { openSetting(id) })
         Text("重新检测", Modifier.padding(start = 12.dp).clickable {
             scope.launch { refresher.refreshSource(id, step, context, session ?: com.soldalix.siji.data.session.Session()) }
         })

@@ -12,7 +12,7 @@ import kotlinx.coroutines.sync.Mutex
 class LocationListAction(
     private val repo: DispatchRepository, private val scope: CoroutineScope, private val navigate: Function1<Any?, Any?>,
     private val input: o91<Any?>, private val busy: o91<Any?>, private val streaming: o91<Any?>, private val ledger: o91<Any?>,
-    private val guestLeft: o91<Any?>, private val plan: o91<Any?>, private val stats: o91<Any?>, private val unused: o91<Any?>,
+    private val guestLeft: o91<Any?>, private val plan: o91<Any?>, private val stats: o91<Any?>,
     private val mutex: Mutex, private val messages: ChatMessageList<*>, private val session: Session,
 ) : Function1<Any?, Any?> {
     override fun invoke(question: Any?): Any? {
@@ -39,16 +39,5 @@ class SaveBookLauncher(
             if (newPlan != null) plan.value = newPlan else failed.value = true
             loading.value = false
         }
-    }
-}
-
-/** LocationPageContent stage 2: the feed's refresh-error row's retry; clears the error text, which hides the row. */
-class SessionSideEffect(
-    private val scope: CoroutineScope, private val a: o91<Any?>, private val b: o91<Any?>, private val timer: CodeTimer, private val j: o91<Any?>,
-    private val k: o91<Any?>, private val errorText: o91<Any?>, private val session: Session, private val repo: DispatchRepository,
-    private val m: o91<Any?>, private val n: o91<Any?>, private val p: o91<Any?>, private val q: o91<Any?>, private val r: o91<Any?>, private val kind: Int,
-) : () -> Unit {
-    override fun invoke() {
-        errorText.value = ""
     }
 }

@@ -15,7 +15,7 @@ import kotlinx.coroutines.withContext
 /** Transcribes a finished voice recording and sends the recognised text to the chat. */
 internal suspend fun CoroutineScope.transcribeRecording(
     recordingFile: File,
-    chatMessages: ChatMessageList,
+    chatMessages: ChatMessageList<ChatMsg>,
     repository: DispatchRepository,
     isTranscribing: MutableValue<Boolean>,
     recordSeconds: MutableValue<Int>,
@@ -26,7 +26,7 @@ internal suspend fun CoroutineScope.transcribeRecording(
     callback: ChatCallback,
     isReplying: MutableValue<Boolean>,
     replyText: MutableValue<String>,
-    voiceReplyEnabled: ReadableValue<Boolean>,
+    voiceReplyEnabled: ReadableState<Boolean>,
     replyError: MutableValue<String?>,
     activeReply: MutableValue<Any?>,
     lastPrompt: MutableValue<String?>,
@@ -47,10 +47,10 @@ internal suspend fun CoroutineScope.transcribeRecording(
     val text = result.getOrNull() ?: ""
     if (result.isFailure) {
         chatMessages.add(
-            ChatMsg(UUID.randomUUID().toString(), "system", describeError(result.exceptionOrNull()?.message), type = "error")
+            ChatMsg(UUID.randomUUID().toString(), "system", describeError(result.exceptionOrNull()?.message), status = "error")
         )
     } else if (text.isBlank()) {
-        chatMessages.add(ChatMsg(UUID.randomUUID().toString(), "system", "没有听清，请再说一次。", type = "error"))
+        chatMessages.add(ChatMsg(UUID.randomUUID().toString(), "system", "没有听清，请再说一次。", status = "error"))
     } else {
         inputText.value = ""
         sendVoiceText(

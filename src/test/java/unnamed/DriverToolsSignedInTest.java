@@ -22,6 +22,7 @@ import org.junit.After;
 import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
@@ -78,7 +79,7 @@ public class DriverToolsSignedInTest {
     }
 
     private static CompositionRoot compose(Function2<Object, Object, Object> content) {
-        CompositionRoot root = new CompositionRoot().provide(AndroidCompositionLocals_androidKt.b, RuntimeEnvironment.getApplication());
+        CompositionRoot root = new CompositionRoot().provide(AndroidCompositionLocals_androidKt.b, Robolectric.buildActivity(ScanController.class).setup().get());
         root.setContent(content);
         return root;
     }

@@ -18,6 +18,7 @@ import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
@@ -26,7 +27,7 @@ import org.robolectric.shadows.ShadowStatFs;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** The hardware route: the check reads the device's battery and storage, a low battery gives a caution, one source re-checks, the history keeps 8. */
+/** The hardware route: the check reads the device's battery and storage, a low battery gives a caution, one source re-checks, a row opens its settings, the history keeps 8. */
 @RunWith(RobolectricTestRunner.class)
 public class HardwareCheckScreenTest {
     private static void battery(Application app, int level) {
@@ -50,7 +51,8 @@ public class HardwareCheckScreenTest {
         for (int i = 0; i < 8; i++) {
             repository.localStore.addHw(new HwSample(90, "ready", "old", 90, 4.0, 0.5, "2026-01-0" + (i + 1), false, 0.0, 0.0, 0.0, 0.0));
         }
-        CompositionRoot root = new CompositionRoot().provide(AndroidCompositionLocals_androidKt.b, app);
+        ScanController activity = Robolectric.buildActivity(ScanController.class).setup().get();
+        CompositionRoot root = new CompositionRoot().provide(AndroidCompositionLocals_androidKt.b, activity);
         root.setContent((Function2<Object, Object, Object>) (composer, changed) -> {
             HardwareCheckUi.showScreen(repository, null, () -> Unit.INSTANCE, target -> Unit.INSTANCE, (fx) composer, 0);
             return Unit.INSTANCE;
@@ -66,5 +68,8 @@ public class HardwareCheckScreenTest {
         battery(app, 80);
         root.root.findByText("电量 15%").parent.findByText("重新检测").click();
         assertTrue(await(root, "电量 80%").contains("电量 80%"));
+
+        root.root.findByText("通知 已开启").parent.findByText("去设置").click();
+        assertEquals(android.provider.Settings.ACTION_APP_NOTIFICATION_SETTINGS, Shadows.shadowOf(activity).getNextStartedActivity().getAction());
     }
 }

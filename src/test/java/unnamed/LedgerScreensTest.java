@@ -173,7 +173,7 @@ public class LedgerScreensTest {
         com.soldalix.siji.data.local.LedgerEntity income = await(cont -> repository.createEntry("income", "出车", 120.0, "", today, cont));
         com.soldalix.siji.data.local.LedgerEntity fuel = await(cont -> repository.createEntry("expense", "油费", 30.0, "", today, cont));
         com.soldalix.siji.data.session.Session session = ((MsApplication) RuntimeEnvironment.getApplication()).getContainer().sessionStore.session;
-        CompositionRoot root = new CompositionRoot();
+        CompositionRoot root = new CompositionRoot().provide(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b, RuntimeEnvironment.getApplication());
         root.setContent((Function2<Object, Object, Object>) (composer, changed) -> {
             LedgerUiKt.showDashboard(repository, session, target -> Unit.INSTANCE, (fx) composer, 0);
             return Unit.INSTANCE;
