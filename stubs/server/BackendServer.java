@@ -125,6 +125,7 @@ public final class BackendServer {
         HomeRoutes.register(this);
         HotspotRoutes.register(this);
         AuthRoutes.register(this);
+        PlanRoutes.register(this);
     }
 
     /** Starts on 127.0.0.1 and the given port (0 picks a free one). */

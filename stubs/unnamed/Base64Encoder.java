@@ -7,6 +7,9 @@ public final class Base64Encoder {
     /** Cached Outlined.Delete icon (built on first use by the screen). */
     public static ImageVector deleteIcon;
 
+    /** An empty composable slot (ComposableSingletons' no-op lambda). */
+    public static final ComposableLambdaImpl EMPTY_CONTENT = new ComposableLambdaImpl(0, (kotlin.jvm.functions.Function3) (scope, composer, changed) -> kotlin.Unit.INSTANCE, false);
+
     public static final RectShape rectangle = RectShape.INSTANCE;
     public static final RectShape RECTANGLE = RectShape.INSTANCE;
     public static final RectShape rectangleShape = RectShape.INSTANCE;

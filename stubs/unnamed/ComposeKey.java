@@ -11,6 +11,8 @@ public class ComposeKey extends jd {
     public static final ComposeKey alignFunction = spacedAlignment;
     public static final ComposeKey key = spacedAlignment;
     public static final ComposeKey CENTER = new ComposeKey((size, direction) -> ((Integer) size) / 2);
+    /** A lazy grid item's span lambda (scope, index) -> cells: one cell. */
+    public static final ComposeKey C = new ComposeKey((scope, index) -> 1);
 
     public ComposeKey(Function2<Object, Object, Object> body) {
         super(body);

@@ -73,6 +73,25 @@ public final class NavHostBuilder {
         composer.endNode();
     }
 
+    /** A percentage kept within 0..100. */
+    public static int normalizePercent(int value) {
+        return clamp(value, 0, 100);
+    }
+
+    /** The supply-demand chart: one bar per hour, as tall as its value against the largest (at least 4 dp). */
+    public static void demandChart(java.util.ArrayList values, Layout2 modifier, Composer composer, int changed) {
+        float max = 1.0f;
+        for (Object value : values) {
+            max = Math.max(max, (Float) value);
+        }
+        composer.beginNode(BlendModeUtils.materialize(composer, modifier));
+        for (Object value : values) {
+            float height = Math.max(4.0f, (Float) value / max * 96.0f);
+            BoxHelper.box(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.e(SizeModifier.weight(m71.d, 1.0f), height), jc2.e, RectShape.INSTANCE), composer, 0);
+        }
+        composer.endNode();
+    }
+
     public static void LoadingIndicator(int changed, fx composer) {
         xp1.c(androidx.compose.foundation.layout.c.e(androidx.compose.foundation.layout.c.c(m71.d, 1.0f), 2.0f), l02.d(4279809382L), l02.d(4293457903L), 0, 0.0f, composer, 0);
     }

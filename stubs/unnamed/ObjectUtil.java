@@ -70,6 +70,46 @@ public final class ObjectUtil {
         return MaterialIcons.get("Outlined.SmartToy");
     }
 
+    /** The plan screen's top bar: a back arrow, the content slot, then the assistant shortcut. */
+    public static void header(boolean showBack, kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function0 onAction, kotlin.jvm.functions.Function0 onTitle, ComposableLambdaImpl content, Composer composer, int changed) {
+        composer.beginNode(BlendModeUtils.materialize(composer, androidx.compose.foundation.layout.c.d(m71.d)));
+        if (showBack) {
+            IconHelper.icon(WeatherIcon.Back, ColorUtil.color(4280297250L), 22.0f, androidx.compose.foundation.a.f(null, false, m71.d, onBack, 7), composer, 0);
+        }
+        composer.beginNode(BlendModeUtils.materialize(composer, SizeModifier.weight(m71.d, 1.0f)));
+        content.invoke(null, composer, 0);
+        composer.endNode();
+        IconHelper.icon(WeatherIcon.Chat, ColorUtil.color(4280297250L), 22.0f, androidx.compose.foundation.a.f(null, false, m71.d, onAction, 7), composer, 0);
+        composer.endNode();
+    }
+
+    /** The plan's stats card: tapping it folds or unfolds the hourly rate and the two cost ratios. */
+    public static void statsPanel(boolean expanded, kotlin.jvm.functions.Function0 onToggle, int hourly, int expenseRatio, int adjustedRatio, Composer composer, int changed) {
+        composer.beginNode(BlendModeUtils.materialize(composer, androidx.compose.foundation.a.f(null, false, androidx.compose.foundation.layout.c.d(m71.d), onToggle, 7)));
+        if (expanded) {
+            for (String value : new String[]{"\u00a5" + hourly + "/h", expenseRatio + "%", adjustedRatio + "%"}) {
+                TextHelper.text(value, null, ColorUtil.color(4280297250L), SizeDp.sp(14), FontWeightStyle.bold, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 131026);
+            }
+        }
+        composer.endNode();
+    }
+
+    /** The assistant's mascot: a node of the given size (draw-only). */
+    public static void mascot(float size, boolean muted, Layout2 modifier, Composer composer, int changed, int defaults) {
+        BoxHelper.box(androidx.compose.foundation.layout.c.k(modifier, size), composer, 0);
+    }
+
+    /** A row of chips; tapping one hands its text to onClick. */
+    public static void suggestionChips(java.util.List suggestions, ValueTransform onClick, Composer composer, int changed) {
+        composer.beginNode(BlendModeUtils.materialize(composer, androidx.compose.foundation.layout.c.d(m71.d)));
+        for (Object suggestion : suggestions) {
+            String text = String.valueOf(suggestion);
+            TextHelper.text(text, androidx.compose.foundation.layout.b.j(androidx.compose.foundation.a.f(null, false, m71.d, () -> onClick.invoke(text), 7), 10.0f, 6.0f),
+                    ColorUtil.color(4280657498L), SizeDp.sp(12), null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 131058);
+        }
+        composer.endNode();
+    }
+
     /** A completed deferred's state is its value. */
     public static Object unwrap(Object state) {
         return state;

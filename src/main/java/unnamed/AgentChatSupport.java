@@ -28,6 +28,11 @@ public final class AgentChatSupport {
         return flags;
     }
 
+    /** Today's ledger summary (the plan screen's day card). */
+    public static LedgerSummary summarizeToday(java.util.List entries) {
+        return LedgerSummary.of(entries, CategoryLists.todayDate());
+    }
+
     /** Compose's rememberComposableLambda, merged here by R8. */
     public static ComposableLambdaImpl composableLambda(int key, Object block, UiComposer composer) {
         return yv.remember(key, block, composer);

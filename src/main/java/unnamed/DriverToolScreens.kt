@@ -95,6 +95,10 @@ fun DriverProfileContent(repository: DispatchRepository, session: com.soldalix.s
     val departureLat = remember { mutableStateOf<Double?>(null) }
     val departureLng = remember { mutableStateOf<Double?>(null) }
     val loading = remember { mutableStateOf(true) }
+    val saving = remember { mutableStateOf(false) }
+    val message = remember { mutableStateOf("") }
+    val saved = remember { mutableStateOf<Boolean?>(null) }
+    val scope = rememberCoroutineScope()
     LaunchedEffect(repository) {
         DriverProfileLoadCoroutine(
             repository, agentName, targetDailyIncome, availableHours, preferredAreas, shiftType, driverNotes, avatarUrl, gender,
@@ -114,6 +118,20 @@ fun DriverProfileContent(repository: DispatchRepository, session: com.soldalix.s
         ProfileField("可出车时段", availableHours)
         ProfileField("常跑区域", preferredAreas)
         ProfileField("备注", driverNotes)
+        Text(if (saving.value) "保存中…" else "保存", Modifier.padding(vertical = 12.dp).clickable {
+            if (!saving.value) scope.launch {
+                val v = { state: MutableState<*> -> state as MutableValue<Any?> }
+                saveDriverProfile(
+                    v(saving) as MutableValue<Boolean>, v(message) as MutableValue<String>, v(saved) as MutableValue<Boolean?>, repository,
+                    v(agentName) as MutableValue<String>, v(avatarUrl) as MutableValue<String>, v(gender) as MutableValue<String>,
+                    v(birthDate) as MutableValue<String>, v(residentArea) as MutableValue<String>, v(homeAddress) as MutableValue<String>,
+                    v(departureAddress) as MutableValue<String?>, v(departureLat) as MutableValue<Double?>, v(departureLng) as MutableValue<Double?>,
+                    v(targetDailyIncome) as MutableValue<String>, v(availableHours) as MutableValue<String>, v(preferredAreas) as MutableValue<String>,
+                    v(shiftType) as MutableValue<String>, v(driverNotes) as MutableValue<String>,
+                )
+            }
+        })
+        if (message.value.isNotBlank()) Text(message.value)
     }
 }
 

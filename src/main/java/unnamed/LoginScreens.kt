@@ -40,6 +40,7 @@ object LoginScreens {
         val candidates = remember { mutableStateOf<Any?>(emptyList<Any>()) }
         val hint = remember { mutableStateOf<Any?>("") }
         val reachable = remember { mutableStateOf<Any?>(null) }
+        val checking = remember { mutableStateOf<Any?>(false) }
         val status = remember { mutableStateOf<Any?>("") }
         val countdown = remember { CodeTimer(0) }
         val onLoggedIn = remember(navigate) {
@@ -49,7 +50,7 @@ object LoginScreens {
             }
         }
         LaunchedEffect(repository) {
-            (DriverActionSuspendLambda(session, repository, loading as o91<Any?>, reachable as o91<Any?>, status as o91<Any?>,
+            (DriverActionSuspendLambda(session, repository, checking as o91<Any?>, reachable as o91<Any?>, status as o91<Any?>,
                 error as o91<Any?>, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit).invoke(this)
         }
         val seconds = countdown.intValue

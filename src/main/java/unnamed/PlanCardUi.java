@@ -3,6 +3,8 @@ package unnamed;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.collections.EmptyList;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.FillElement;
 
 import com.soldalix.siji.data.api.PlanRoute;
@@ -200,14 +202,14 @@ public abstract class PlanCardUi {
                 backSlot = new ActionCallback(onNavigate, 5);
                 composer.updateRememberedValue(backSlot);
             }
-            ClickCallback onBack = (ClickCallback) backSlot;
+            Function0 onBack = (Function0) backSlot;
             int actionChanged = navigateBits == 4 ? 1 : 0;
             Object actionSlot = composer.rememberedValue();
             if (actionChanged != 0 || actionSlot == empty) {
                 actionSlot = new ActionCallback(onNavigate, 6);
                 composer.updateRememberedValue(actionSlot);
             }
-            ClickCallback onAction = (ClickCallback) actionSlot;
+            Function0 onAction = (Function0) actionSlot;
             Object noopSlot = composer.rememberedValue();
             // This callback captures no inputs, so it is built once on first composition and kept
             // from then on.
@@ -215,7 +217,7 @@ public abstract class PlanCardUi {
                 noopSlot = new ClickHandler(22);
                 composer.updateRememberedValue(noopSlot);
             }
-            ObjectUtil.header(true, onBack, onAction, (ClickCallback) noopSlot, Base64Encoder.EMPTY_CONTENT, composer, 27654);
+            ObjectUtil.header(true, onBack, onAction, (Function0) noopSlot, Base64Encoder.EMPTY_CONTENT, composer, 27654);
             composer.end(true);
             Layout2 bodyModifier = androidx.compose.foundation.layout.b.j(androidx.compose.foundation.layout.c.c(base, 1.0f), 16.0f, 18.0f);
             MeasurePolicy bodyPolicy = ColumnMeasure.measure(top, start, composer, 0);
@@ -492,11 +494,11 @@ public abstract class PlanCardUi {
                 summarySlot = AgentChatSupport.summarizeToday((List) ordersState.getValue());
                 composer.updateRememberedValue(summarySlot);
             }
-            DailySummary dailySummary = (DailySummary) summarySlot;
-            double revenue = dailySummary.revenue;
-            double expenses = dailySummary.expenses;
-            double fuelCost = dailySummary.fuelCost;
-            double netIncome = dailySummary.netIncome();
+            LedgerSummary dailySummary = (LedgerSummary) summarySlot;
+            double revenue = dailySummary.income;
+            double expenses = dailySummary.expense;
+            double fuelCost = dailySummary.energy;
+            double netIncome = revenue - expenses;
             // This counts hours since 06:00 by the device's local time, kept within 1..16 so it is
             // never a zero divisor. At 03:40 it gives -3, raised to 1. At 14:20 it gives 8. At
             // 23:10 it gives 17, lowered to 16. The value is recomputed only when this method
@@ -544,11 +546,11 @@ public abstract class PlanCardUi {
             boolean effectChanged = composer.changedInstance(scope) | composer.changedInstance(repository) | composer.changedInstance(sessionHolder);
             Object effectSlot = composer.rememberedValue();
             if (effectChanged || effectSlot == empty) {
-                LaunchTask launchTask = new LaunchTask(scope, loadingState, planState, repository, sessionHolder, statusState, supplyDemandState, errorState, null);
+                PlanLoadTask launchTask = new PlanLoadTask(scope, loadingState, planState, repository, sessionHolder, statusState, supplyDemandState, errorState, null);
                 composer.updateRememberedValue(launchTask);
                 effectSlot = launchTask;
             }
-            SuspendTransform effect = (SuspendTransform) effectSlot;
+            Function2 effect = (Function2) effectSlot;
             Unit unit = Unit.INSTANCE;
             // The only key passed to the effect is Unit, a constant.
             EffectUtil.launchedEffect(composer, effect, unit);
@@ -650,20 +652,20 @@ public abstract class PlanCardUi {
                 backSlot = new ActionCallback(onNavigate, 9);
                 composer.updateRememberedValue(backSlot);
             }
-            ClickCallback onBack = (ClickCallback) backSlot;
+            Function0 onBack = (Function0) backSlot;
             int actionChanged = navigateBits == 32 ? 1 : 0;
             Object actionSlot = composer.rememberedValue();
             if (actionChanged != 0 || actionSlot == empty) {
                 actionSlot = new ActionCallback(onNavigate, 2);
                 composer.updateRememberedValue(actionSlot);
             }
-            ClickCallback onAction = (ClickCallback) actionSlot;
+            Function0 onAction = (Function0) actionSlot;
             Object noopSlot = composer.rememberedValue();
             if (noopSlot == empty) {
                 noopSlot = new ClickHandler(21);
                 composer.updateRememberedValue(noopSlot);
             }
-            ClickCallback noop = (ClickCallback) noopSlot;
+            Function0 noop = (Function0) noopSlot;
             PlanHeaderContent headerContent = new PlanHeaderContent(repository, scope, loadingState, planState, statusState, supplyDemandState, errorState, sessionHolder);
             ObjectUtil.header(true, onBack, onAction, noop, AgentChatSupport.composableLambda(-792546001, headerContent, composer), composer, 27654);
             // A 999dp corner radius exceeds half the badge height, which rounds the ends fully
@@ -1023,7 +1025,7 @@ public abstract class PlanCardUi {
             }
             // The stats panel gets the truncated hourly value, the clamped expense ratio and the
             // adjusted ratio computed near the top of this method.
-            ObjectUtil.statsPanel(statsExpanded, (ClickCallback) toggleSlot, hourlyValue, expenseRatio, adjustedRatio, composer, 48);
+            ObjectUtil.statsPanel(statsExpanded, (Function0) toggleSlot, hourlyValue, expenseRatio, adjustedRatio, composer, 48);
             // The routes card is drawn only when the plan has at least one route. An empty list
             // draws nothing here and also supplies no reason chip.
             if (!plan.getRoutes().isEmpty()) {
@@ -1311,7 +1313,7 @@ public abstract class PlanCardUi {
                 habitSlot = new ActionCallback(onNavigate, 3);
                 composer.updateRememberedValue(habitSlot);
             }
-            drawToolCard("\u53f8\u673a\u4e60\u60ef\u5206\u6790", "\u67e5\u770b\u4e8f\u635f\u4e0e\u504f\u597d", habitWeight, (ClickCallback) habitSlot, composer,
+            drawToolCard("\u53f8\u673a\u4e60\u60ef\u5206\u6790", "\u67e5\u770b\u4e8f\u635f\u4e0e\u504f\u597d", habitWeight, (Function0) habitSlot, composer,
                     54);
             Layout2 luckWeight = RowScopeHelper.weight(base, 1.0f);
             int luckChanged = navigateBits == 32 ? 1 : 0;
@@ -1321,7 +1323,7 @@ public abstract class PlanCardUi {
                 composer.updateRememberedValue(luckSlot);
             }
             drawToolCard("\u4eca\u65e5\u597d\u8fd0\u6d4b\u7b97", "\u8ba9\u5c0f\u8da3\u7ed3\u5408\u6570\u636e\u5224\u65ad", luckWeight,
-                    (ClickCallback) luckSlot, composer, 54);
+                    (Function0) luckSlot, composer, 54);
             composer.endNode();
             long strategySize = RsaKeyLoader.sp(13);
             TextHelper.drawText("\u5feb\u6377\u7b56\u7565", androidx.compose.foundation.layout.b.m(base, 0.0f, 16.0f, 0.0f, 0.0f, 13),
@@ -1397,7 +1399,7 @@ public abstract class PlanCardUi {
                     composer.updateRememberedValue(usefulSlot);
                 }
                 Layout2 usefulModifier = androidx.compose.foundation.layout.b.j(androidx.compose.foundation.a.f(null, false, usefulBackground,
-                        (ClickCallback) usefulSlot, 7), 10.0f, 6.0f);
+                        (Function0) usefulSlot, 7), 10.0f, 6.0f);
                 BoxMeasurePolicy usefulPolicy = BoxHelper.boxPolicy(topStart, false);
                 int usefulKey = CompositeKeys.currentHash(composer);
                 SlotTable usefulLocals = composer.currentCompositionLocalMap();
@@ -1429,7 +1431,7 @@ public abstract class PlanCardUi {
                     composer.updateRememberedValue(averageSlot);
                 }
                 Layout2 averageModifier = androidx.compose.foundation.layout.b.j(androidx.compose.foundation.a.f(null, false, averageBackground,
-                        (ClickCallback) averageSlot, 7), 10.0f, 6.0f);
+                        (Function0) averageSlot, 7), 10.0f, 6.0f);
                 BoxMeasurePolicy averagePolicy = BoxHelper.boxPolicy(topStart, false);
                 int averageKey = CompositeKeys.currentHash(composer);
                 SlotTable averageLocals = composer.currentCompositionLocalMap();
@@ -1491,7 +1493,7 @@ public abstract class PlanCardUi {
                 chatSlot = new ActionCallback(onNavigate, 7);
                 composer.updateRememberedValue(chatSlot);
             }
-            NavHostBuilder.primaryButton("\u5bf9\u8bdd\u5c0f\u8da3\u7ec6\u5316\u89c4\u5212\u65b9\u6848", false, false, (ClickCallback) chatSlot, composer, 6, 6);
+            NavHostBuilder.primaryButton("\u5bf9\u8bdd\u5c0f\u8da3\u7ec6\u5316\u89c4\u5212\u65b9\u6848", false, false, (Function0) chatSlot, composer, 6, 6);
             // The preference button has a fixed 44dp height and a pill shape. Its clickable
             // modifier wraps the border, so the whole bordered area responds to taps.
             Layout2 preferenceBackground = Base64Encoder.border(androidx.compose.foundation.a.c(cardWhite,
@@ -1503,7 +1505,7 @@ public abstract class PlanCardUi {
                 preferenceSlot = new ActionCallback(onNavigate, 8);
                 composer.updateRememberedValue(preferenceSlot);
             }
-            Layout2 preferenceModifier = androidx.compose.foundation.a.f(null, false, preferenceBackground, (ClickCallback) preferenceSlot, 7);
+            Layout2 preferenceModifier = androidx.compose.foundation.a.f(null, false, preferenceBackground, (Function0) preferenceSlot, 7);
             BoxMeasurePolicy preferencePolicy = BoxHelper.boxPolicy(center, false);
             int preferenceKey = CompositeKeys.currentHash(composer);
             SlotTable preferenceLocals = composer.currentCompositionLocalMap();
@@ -1588,7 +1590,7 @@ public abstract class PlanCardUi {
      * This draws a clickable tool card with a title at the top and a subtitle at the bottom of a
      * fixed-height tile.
      */
-    public static final void drawToolCard(String title, String subtitle, Layout2 modifier, ClickCallback onClick, Composer composer, int changed) {
+    public static final void drawToolCard(String title, String subtitle, Layout2 modifier, Function0 onClick, Composer composer, int changed) {
         composer.startRestartGroup(-484712879);
         // Mask 1171 covers the force bit and the first flag bit of all four parameters. Only
         // modifier and onClick are checked here; title and subtitle rely on the caller's bits.

@@ -40,3 +40,18 @@ class AvatarEncodeTask(private val context: Context, private val uri: Uri, compl
         Base64.encodeToString(out.toByteArray(), Base64.NO_WRAP)
     }.getOrNull()
 }
+
+/** The profile's picked image (AppNavigationLambda case 0): its data URI into [encoded] (null when unreadable), the picked Uri into [picked]. */
+class ContextJob(
+    private val context: Context,
+    private val uri: Uri,
+    private val encoded: unnamed.MutableState<String?>,
+    private val picked: unnamed.MutableState<Uri?>,
+    completion: Any?,
+    private val kind: Int,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        picked.value = uri
+        encoded.value = AvatarEncodeTask(context, uri, null, 7).invoke(scope)?.let { "data:image/jpeg;base64,$it" }
+    }
+}

@@ -157,7 +157,7 @@ public class DriverToolsSignedInTest {
     }
 
     @Test
-    public void theProfileKeptOnTheServerLoadsAndAFutureBirthdayIsRefused() throws Exception {
+    public void theProfileKeptOnTheServerLoadsSavesAgainAndAFutureBirthdayIsRefused() throws Exception {
         DispatchRepository repository = logIn("13800138000");
         JsonObject profile = new JsonObject();
         profile.addProperty("agent_name", "张大师傅");
@@ -180,5 +180,16 @@ public class DriverToolsSignedInTest {
         assertTrue(texts.contains("600"));
         assertTrue(texts.contains("虹桥站"));
         assertTrue(texts.contains("上海"));
+
+        ww0 name = root.root.findByText("张大师傅");
+        ((Function1<Object, Object>) name.extras.stream().filter(e -> e instanceof Function1).findFirst().get()).invoke("王师傅");
+        await(root, "王师傅");
+        root.root.findByText("保存").click();
+        await(root, "个人资料已保存，小趣会按照新资料提供规划和建议。");
+        CompositionRoot again = compose((composer, changed) -> {
+            AppUtils.showSessionScreen(repository, session, target -> Unit.INSTANCE, (fx) composer, 0);
+            return Unit.INSTANCE;
+        });
+        assertTrue(await(again, "王师傅").contains("生日：1985-06-01"));
     }
 }

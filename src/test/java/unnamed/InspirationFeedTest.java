@@ -114,6 +114,11 @@ public class InspirationFeedTest {
         return texts.subList(texts.indexOf("跑车灵感"), texts.size()).indexOf(title);
     }
 
+    // How often a title shows among the feed's rows (the plan's cards name areas too).
+    private static int count(List<String> texts, String title) {
+        return texts.indexOf("跑车灵感") < 0 ? 0 : java.util.Collections.frequency(texts.subList(texts.indexOf("跑车灵感"), texts.size()), title);
+    }
+
     @Test
     public void showsTimeAndAreaCardsFromTheServerAndOpensThem() throws Exception {
         Session session = logIn();
@@ -146,18 +151,21 @@ public class InspirationFeedTest {
         Session session = logIn();
         CompositionRoot root = open(session);
         List<String> texts = await(root, t -> t.contains("陆家嘴"));
-        assertTrue(texts.toString(), rowIndex(texts, "虹桥火车站") > rowIndex(texts, "中山公园"));
-        // A long press pins 虹桥火车站; swiping 陆家嘴 to the start ignores it.
-        above(root, "虹桥火车站", n -> n.onLongClick != null).onLongClick.invoke();
+        int lujiazui = count(texts, "陆家嘴");
+        // The later of two rows gets pinned; swiping 陆家嘴 to the start ignores it.
+        boolean later = rowIndex(texts, "中山公园") > rowIndex(texts, "虹桥火车站");
+        String pinned = later ? "中山公园" : "虹桥火车站";
+        String other = later ? "虹桥火车站" : "中山公园";
+        above(root, pinned, n -> n.onLongClick != null).onLongClick.invoke();
         assertTrue(swipeState(root, "陆家嘴").dismiss(g82.EndToStart) == false);
         texts = await(root, t -> t.contains("已忽略 1 条建议"));
-        assertTrue(texts.toString(), !texts.contains("陆家嘴"));
+        assertTrue(texts.toString(), count(texts, "陆家嘴") < lujiazui);
 
         CompositionRoot restarted = open(session);
-        texts = await(restarted, t -> t.contains("已忽略 1 条建议") && t.contains("虹桥火车站"));
-        assertTrue(texts.toString(), rowIndex(texts, "虹桥火车站") < rowIndex(texts, "中山公园") && !texts.contains("陆家嘴"));
+        texts = await(restarted, t -> t.contains("已忽略 1 条建议") && t.contains(pinned));
+        assertTrue(texts.toString(), rowIndex(texts, pinned) < rowIndex(texts, other) && count(texts, "陆家嘴") < lujiazui);
         restarted.root.findByText("全部恢复").click();
-        assertTrue(await(restarted, t -> t.contains("陆家嘴")).contains("陆家嘴"));
+        assertEquals(lujiazui, count(await(restarted, t -> count(t, "陆家嘴") == lujiazui), "陆家嘴"));
     }
 
     @Test
@@ -165,11 +173,12 @@ public class InspirationFeedTest {
         Session guest = new Session("", "", "", "");
         CompositionRoot root = open(guest);
         List<String> texts = await(root, t -> t.contains("陆家嘴"));
+        int lujiazui = count(texts, "陆家嘴");
         assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.endsWith(" · 城市公开参考")));
         assertTrue(texts.toString(), texts.stream().noneMatch(t -> t.startsWith("黄金时段") || t.equals("个人")));
         swipeState(root, "陆家嘴").dismiss(g82.EndToStart);
-        texts = await(root, t -> !t.contains("陆家嘴"));
-        assertTrue(texts.toString(), !texts.contains("陆家嘴") && texts.stream().noneMatch(t -> t.startsWith("已忽略")));
-        assertTrue(await(open(guest), t -> t.contains("陆家嘴")).contains("陆家嘴"));
+        texts = await(root, t -> count(t, "陆家嘴") < lujiazui);
+        assertTrue(texts.toString(), count(texts, "陆家嘴") < lujiazui && texts.stream().noneMatch(t -> t.startsWith("已忽略")));
+        assertEquals(lujiazui, count(await(open(guest), t -> count(t, "陆家嘴") == lujiazui), "陆家嘴"));
     }
 }

@@ -78,11 +78,11 @@ public class SaveDriverProfileFlowTest {
         assertEquals(true, ok.getValue());
         assertEquals("个人资料已保存，小趣会按照新资料提供规划和建议。", message.getValue());
 
-        Session session = await(cont -> FlowKt.first(container().sessionStore.getSessionFlow(), cont));
+        Session session = await(cont -> FlowKt.first(container().sessionStore.sessionFlow, cont));
         ApiEnvelope<JsonObject> reply = await(cont -> repository.dispatchApi.profile(session.getDriverId(), cont));
         JsonObject kept = reply.getData();
         assertEquals("老王", kept.get("driver_name").getAsString());
-        assertEquals(300, kept.get("target_daily_income").getAsInt());
+        assertEquals("300", kept.get("target_daily_income").toString());
         assertEquals(22.54, kept.get("departure_lat").getAsDouble(), 0);
         assertFalse(kept.has("departure_lng"));
         assertEquals("科技园", kept.get("departure_address").getAsString());

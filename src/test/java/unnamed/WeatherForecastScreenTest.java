@@ -39,6 +39,19 @@ public class WeatherForecastScreenTest {
         return root.root.texts();
     }
 
+    private static ww0 searchField(ww0 node) {
+        if (!node.extras.isEmpty() && node.extras.get(0) instanceof kotlin.jvm.functions.Function1 && "".equals(node.text)) {
+            return node;
+        }
+        for (ww0 child : node.children) {
+            ww0 found = searchField(child);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
     @Test
     public void showsTheReferenceCitysSevenDaysAndHoursAndSelectsADay() throws Exception {
         DispatchRepository repository = ((MsApplication) RuntimeEnvironment.getApplication()).getContainer().repository;
@@ -63,7 +76,10 @@ public class WeatherForecastScreenTest {
 
         // Picking a city in the sheet reloads the forecast for it and keeps it among the recent cities.
         root.root.findByText("切换城市").click();
-        awaitTexts(root, "选择城市").getClass();
+        awaitTexts(root, "定位城市").getClass();
+        // A query that matches no city's name or province empties the list and shows the hint.
+        ((kotlin.jvm.functions.Function1<Object, Object>) searchField(root.root).extras.get(0)).invoke("zzz");
+        assertTrue(awaitTexts(root, "没有找到相关城市").contains("城市列表 · 0"));
         root.root.findByText("上海").click();
         assertTrue(awaitTexts(root, "上海天气").toString(), root.root.texts().contains("上海天气"));
         assertTrue(awaitTexts(root, "今天").contains("今天"));

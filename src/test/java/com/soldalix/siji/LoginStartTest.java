@@ -1,0 +1,111 @@
+package com.soldalix.siji;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.net.Uri;
+
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
+import com.google.gson.JsonObject;
+import com.soldalix.siji.data.api.ApiEnvelope;
+import com.soldalix.siji.data.api.SendCodeData;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
+
+import retrofit2.Response;
+
+import org.junit.After;
+import org.junit.ClassRule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import server.BackendServerRule;
+import unnamed.ww0;
+
+/** Login from the app's start: a guest sent from /ledger, the phone and code steps with their countdown, and WeChat. */
+@RunWith(RobolectricTestRunner.class)
+public class LoginStartTest {
+    @ClassRule
+    public static final BackendServerRule backend = new BackendServerRule();
+
+    @SuppressWarnings("unchecked")
+    private static Function1<Object, Object> field(ww0 root, String shown) {
+        // The field's node shows its value; while empty, its placeholder is a child node.
+        ww0 node = root.findByText(shown);
+        for (ww0 candidate : new ww0[] {node, node.parent}) {
+            for (Object extra : candidate.extras) {
+                if (extra instanceof Function1) return (Function1<Object, Object>) extra;
+            }
+        }
+        throw new AssertionError("no text field for " + shown + " in " + root.texts());
+    }
+
+    private static ActivityController<MainActivity> guestAt(String route) throws Exception {
+        ((MsApplication) RuntimeEnvironment.getApplication()).getContainer().localStore.setOnboardingDone();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, new Intent().putExtra("msapp_route", route)).setup();
+        MainActivityStartTest.until(() -> controller.get().navController.D.getValue().e.j.startsWith("login"));
+        return controller;
+    }
+
+    @SuppressWarnings("unchecked")
+    @Test
+    public void aGuestFromLedgerGetsACodeWithACountdownAndReturnsToLedger() throws Exception {
+        ActivityController<MainActivity> controller = guestAt("/ledger");
+        MainActivity activity = controller.get();
+        field(MainActivityStartTest.screen(activity), "请输入手机号").invoke("23800138000");
+        MainActivityStartTest.until(() -> MainActivityStartTest.screen(activity).texts().contains("23800138000"));
+        MainActivityStartTest.screen(activity).findByText("获取验证码").click();
+        MainActivityStartTest.until(() -> MainActivityStartTest.screen(activity).texts().contains("手机号格式不正确"));
+        field(MainActivityStartTest.screen(activity), "23800138000").invoke("13800138000");
+        MainActivityStartTest.until(() -> MainActivityStartTest.screen(activity).texts().contains("13800138000"));
+        MainActivityStartTest.screen(activity).findByText("获取验证码").click();
+        MainActivityStartTest.until(() -> MainActivityStartTest.screen(activity).texts().contains("60s 后可重新发送"));
+        MainActivityStartTest.until(() -> MainActivityStartTest.screen(activity).texts().contains("58s 后可重新发送"));
+        field(MainActivityStartTest.screen(activity), "6位验证码").invoke("000000");
+        MainActivityStartTest.until(() -> MainActivityStartTest.screen(activity).texts().contains("000000"));
+        MainActivityStartTest.screen(activity).findByText("登录").click();
+        MainActivityStartTest.until(() -> MainActivityStartTest.screen(activity).texts().contains("验证码错误或已过期"));
+        JsonObject body = new JsonObject();
+        body.addProperty("phone", "13800138000");
+        Response<ApiEnvelope<SendCodeData>> resent = (Response<ApiEnvelope<SendCodeData>>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, cont) -> repository().dispatchApi.sendCode(body, (Continuation) cont));
+        String devCode = resent.body().getData().getDevCode();
+        field(MainActivityStartTest.screen(activity), "000000").invoke(devCode);
+        MainActivityStartTest.until(() -> MainActivityStartTest.screen(activity).texts().contains(devCode));
+        MainActivityStartTest.screen(activity).findByText("登录").click();
+        MainActivityStartTest.until(() -> "ledger".equals(activity.navController.D.getValue().e.j));
+    }
+
+    @Test
+    public void weChatSignsInThroughItsPageAndTheCallbackIntent() throws Exception {
+        ActivityController<MainActivity> controller = guestAt("/ledger");
+        MainActivityStartTest.screen(controller.get()).findByText("微信登录").click();
+        MainActivityStartTest.until(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        Uri page = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getData();
+        // The OAuth page (a stand-in on the replacement server) answers with the app's callback address.
+        String callback = new String(new URL(page.toString()).openStream().readAllBytes(), StandardCharsets.UTF_8);
+        assertTrue(callback, callback.startsWith("mashangsiji://wechat?code="));
+        controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(callback)));
+        MainActivityStartTest.until(() -> "ledger".equals(controller.get().navController.D.getValue().e.j));
+    }
+
+    private static unnamed.DispatchRepository repository() {
+        return ((MsApplication) RuntimeEnvironment.getApplication()).getContainer().repository;
+    }
+
+    @After
+    public void logOut() throws InterruptedException {
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> repository().sessionStore.clearSession((Continuation) cont));
+    }
+}

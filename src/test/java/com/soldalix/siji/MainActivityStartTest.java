@@ -1,0 +1,130 @@
+package com.soldalix.siji;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.webkit.WebView;
+import android.os.Looper;
+import android.view.ViewGroup;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import org.junit.ClassRule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import server.BackendServerRule;
+import unnamed.ww0;
+import unnamed.yw;
+
+/** The app's start: splash, then onboarding on a first run and home after it; routes from intents and the bottom bar. */
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityStartTest {
+    @ClassRule
+    public static final BackendServerRule backend = new BackendServerRule();
+
+    private static String route(MainActivity activity) {
+        return activity.navController.D.getValue().e.j;
+    }
+
+    // Lets the splash's fade and pause (850 + 100 ms) and the effects run.
+    private static void settle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+    }
+
+    @Test
+    public void aFirstRunGoesFromSplashToOnboarding() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertEquals("splash", route(activity));
+        settle();
+        assertEquals("onboarding", route(activity));
+    }
+
+    @Test
+    public void laterRunsOpenHomeThenIntentRoutesAndTabs() {
+        ((MsApplication) RuntimeEnvironment.getApplication()).getContainer().localStore.setOnboardingDone();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        settle();
+        assertEquals("home", route(controller.get()));
+        controller.newIntent(new Intent().putExtra("msapp_route", "/me"));
+        settle();
+        yw view = (yw) ((ViewGroup) controller.get().findViewById(android.R.id.content)).getChildAt(0);
+        view.getRootNode().findByText("探索").click();
+        settle();
+        assertEquals("hotspots?areaId={areaId}&timeSlot={timeSlot}&areaName={areaName}&from={from}", route(controller.get()));
+        // A guest asking for a route that needs a session lands on login with it as the return.
+        controller.newIntent(new Intent().putExtra("msapp_route", "/ledger"));
+        settle();
+        assertEquals("login?return={return}", route(controller.get()));
+        assertEquals("/ledger", controller.get().navController.D.getValue().arguments.getString("return"));
+    }
+
+    // The nodes below the activity's compose view.
+    static ww0 screen(MainActivity activity) {
+        return ((yw) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0)).getRootNode();
+    }
+
+    // Runs the main looper while the app waits on the replacement server (IO threads).
+    static void until(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(20);
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+
+    @Test
+    public void theLegalPagesLoadIntoTheWebView() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        ((MsApplication) RuntimeEnvironment.getApplication()).getContainer().localStore.setOnboardingDone();
+        for (String page : new String[] {"privacy", "terms"}) {
+            controller.newIntent(new Intent().putExtra("msapp_route", "/" + page));
+            settle();
+            assertEquals(page, route(controller.get()));
+            WebView webView = (WebView) find(screen(controller.get()), WebView.class);
+            assertEquals(System.getProperty("msapp.api.base") + "/legal/" + page + ".html", shadowOf(webView).getLastLoadedUrl());
+        }
+    }
+
+    private static Object find(ww0 node, Class<?> type) {
+        for (Object extra : node.extras) {
+            if (type.isInstance(extra)) return extra;
+        }
+        for (ww0 child : node.children) {
+            Object found = find(child, type);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    @Test
+    public void aNewerVersionIsOfferedDownloadedAndInstalled() throws Exception {
+        ((MsApplication) RuntimeEnvironment.getApplication()).getContainer().localStore.setOnboardingDone();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        until(() -> screen(activity).texts().contains("发现新版本 0.1.3"));
+        screen(activity).findByText("立即更新").click();
+        until(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        Intent install = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("application/vnd.android.package-archive", install.getType());
+        File apk = new File(activity.getCacheDir(), "apk/update-4.apk");
+        assertEquals("siji 0.1.3 (4)", new String(Files.readAllBytes(apk.toPath()), StandardCharsets.UTF_8));
+    }
+
+    @Test
+    public void aLaunchIntentsRouteOpensAfterTheSplash() {
+        ((MsApplication) RuntimeEnvironment.getApplication()).getContainer().localStore.setOnboardingDone();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, new Intent().putExtra("msapp_route", "/weather")).setup().get();
+        settle();
+        assertEquals("weather", route(activity));
+    }
+}
