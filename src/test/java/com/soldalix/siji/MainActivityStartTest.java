@@ -62,6 +62,15 @@ public class MainActivityStartTest {
         view.getRootNode().findByText("探索").click();
         settle();
         assertEquals("hotspots?areaId={areaId}&timeSlot={timeSlot}&areaName={areaName}&from={from}", route(controller.get()));
+        // 灵感 needs a session: a guest gets login.
+        String[][] tabs = {{"小趣", "agent"}, {"我的", "me"}, {"首页", "home"}, {"灵感", "login"}};
+        for (String[] tab : tabs) {
+            controller.newIntent(new Intent().putExtra("msapp_route", "/me"));
+            settle();
+            screen(controller.get()).findByText(tab[0]).click();
+            settle();
+            assertTrue(route(controller.get()), route(controller.get()).startsWith(tab[1]));
+        }
         // A guest asking for a route that needs a session lands on login with it as the return.
         controller.newIntent(new Intent().putExtra("msapp_route", "/ledger"));
         settle();
