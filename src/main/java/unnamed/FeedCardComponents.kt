@@ -2214,7 +2214,7 @@ object FeedCardComponents {
         showFeed(repository, session, navigate)
     }
 
-    // The inspiration feed (route "messages"): FeedPageContent's sections in a LazyColumn. Pins and
+    // The inspiration feed (route "messages"): FeedPageContent in a LazyColumn. Pins and
     // hidden ids are kept per driver in LocalStore; the time slot chips reload the cards.
     @OptIn(ExperimentalMaterial3Api::class)
     @JvmStatic
@@ -2233,7 +2233,7 @@ object FeedCardComponents {
         val hiddenTimes = remember(driverId) { stateOf(store.loadInspirationTimeHidden(driverId)) }
         val timeCards = remember { stateOf(emptyList<InspirationItem>()) }
         val areaCards = remember { stateOf(emptyList<InspirationItem>()) }
-        val timer = remember { mutableIntStateOf(0) as yi1 }
+        val timer = remember { CodeTimer(0) }
         val areaLoading = remember { stateOf(false) }
         val timeLoading = remember { stateOf(false) }
         val tip = remember { stateOf("") }
@@ -2255,29 +2255,11 @@ object FeedCardComponents {
         val areaItems = entries.filter { it.key.startsWith("a:") }.map { it.item }
         val primary = timeItems.firstOrNull()
         val secondary = areaItems.firstOrNull()
-        val rows = timeItems.map { it to "time" } + areaItems.map { it to "area" }
         val hiddenCount = hiddenAreas.value.size + hiddenTimes.value.size
-        // The list FeedPageContent builds; its "refresh-error" row (LocationPageContent) is the tip above it here.
-        if (tip.value.isNotBlank()) {
-            Text(tip.value, Modifier.clickable { scope.launch { load() } }, color = AccentColor, fontSize = 11.sp)
-        }
-        f51.b(Modifier.fillMaxWidth().padding(horizontal = 16.dp), null, null, null, null, null, true, { listScope: Any? ->
-            val list = listScope as b01
-            b01.T(list, "plan-section", PlanSectionContent(primary, secondary, entries.filter { it.key in unifiedPins.value }, session, navigate,
-                subtitle, slotLabel, updatedAt, timeSlot, context, scope, repository, city), 2)
-            if (rows.isNotEmpty()) {
-                b01.T(list, "feed-header", FeedHeaderContent(0, rows), 2)
-                list.U(rows.size, { i: Any? -> FeedItemKey(2).invoke(rows[i as Int]) }, null, FeedItemContent(rows, pinnedTimes.value, pinnedAreas.value,
-                    hiddenTimes.value, hiddenAreas.value, primary?.id, secondary?.id, session,
-                    FeedFilterAction(session, repository, context, pinnedTimes, timeOrder, unifiedPins, areaOrder, timeCards, 0),
-                    FeedFilterAction(session, repository, context, pinnedAreas, areaOrder, unifiedPins, timeOrder, areaCards, 1),
-                    FeedSelectionAction(session, repository, context, hiddenTimes, 0), FeedSelectionAction(session, repository, context, hiddenAreas, 1),
-                    navigate, context, scope, repository, city.value, timeSlot.value))
-            }
-            if (hiddenCount > 0 && session.loggedIn) {
-                b01.T(list, "hidden-footer", HiddenFooterContent(hiddenCount, hiddenAreas, hiddenTimes, session, repository, context), 2)
-            }
-        }, currentComposer, 0, 0)
+        f51.b(Modifier.fillMaxWidth().padding(horizontal = 16.dp), null, null, null, null, null, true, FeedPageContent(session, context, scope,
+            repository, navigate, hiddenCount, primary, secondary, entries.filter { it.key in unifiedPins.value }, subtitle, slotLabel, updatedAt,
+            timeSlot, city, tip, timeCards, areaCards, timer, areaLoading, timeLoading, timeItems, areaItems, pinnedTimes, hiddenTimes, pinnedAreas,
+            hiddenAreas, timeOrder, unifiedPins, areaOrder, stateOf(primary?.id), stateOf(secondary?.id)), currentComposer, 0, 0)
     }
 
     @Suppress("UNCHECKED_CAST")
