@@ -13,6 +13,7 @@ import java.nio.charset.StandardCharsets;
 import com.google.gson.JsonObject;
 import com.soldalix.siji.data.api.ApiEnvelope;
 import com.soldalix.siji.data.api.SendCodeData;
+import com.soldalix.siji.data.api.LoginData;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -33,7 +34,7 @@ import org.robolectric.android.controller.ActivityController;
 import server.BackendServerRule;
 import unnamed.ww0;
 
-/** Login from the app's start: a guest sent from /ledger, the phone and code steps with their countdown, and WeChat. */
+/** From the app's start: a guest sent from /ledger logs in (phone and code with their countdown, WeChat); a driver's plan. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginStartTest {
     @ClassRule
@@ -98,6 +99,28 @@ public class LoginStartTest {
         assertTrue(callback, callback.startsWith("mashangsiji://wechat?code="));
         controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(callback)));
         MainActivityStartTest.until(() -> "ledger".equals(controller.get().navController.D.getValue().e.j));
+    }
+
+    @SuppressWarnings("unchecked")
+    @Test
+    public void aDriverSeesThePlanFromTheServerAndAChipAsksXiaoqu() throws Exception {
+        JsonObject body = new JsonObject();
+        body.addProperty("phone", "13800138000");
+        Response<ApiEnvelope<SendCodeData>> sent = (Response<ApiEnvelope<SendCodeData>>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, cont) -> repository().dispatchApi.sendCode(body, (Continuation) cont));
+        body.addProperty("code", sent.body().getData().getDevCode());
+        Response<ApiEnvelope<LoginData>> login = (Response<ApiEnvelope<LoginData>>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, cont) -> repository().dispatchApi.loginCode(body, (Continuation) cont));
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> repository().handleLoginResult(login.body(), (Continuation) cont));
+        ((MsApplication) RuntimeEnvironment.getApplication()).getContainer().localStore.setOnboardingDone();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, new Intent().putExtra("msapp_route", "/plan")).setup().get();
+        MainActivityStartTest.until(() -> "plan".equals(activity.navController.D.getValue().e.j)
+                && MainActivityStartTest.screen(activity).texts().stream().anyMatch(t -> t.contains("虹桥火车站")));
+        java.util.List<String> texts = MainActivityStartTest.screen(activity).texts();
+        assertTrue(texts.toString(), texts.containsAll(java.util.Arrays.asList("出车得分", "预期收益", "黄金接单时段", "今日实时账目拆解",
+                "虹桥火车站 · 交通枢纽", "陆家嘴 · 商务区", "新天地 · 商圈")));
+        MainActivityStartTest.screen(activity).findByText("怎么降低今天的空驶率？").click();
+        MainActivityStartTest.until(() -> activity.navController.D.getValue().e.j.startsWith("agent"));
     }
 
     private static unnamed.DispatchRepository repository() {
