@@ -1,7 +1,7 @@
 // Stand-in for Compose runtime's SnapshotMutableIntState: an int state whose writes recompose.
 package unnamed;
 
-public final class SnapshotIntState implements yi1, MutableIndexState, IntStateValue, androidx.compose.runtime.MutableIntState {
+public class SnapshotIntState implements yi1, MutableIndexState, IntStateValue, androidx.compose.runtime.MutableIntState {
     private int value;
 
     public SnapshotIntState(int value) {
