@@ -1,5 +1,7 @@
 package unnamed;
 
+import static server.AppCalls.await;
+import static server.AppCalls.repository;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -9,7 +11,6 @@ import android.os.Looper;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import com.soldalix.siji.MsApplication;
 import com.soldalix.siji.data.local.LedgerEntity;
 import com.soldalix.siji.data.session.Session;
 
@@ -18,11 +19,8 @@ import java.util.List;
 import java.util.function.Predicate;
 
 import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.FlowKt;
 
 import org.junit.ClassRule;
@@ -40,19 +38,6 @@ public class AgentChatScreenTest {
     @ClassRule
     public static final BackendServerRule backend = new BackendServerRule();
     private final List<Object> opened = new ArrayList<>();
-
-    @SuppressWarnings("unchecked")
-    private static <T> T await(Function1<Continuation<? super T>, Object> call) {
-        try {
-            return (T) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, cont) -> call.invoke((Continuation<? super T>) cont));
-        } catch (InterruptedException e) {
-            throw new AssertionError(e);
-        }
-    }
-
-    private static DispatchRepository repository() {
-        return ((MsApplication) RuntimeEnvironment.getApplication()).getContainer().repository;
-    }
 
     private static Session login() {
         await(cont -> repository().loginByPassword("13800138000", "zhang2024", null, cont));

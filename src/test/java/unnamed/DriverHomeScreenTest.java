@@ -1,5 +1,7 @@
 package unnamed;
 
+import static server.AppCalls.await;
+import static server.AppCalls.repository;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -13,18 +15,14 @@ import android.os.Looper;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import com.soldalix.siji.MsApplication;
 import com.soldalix.siji.data.session.Session;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.FlowKt;
 
 import org.junit.After;
@@ -48,19 +46,6 @@ public class DriverHomeScreenTest {
     @After
     public void logOut() {
         await(cont -> repository().sessionStore.clearSession(cont));
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <T> T await(Function1<Continuation<? super T>, Object> call) {
-        try {
-            return (T) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, cont) -> call.invoke((Continuation<? super T>) cont));
-        } catch (InterruptedException e) {
-            throw new AssertionError(e);
-        }
-    }
-
-    private static DispatchRepository repository() {
-        return ((MsApplication) RuntimeEnvironment.getApplication()).getContainer().repository;
     }
 
     private CompositionRoot home() {

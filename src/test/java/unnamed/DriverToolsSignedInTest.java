@@ -1,5 +1,7 @@
 package unnamed;
 
+import server.AppCalls;
+import static server.AppCalls.container;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Looper;
@@ -8,7 +10,6 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
-import com.soldalix.siji.MsApplication;
 import com.soldalix.siji.data.api.ApiEnvelope;
 import com.soldalix.siji.data.api.LoginData;
 import com.soldalix.siji.data.api.PhoneGuidePayload;
@@ -24,15 +25,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
 import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.BuildersKt;
 
 import retrofit2.Response;
 import server.BackendServerRule;
@@ -43,28 +40,19 @@ public class DriverToolsSignedInTest {
     @ClassRule
     public static final BackendServerRule backend = new BackendServerRule();
 
-    @SuppressWarnings("unchecked")
-    private static <T> T await(Function1<Continuation<? super T>, Object> call) throws InterruptedException {
-        return (T) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> call.invoke((Continuation<? super T>) cont));
-    }
-
-    private static AppContainer container() {
-        return ((MsApplication) RuntimeEnvironment.getApplication()).getContainer();
-    }
-
     @After
     public void logOut() throws Exception {
-        await(cont -> container().sessionStore.clearSession(cont));
+        AppCalls.await(cont -> container().sessionStore.clearSession(cont));
     }
 
     private static DispatchRepository logIn(String phone) throws Exception {
         DispatchRepository repository = container().repository;
         JsonObject body = new JsonObject();
         body.addProperty("phone", phone);
-        Response<ApiEnvelope<SendCodeData>> sent = await(cont -> repository.dispatchApi.sendCode(body, cont));
+        Response<ApiEnvelope<SendCodeData>> sent = AppCalls.await(cont -> repository.dispatchApi.sendCode(body, cont));
         body.addProperty("code", sent.body().getData().getDevCode());
-        Response<ApiEnvelope<LoginData>> login = await(cont -> repository.dispatchApi.loginCode(body, cont));
-        await(cont -> repository.handleLoginResult(login.body(), cont));
+        Response<ApiEnvelope<LoginData>> login = AppCalls.await(cont -> repository.dispatchApi.loginCode(body, cont));
+        AppCalls.await(cont -> repository.handleLoginResult(login.body(), cont));
         return repository;
     }
 
@@ -117,7 +105,7 @@ public class DriverToolsSignedInTest {
         records.add(record("d", "income", 100, today.minusDays(1)));
         JsonObject body = new JsonObject();
         body.add("records", records);
-        await(cont -> repository.dispatchApi.syncLedger(body, cont));
+        AppCalls.await(cont -> repository.dispatchApi.syncLedger(body, cont));
 
         List<String> texts = await(habits(repository), "日均单量：1.5");
         assertTrue(texts.toString(), texts.contains("单均收入：100.0元"));
@@ -152,7 +140,7 @@ public class DriverToolsSignedInTest {
         assertTrue(texts.toString(), texts.contains("我已按教程完成设置"));
         root.root.findByText("我已按教程完成设置").click();
         await(root, "保活设置：已完成");
-        PhoneGuidePayload kept = await(cont -> repository.fetchPhoneGuide(cont));
+        PhoneGuidePayload kept = AppCalls.await(cont -> repository.fetchPhoneGuide(cont));
         assertTrue(kept.getOptimized());
     }
 
@@ -164,10 +152,10 @@ public class DriverToolsSignedInTest {
         profile.addProperty("birth_date", "1985-06-01");
         profile.addProperty("target_daily_income", 600);
         profile.addProperty("departure_address", "虹桥站");
-        assertTrue(((ApiEnvelope<JsonObject>) await(cont -> repository.saveProfile(profile, cont))).getSuccess());
+        assertTrue(((ApiEnvelope<JsonObject>) AppCalls.await(cont -> repository.saveProfile(profile, cont))).getSuccess());
         JsonObject future = new JsonObject();
         future.addProperty("birth_date", LocalDate.now().plusDays(2).toString());
-        Object refused = await(cont -> repository.saveProfile(future, cont));
+        Object refused = AppCalls.await(cont -> repository.saveProfile(future, cont));
         assertTrue(refused == null || !((ApiEnvelope<JsonObject>) refused).getSuccess());
 
         com.soldalix.siji.data.session.Session session = container().sessionStore.session;

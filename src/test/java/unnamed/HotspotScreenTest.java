@@ -1,5 +1,7 @@
 package unnamed;
 
+import static server.AppCalls.await;
+import static server.AppCalls.repository;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -14,17 +16,13 @@ import android.os.Looper;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import com.soldalix.siji.MsApplication;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.BuildersKt;
 
 import org.junit.After;
 import org.junit.ClassRule;
@@ -47,19 +45,6 @@ public class HotspotScreenTest {
     @After
     public void logOut() {
         await(cont -> repository().sessionStore.clearSession(cont));
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <T> T await(Function1<Continuation<? super T>, Object> call) {
-        try {
-            return (T) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, cont) -> call.invoke((Continuation<? super T>) cont));
-        } catch (InterruptedException e) {
-            throw new AssertionError(e);
-        }
-    }
-
-    private static DispatchRepository repository() {
-        return ((MsApplication) RuntimeEnvironment.getApplication()).getContainer().repository;
     }
 
     private static void locateAt(double lat, double lng) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import server.AppCalls;
+import static server.AppCalls.repository;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -17,11 +19,7 @@ import com.soldalix.siji.data.session.Session;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.FlowKt;
 import org.junit.After;
 import org.junit.ClassRule;
@@ -42,29 +40,20 @@ public class InspirationFeedTest {
 
     private final List<Object> routes = new ArrayList<>();
 
-    @SuppressWarnings("unchecked")
-    private static <T> T await(Function1<Continuation<? super T>, Object> call) throws InterruptedException {
-        return (T) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> call.invoke((Continuation<? super T>) cont));
-    }
-
-    private static DispatchRepository repository() {
-        return ((MsApplication) RuntimeEnvironment.getApplication()).getContainer().repository;
-    }
-
     @After
     public void logOut() throws Exception {
-        await(cont -> ((MsApplication) RuntimeEnvironment.getApplication()).getContainer().sessionStore.clearSession(cont));
+        AppCalls.await(cont -> ((MsApplication) RuntimeEnvironment.getApplication()).getContainer().sessionStore.clearSession(cont));
     }
 
     private static Session logIn() throws Exception {
         DispatchRepository repository = repository();
         JsonObject body = new JsonObject();
         body.addProperty("phone", "13800138000");
-        Response<ApiEnvelope<SendCodeData>> sent = await(cont -> repository.dispatchApi.sendCode(body, cont));
+        Response<ApiEnvelope<SendCodeData>> sent = AppCalls.await(cont -> repository.dispatchApi.sendCode(body, cont));
         body.addProperty("code", sent.body().getData().getDevCode());
-        Response<ApiEnvelope<LoginData>> login = await(cont -> repository.dispatchApi.loginCode(body, cont));
-        await(cont -> repository.handleLoginResult(login.body(), cont));
-        return await(cont -> FlowKt.first(((MsApplication) RuntimeEnvironment.getApplication()).getContainer().sessionStore.sessionFlow, cont));
+        Response<ApiEnvelope<LoginData>> login = AppCalls.await(cont -> repository.dispatchApi.loginCode(body, cont));
+        AppCalls.await(cont -> repository.handleLoginResult(login.body(), cont));
+        return AppCalls.await(cont -> FlowKt.first(((MsApplication) RuntimeEnvironment.getApplication()).getContainer().sessionStore.sessionFlow, cont));
     }
 
     /** Composes the feed as the route table does; each call is a fresh start of the screen. */
@@ -106,8 +95,8 @@ public class InspirationFeedTest {
     // An income the server keeps gives the driver's habits, which give the time cards.
     private static void recordIncome() throws Exception {
         DispatchRepository repository = repository();
-        await(cont -> repository.createEntry("income", "流水", 300.0, "", java.time.LocalDate.now().toString(), cont));
-        assertTrue(await(cont -> repository.syncLedger(cont)));
+        AppCalls.await(cont -> repository.createEntry("income", "流水", 300.0, "", java.time.LocalDate.now().toString(), cont));
+        assertTrue(AppCalls.await(cont -> repository.syncLedger(cont)));
     }
 
     private static int rowIndex(List<String> texts, String title) {

@@ -1,8 +1,9 @@
 package unnamed;
 
+import server.AppCalls;
+import static server.AppCalls.repository;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Looper;
@@ -18,11 +19,8 @@ import java.util.List;
 import java.util.function.Predicate;
 
 import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.BuildersKt;
 
 import org.junit.After;
 import org.junit.ClassRule;
@@ -41,27 +39,18 @@ public class LedgerScreensTest {
     @ClassRule
     public static final BackendServerRule backend = new BackendServerRule();
 
-    @SuppressWarnings("unchecked")
-    private static <T> T await(Function1<Continuation<? super T>, Object> call) throws InterruptedException {
-        return (T) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> call.invoke((Continuation<? super T>) cont));
-    }
-
-    private static DispatchRepository repository() {
-        return ((MsApplication) RuntimeEnvironment.getApplication()).getContainer().repository;
-    }
-
     @After
     public void logOut() throws Exception {
-        await(cont -> ((MsApplication) RuntimeEnvironment.getApplication()).getContainer().sessionStore.clearSession(cont));
+        AppCalls.await(cont -> ((MsApplication) RuntimeEnvironment.getApplication()).getContainer().sessionStore.clearSession(cont));
     }
 
     private static void logIn(DispatchRepository repository) throws Exception {
         JsonObject body = new JsonObject();
         body.addProperty("phone", "13800138001");
-        Response<ApiEnvelope<SendCodeData>> sent = await(cont -> repository.dispatchApi.sendCode(body, cont));
+        Response<ApiEnvelope<SendCodeData>> sent = AppCalls.await(cont -> repository.dispatchApi.sendCode(body, cont));
         body.addProperty("code", sent.body().getData().getDevCode());
-        Response<ApiEnvelope<LoginData>> login = await(cont -> repository.dispatchApi.loginCode(body, cont));
-        await(cont -> repository.handleLoginResult(login.body(), cont));
+        Response<ApiEnvelope<LoginData>> login = AppCalls.await(cont -> repository.dispatchApi.loginCode(body, cont));
+        AppCalls.await(cont -> repository.handleLoginResult(login.body(), cont));
     }
 
     private static boolean await(CompositionRoot root, Predicate<List<String>> done) throws InterruptedException {
@@ -147,7 +136,7 @@ public class LedgerScreensTest {
         ApiEnvelope<JsonObject> held = null;
         for (int i = 0; i < 100 && (held == null || held.getData().getAsJsonArray("changes").size() < 2); i++) {
             Thread.sleep(50);
-            held = await(cont -> repository.dispatchApi.ledgerChanges(null, 1, cont));
+            held = AppCalls.await(cont -> repository.dispatchApi.ledgerChanges(null, 1, cont));
         }
         JsonArray changes = held.getData().getAsJsonArray("changes");
         assertEquals(2, changes.size());
@@ -170,8 +159,8 @@ public class LedgerScreensTest {
     public void dashboardShowsTodaysTurnoverCostAndNetAndFollowsEditsAndDeletes() throws Exception {
         DispatchRepository repository = repository();
         String today = CategoryLists.todayDate();
-        com.soldalix.siji.data.local.LedgerEntity income = await(cont -> repository.createEntry("income", "出车", 120.0, "", today, cont));
-        com.soldalix.siji.data.local.LedgerEntity fuel = await(cont -> repository.createEntry("expense", "油费", 30.0, "", today, cont));
+        com.soldalix.siji.data.local.LedgerEntity income = AppCalls.await(cont -> repository.createEntry("income", "出车", 120.0, "", today, cont));
+        com.soldalix.siji.data.local.LedgerEntity fuel = AppCalls.await(cont -> repository.createEntry("expense", "油费", 30.0, "", today, cont));
         com.soldalix.siji.data.session.Session session = ((MsApplication) RuntimeEnvironment.getApplication()).getContainer().sessionStore.session;
         CompositionRoot root = new CompositionRoot().provide(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b, RuntimeEnvironment.getApplication());
         root.setContent((Function2<Object, Object, Object>) (composer, changed) -> {
@@ -180,9 +169,9 @@ public class LedgerScreensTest {
         });
         assertTrue(await(root, t -> t.contains("¥120") && t.contains("¥30") && t.contains("90")));
 
-        await(cont -> repository.markEntryPending(fuel.getId(), today, "expense", 50.0, "油费", "", cont));
+        AppCalls.await(cont -> repository.markEntryPending(fuel.getId(), today, "expense", 50.0, "油费", "", cont));
         assertTrue(await(root, t -> t.contains("¥50") && t.contains("70")));
-        await(cont -> repository.deleteLedgerEntry(income.getId(), cont));
+        AppCalls.await(cont -> repository.deleteLedgerEntry(income.getId(), cont));
         assertTrue(await(root, t -> t.contains("¥0") && t.contains("-50")));
     }
 }

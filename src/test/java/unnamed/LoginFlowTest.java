@@ -1,5 +1,7 @@
 package unnamed;
 
+import static server.AppCalls.await;
+import static server.AppCalls.repository;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -7,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 
 import com.google.gson.JsonObject;
-import com.soldalix.siji.MsApplication;
 import com.soldalix.siji.data.api.ApiEnvelope;
 import com.soldalix.siji.data.api.SendCodeData;
 import com.soldalix.siji.data.session.Session;
@@ -18,11 +19,8 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.flow.FlowKt;
@@ -32,7 +30,6 @@ import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import retrofit2.Response;
 import server.BackendServerRule;
@@ -61,15 +58,6 @@ public class LoginFlowTest {
     public void logOut() throws Exception {
         CoroutineScopeKt.cancel(scope, null);
         await(cont -> repository().sessionStore.clearSession(cont));
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <T> T await(Function1<Continuation<? super T>, Object> call) throws InterruptedException {
-        return (T) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, cont) -> call.invoke((Continuation<? super T>) cont));
-    }
-
-    private static DispatchRepository repository() {
-        return ((MsApplication) RuntimeEnvironment.getApplication()).getContainer().repository;
     }
 
     private static Session session() throws InterruptedException {

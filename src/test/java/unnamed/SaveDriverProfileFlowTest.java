@@ -1,10 +1,11 @@
 package unnamed;
 
+import static server.AppCalls.await;
+import static server.AppCalls.container;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
 import com.google.gson.JsonObject;
-import com.soldalix.siji.MsApplication;
 import com.soldalix.siji.data.api.ApiEnvelope;
 import com.soldalix.siji.data.api.LoginData;
 import com.soldalix.siji.data.api.SendCodeData;
@@ -15,12 +16,7 @@ import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.jvm.functions.Function1;
-import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.FlowKt;
 
 import retrofit2.Response;
@@ -31,15 +27,6 @@ import server.BackendServerRule;
 public class SaveDriverProfileFlowTest {
     @ClassRule
     public static final BackendServerRule backend = new BackendServerRule();
-
-    @SuppressWarnings("unchecked")
-    private static <T> T await(Function1<Continuation<? super T>, Object> call) throws InterruptedException {
-        return (T) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> call.invoke((Continuation<? super T>) cont));
-    }
-
-    private static AppContainer container() {
-        return ((MsApplication) RuntimeEnvironment.getApplication()).getContainer();
-    }
 
     @After
     public void logOut() throws Exception {

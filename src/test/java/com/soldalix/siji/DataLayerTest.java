@@ -1,5 +1,7 @@
 package com.soldalix.siji;
 
+import static server.AppCalls.await;
+import static server.AppCalls.container;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
@@ -15,10 +17,6 @@ import com.soldalix.siji.data.session.Session;
 
 import java.lang.reflect.Field;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.jvm.functions.Function1;
-import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.FlowKt;
 
 import org.junit.After;
@@ -26,7 +24,6 @@ import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import retrofit2.Response;
 import server.BackendServerRule;
@@ -46,15 +43,6 @@ public class DataLayerTest {
     }
 
     // Runs one suspend call to its end.
-    @SuppressWarnings("unchecked")
-    private static <T> T await(Function1<Continuation<? super T>, Object> call) throws InterruptedException {
-        return (T) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> call.invoke((Continuation<? super T>) cont));
-    }
-
-    private static AppContainer container() {
-        return ((MsApplication) RuntimeEnvironment.getApplication()).getContainer();
-    }
-
     // Logs in through the server's auth/send-code and auth/login.
     private static void logIn(DispatchRepository repository) throws Exception {
         JsonObject body = new JsonObject();
