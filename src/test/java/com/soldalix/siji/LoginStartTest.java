@@ -3,6 +3,9 @@ package com.soldalix.siji;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static server.AppCalls.logIn;
+import static server.AppCalls.screen;
+import static server.AppCalls.until;
 
 import android.content.Intent;
 import android.net.Uri;
@@ -13,7 +16,6 @@ import java.nio.charset.StandardCharsets;
 import com.google.gson.JsonObject;
 import com.soldalix.siji.data.api.ApiEnvelope;
 import com.soldalix.siji.data.api.SendCodeData;
-import com.soldalix.siji.data.api.LoginData;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -55,7 +57,7 @@ public class LoginStartTest {
     private static ActivityController<MainActivity> guestAt(String route) throws Exception {
         ((MsApplication) RuntimeEnvironment.getApplication()).getContainer().localStore.setOnboardingDone();
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, new Intent().putExtra("msapp_route", route)).setup();
-        MainActivityStartTest.until(() -> controller.get().navController.D.getValue().e.j.startsWith("login"));
+        until(() -> controller.get().navController.D.getValue().e.j.startsWith("login"));
         return controller;
     }
 
@@ -64,63 +66,56 @@ public class LoginStartTest {
     public void aGuestFromLedgerGetsACodeWithACountdownAndReturnsToLedger() throws Exception {
         ActivityController<MainActivity> controller = guestAt("/ledger");
         MainActivity activity = controller.get();
-        field(MainActivityStartTest.screen(activity), "请输入手机号").invoke("23800138000");
-        MainActivityStartTest.until(() -> MainActivityStartTest.screen(activity).texts().contains("23800138000"));
-        MainActivityStartTest.screen(activity).findByText("获取验证码").click();
-        MainActivityStartTest.until(() -> MainActivityStartTest.screen(activity).texts().contains("手机号格式不正确"));
-        field(MainActivityStartTest.screen(activity), "23800138000").invoke("13800138000");
-        MainActivityStartTest.until(() -> MainActivityStartTest.screen(activity).texts().contains("13800138000"));
-        MainActivityStartTest.screen(activity).findByText("获取验证码").click();
-        MainActivityStartTest.until(() -> MainActivityStartTest.screen(activity).texts().contains("60s 后可重新发送"));
-        MainActivityStartTest.until(() -> MainActivityStartTest.screen(activity).texts().contains("58s 后可重新发送"));
-        field(MainActivityStartTest.screen(activity), "6位验证码").invoke("000000");
-        MainActivityStartTest.until(() -> MainActivityStartTest.screen(activity).texts().contains("000000"));
-        MainActivityStartTest.screen(activity).findByText("登录").click();
-        MainActivityStartTest.until(() -> MainActivityStartTest.screen(activity).texts().contains("验证码错误或已过期"));
+        field(screen(activity), "请输入手机号").invoke("23800138000");
+        until(() -> screen(activity).texts().contains("23800138000"));
+        screen(activity).findByText("获取验证码").click();
+        until(() -> screen(activity).texts().contains("手机号格式不正确"));
+        field(screen(activity), "23800138000").invoke("13800138000");
+        until(() -> screen(activity).texts().contains("13800138000"));
+        screen(activity).findByText("获取验证码").click();
+        until(() -> screen(activity).texts().contains("60s 后可重新发送"));
+        until(() -> screen(activity).texts().contains("58s 后可重新发送"));
+        field(screen(activity), "6位验证码").invoke("000000");
+        until(() -> screen(activity).texts().contains("000000"));
+        screen(activity).findByText("登录").click();
+        until(() -> screen(activity).texts().contains("验证码错误或已过期"));
         JsonObject body = new JsonObject();
         body.addProperty("phone", "13800138000");
         Response<ApiEnvelope<SendCodeData>> resent = (Response<ApiEnvelope<SendCodeData>>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, cont) -> repository().dispatchApi.sendCode(body, (Continuation) cont));
         String devCode = resent.body().getData().getDevCode();
-        field(MainActivityStartTest.screen(activity), "000000").invoke(devCode);
-        MainActivityStartTest.until(() -> MainActivityStartTest.screen(activity).texts().contains(devCode));
-        MainActivityStartTest.screen(activity).findByText("登录").click();
-        MainActivityStartTest.until(() -> "ledger".equals(activity.navController.D.getValue().e.j));
+        field(screen(activity), "000000").invoke(devCode);
+        until(() -> screen(activity).texts().contains(devCode));
+        screen(activity).findByText("登录").click();
+        until(() -> "ledger".equals(activity.navController.D.getValue().e.j));
     }
 
     @Test
     public void weChatSignsInThroughItsPageAndTheCallbackIntent() throws Exception {
         ActivityController<MainActivity> controller = guestAt("/ledger");
-        MainActivityStartTest.screen(controller.get()).findByText("微信登录").click();
-        MainActivityStartTest.until(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        screen(controller.get()).findByText("微信登录").click();
+        until(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         Uri page = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getData();
         // The OAuth page (a stand-in on the replacement server) answers with the app's callback address.
         String callback = new String(new URL(page.toString()).openStream().readAllBytes(), StandardCharsets.UTF_8);
         assertTrue(callback, callback.startsWith("mashangsiji://wechat?code="));
         controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(callback)));
-        MainActivityStartTest.until(() -> "ledger".equals(controller.get().navController.D.getValue().e.j));
+        until(() -> "ledger".equals(controller.get().navController.D.getValue().e.j));
     }
 
     @SuppressWarnings("unchecked")
     @Test
     public void aDriverSeesThePlanFromTheServerAndAChipAsksXiaoqu() throws Exception {
-        JsonObject body = new JsonObject();
-        body.addProperty("phone", "13800138000");
-        Response<ApiEnvelope<SendCodeData>> sent = (Response<ApiEnvelope<SendCodeData>>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, cont) -> repository().dispatchApi.sendCode(body, (Continuation) cont));
-        body.addProperty("code", sent.body().getData().getDevCode());
-        Response<ApiEnvelope<LoginData>> login = (Response<ApiEnvelope<LoginData>>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, cont) -> repository().dispatchApi.loginCode(body, (Continuation) cont));
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> repository().handleLoginResult(login.body(), (Continuation) cont));
+        logIn("13800138000");
         ((MsApplication) RuntimeEnvironment.getApplication()).getContainer().localStore.setOnboardingDone();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class, new Intent().putExtra("msapp_route", "/plan")).setup().get();
-        MainActivityStartTest.until(() -> "plan".equals(activity.navController.D.getValue().e.j)
-                && MainActivityStartTest.screen(activity).texts().stream().anyMatch(t -> t.contains("虹桥火车站")));
-        java.util.List<String> texts = MainActivityStartTest.screen(activity).texts();
+        until(() -> "plan".equals(activity.navController.D.getValue().e.j)
+                && screen(activity).texts().stream().anyMatch(t -> t.contains("虹桥火车站")));
+        java.util.List<String> texts = screen(activity).texts();
         assertTrue(texts.toString(), texts.containsAll(java.util.Arrays.asList("出车得分", "预期收益", "黄金接单时段", "今日实时账目拆解",
                 "虹桥火车站 · 交通枢纽", "陆家嘴 · 商务区", "新天地 · 商圈")));
-        MainActivityStartTest.screen(activity).findByText("怎么降低今天的空驶率？").click();
-        MainActivityStartTest.until(() -> activity.navController.D.getValue().e.j.startsWith("agent"));
+        screen(activity).findByText("怎么降低今天的空驶率？").click();
+        until(() -> activity.navController.D.getValue().e.j.startsWith("agent"));
     }
 
     private static unnamed.DispatchRepository repository() {

@@ -3,6 +3,9 @@ package com.soldalix.siji;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static server.AppCalls.route;
+import static server.AppCalls.screen;
+import static server.AppCalls.until;
 
 import android.content.Intent;
 import android.webkit.WebView;
@@ -13,7 +16,6 @@ import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 import org.junit.ClassRule;
 import org.junit.Test;
@@ -32,10 +34,6 @@ import unnamed.yw;
 public class MainActivityStartTest {
     @ClassRule
     public static final BackendServerRule backend = new BackendServerRule();
-
-    private static String route(MainActivity activity) {
-        return activity.navController.D.getValue().e.j;
-    }
 
     // Lets the splash's fade and pause (850 + 100 ms) and the effects run.
     private static void settle() {
@@ -76,20 +74,6 @@ public class MainActivityStartTest {
         settle();
         assertEquals("login?return={return}", route(controller.get()));
         assertEquals("/ledger", controller.get().navController.D.getValue().arguments.getString("return"));
-    }
-
-    // The nodes below the activity's compose view.
-    static ww0 screen(MainActivity activity) {
-        return ((yw) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0)).getRootNode();
-    }
-
-    // Runs the main looper while the app waits on the replacement server (IO threads).
-    static void until(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            Thread.sleep(20);
-        }
-        assertTrue(condition.getAsBoolean());
     }
 
     @Test

@@ -38,6 +38,6 @@ public class ShowScreen {
             Thread.sleep(50);
         }
         System.out.println("route: " + activity.navController.D.getValue().e.j);
-        System.out.println(String.join("\n", MainActivityStartTest.screen(activity).texts()));
+        System.out.println(String.join("\n", server.AppCalls.screen(activity).texts()));
     }
 }
