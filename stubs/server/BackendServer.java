@@ -134,6 +134,8 @@ public final class BackendServer {
         http.createContext(PREFIX, this::serve);
         // The Open-Meteo replacement: OpenMeteoClient's URL moves onto the same base.
         http.createContext(PREFIX + "v1/forecast", weather::serve);
+        // The app's site (API base without /api): the legal pages the privacy and terms routes show.
+        http.createContext("/", exchange -> MeRoutes.serveSite(this, exchange));
         http.start();
         return this;
     }
@@ -167,8 +169,8 @@ public final class BackendServer {
             String path = exchange.getRequestURI().getPath().substring(PREFIX.length());
             Route route = routes.get(exchange.getRequestMethod() + " " + path);
             if (route == null) {
-                // agent/{id}/… routes: one route serves every driver id.
-                route = routes.get(exchange.getRequestMethod() + " " + path.replaceFirst("/agent/[^/]+/", "/agent/{id}/"));
+                // agent/{id} and agent/{id}/… routes: one route serves every driver id.
+                route = routes.get(exchange.getRequestMethod() + " " + path.replaceFirst("/agent/[^/]+(/|$)", "/agent/{id}$1"));
             }
             try {
                 if (route == null) {

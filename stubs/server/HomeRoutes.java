@@ -1,14 +1,10 @@
-// Stand-in for the backend endpoints home calls: the driver's stats (me/stats) and, until the hotspots screen registers its own, the hotspot feed (me/hotspots).
+// Stand-in for the backend endpoint home calls besides the hotspot feed (HotspotRoutes): the driver's stats (me/stats).
 package server;
 
-import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.time.LocalDate;
-import java.util.ArrayList;
-import java.util.Comparator;
-import java.util.List;
 import java.util.Map;
 
 final class HomeRoutes {
@@ -17,7 +13,6 @@ final class HomeRoutes {
 
     static void register(BackendServer s) {
         s.routes.putIfAbsent("GET " + BackendServer.DISPATCH + "me/stats", call -> stats(s, s.requireSession(call)));
-        s.routes.putIfAbsent("GET " + BackendServer.DISPATCH + "me/hotspots", call -> feed(s, call));
     }
 
     private static JsonObject driver(BackendServer s, String driverId) {
@@ -60,77 +55,5 @@ final class HomeRoutes {
         out.addProperty("today_expense", todayOut);
         out.addProperty("today_net", todayIn - todayOut);
         return out;
-    }
-
-    /**
-     * The city's areas from the data file for the time slot, most orders first. The city is the sent
-     * one, else the signed-in driver's, else the data city nearest the sent position, else the first.
-     */
-    private static Object feed(BackendServer s, BackendServer.Call call) {
-        JsonObject cities = s.data.getAsJsonObject("homeHotspots");
-        String city = call.query.getOrDefault("city", "").trim().replaceAll("市$", "");
-        if (!cities.has(city)) {
-            try {
-                JsonElement own = driver(s, s.requireSession(call).get("driver_id").getAsString()).get("city");
-                city = own == null ? city : own.getAsString();
-            } catch (BackendServer.ApiError guest) {
-                // A guest's feed goes by the sent city or position.
-            }
-        }
-        if (!cities.has(city) && !city.isEmpty()) {
-            // A city the data file doesn't know has no areas.
-            return feedOf(city, call.query.getOrDefault("timeSlot", "now"), new ArrayList<>());
-        }
-        if (city.isEmpty()) {
-            city = nearest(cities, call.query.get("lat"), call.query.get("lng"));
-        }
-        String slot = call.query.getOrDefault("timeSlot", "now");
-        List<JsonObject> areas = new ArrayList<>();
-        for (JsonElement e : cities.getAsJsonArray(city)) {
-            JsonObject a = e.getAsJsonObject();
-            if (slot.equals("now") || !a.has("slots") || a.getAsJsonArray("slots").toString().contains("\"" + slot + "\"")) {
-                areas.add(a);
-            }
-        }
-        areas.sort(Comparator.comparingInt((JsonObject a) -> a.get("orders").getAsInt()).reversed());
-        return feedOf(city, slot, areas);
-    }
-
-    private static String nearest(JsonObject cities, String lat, String lng) {
-        String best = cities.keySet().iterator().next();
-        if (lat == null || lng == null) {
-            return best;
-        }
-        double y = Double.parseDouble(lat), x = Double.parseDouble(lng), bestDistance = Double.MAX_VALUE;
-        for (String city : cities.keySet()) {
-            JsonObject first = cities.getAsJsonArray(city).get(0).getAsJsonObject();
-            double d = Math.hypot(first.get("lat").getAsDouble() - y, first.get("lng").getAsDouble() - x);
-            if (d < bestDistance) {
-                bestDistance = d;
-                best = city;
-            }
-        }
-        return best;
-    }
-
-    private static JsonObject feedOf(String city, String slot, List<JsonObject> areas) {
-        JsonArray list = new JsonArray();
-        for (int i = 0; i < areas.size(); i++) {
-            JsonObject a = areas.get(i).deepCopy();
-            a.remove("slots");
-            a.addProperty("rank", i + 1);
-            a.addProperty("layer", "city");
-            a.addProperty("navigationReady", true);
-            list.add(a);
-        }
-        JsonObject layers = new JsonObject();
-        layers.add("city", list);
-        JsonObject feed = new JsonObject();
-        feed.addProperty("city", city);
-        feed.addProperty("timeSlot", slot);
-        feed.addProperty("summary", areas.isEmpty() ? city + "暂无热区数据" : city + "优先关注 " + areas.get(0).get("name").getAsString());
-        feed.add("layers", layers);
-        feed.add("recommended", list);
-        return feed;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the backend's plan endpoints: plan?date&days&city, me/supply-demand and agent/{id}/outcome.
+// Stand-in for the backend's plan endpoints: plan?date&days&city, the driver agent's plan agent/{id}, me/supply-demand and agent/{id}/outcome.
 package server;
 
 import com.google.gson.JsonArray;
@@ -31,6 +31,7 @@ final class PlanRoutes {
         PlanRoutes p = new PlanRoutes(s);
         String d = BackendServer.DISPATCH;
         s.routes.put("GET " + d + "plan", p::plan);
+        s.routes.put("GET " + d + "agent/{id}", p::agentPlan);
         s.routes.put("GET " + d + "me/supply-demand", p::supplyDemand);
         s.routes.put("POST " + d + "agent/{id}/outcome", p::outcome);
     }
@@ -126,6 +127,32 @@ final class PlanRoutes {
         return plan;
     }
 
+    /** The driver agent's plan: the driver's plan for the date, with its routes and hot spots as the city reference. */
+    private Object agentPlan(BackendServer.Call call) throws BackendServer.ApiError {
+        driverOfPath(call);
+        JsonObject plan = (JsonObject) plan(call);
+        JsonObject reference = new JsonObject();
+        reference.addProperty("city", city(call, sessionOrNull(call)));
+        reference.add("routes", plan.get("routes"));
+        reference.add("hotSpots", plan.get("hotSpots"));
+        JsonObject brief = new JsonObject();
+        for (String key : new String[] {"date", "score", "expected", "bestHours"}) {
+            brief.add(key, plan.get(key));
+        }
+        brief.add("todaySummary", plan.get("tip"));
+        brief.add("cityReference", reference);
+        return brief;
+    }
+
+    /** The session's driver id; the path's agent id must be it. */
+    private String driverOfPath(BackendServer.Call call) throws BackendServer.ApiError {
+        String id = s.requireSession(call).get("driver_id").getAsString();
+        if (!(call.exchange.getRequestURI().getPath() + "/").contains("/agent/" + id + "/")) {
+            throw new BackendServer.ApiError(403, "\u65e0\u6743\u8bbf\u95ee\u8be5\u53f8\u673a");
+        }
+        return id;
+    }
+
     /** The driver's ledger income over the days before date, per day with income. */
     private double averageDailyIncome(String driverId, LocalDate date, int days) {
         Map<String, Double> perDay = new ConcurrentHashMap<>();
@@ -195,10 +222,7 @@ final class PlanRoutes {
 
     /** Keeps the driver's feedback on the plan. */
     private Object outcome(BackendServer.Call call) throws BackendServer.ApiError {
-        String id = s.requireSession(call).get("driver_id").getAsString();
-        if (!call.exchange.getRequestURI().getPath().contains("/agent/" + id + "/")) {
-            throw new BackendServer.ApiError(403, "\u65e0\u6743\u8bbf\u95ee\u8be5\u53f8\u673a");
-        }
+        String id = driverOfPath(call);
         JsonObject kept = call.body.deepCopy();
         kept.addProperty("date", LocalDate.now().toString());
         List<JsonObject> list = outcomes.computeIfAbsent(id, k -> new java.util.concurrent.CopyOnWriteArrayList<>());

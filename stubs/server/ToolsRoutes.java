@@ -74,7 +74,7 @@ final class ToolsRoutes {
     private String driver(BackendServer.Call call) throws BackendServer.ApiError {
         String id = s.requireSession(call).get("driver_id").getAsString();
         String path = call.exchange.getRequestURI().getPath();
-        if (path.contains("/agent/") && !path.contains("/agent/" + id + "/")) {
+        if (path.contains("/agent/") && !(path + "/").contains("/agent/" + id + "/")) {
             throw new BackendServer.ApiError(403, "无权访问该司机");
         }
         return id;

@@ -8,6 +8,10 @@ public class MapFragmentDelegate extends BaseMapFragmentDelegate {
     public Object mapCore;
 
     public MapCore getMapCore() {
+        // No native engine here: the core is a plain one, made on first use.
+        if (mapCore == null) {
+            mapCore = new MapCore();
+        }
         return (MapCore) mapCore;
     }
 }

@@ -3,6 +3,8 @@ package unnamed;
 
 public class MapWrapper {
     public final MapCore core;
+    /** The map delegate the overlays go to. */
+    public final UiSettings uiSettings = new UiSettings();
 
     public MapWrapper(MapCore core) {
         this.core = core;

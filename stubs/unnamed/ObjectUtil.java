@@ -114,4 +114,14 @@ public final class ObjectUtil {
     public static Object unwrap(Object state) {
         return state;
     }
+
+    /** Three actions side by side, each a tappable node (the first commit gives them no labels). */
+    public static void e(kotlin.jvm.functions.Function0 first, kotlin.jvm.functions.Function0 second, kotlin.jvm.functions.Function0 third, boolean flag, Composer composer,
+            int changed) {
+        composer.beginNode(BlendModeUtils.materialize(composer, androidx.compose.foundation.layout.c.d(m71.d)));
+        for (kotlin.jvm.functions.Function0 action : new kotlin.jvm.functions.Function0[] {first, second, third}) {
+            Nodes.leaf(composer, androidx.compose.foundation.a.f(null, false, m71.d, action, 7));
+        }
+        composer.endNode();
+    }
 }

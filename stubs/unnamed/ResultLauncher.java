@@ -1,4 +1,4 @@
-// Stand-in for androidx.activity's ActivityResultLauncher of a permission request: asks the activity
+// Stand-in for androidx.activity's ActivityResultLauncher of a permission request or an activity result: asks the activity
 // and hands the result to the callback.
 package unnamed;
 
@@ -19,6 +19,11 @@ public final class ResultLauncher extends PermissionRequester {
 
     @Override
     public void launch(Object input) {
+        if (contract.kind >= 2) {
+            activity.launchers.put(requestCode, this);
+            activity.startActivityForResult(contract.createIntent(input), requestCode);
+            return;
+        }
         String[] permissions = input instanceof String[] ? (String[]) input : new String[]{(String) input};
         Object granted = contract.synchronousResult(activity, permissions);
         if (granted != null) {

@@ -70,6 +70,13 @@ public class ScanController extends Activity implements LifecycleEvent {
     }
 
     @Override
+    protected void onActivityResult(int requestCode, int resultCode, android.content.Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        ResultLauncher launcher = launchers.remove(requestCode);
+        if (launcher != null) launcher.callback.invoke(launcher.contract.parseResult(resultCode, data));
+    }
+
+    @Override
     public void onBackPressed() {
         if (navController != null && navController.backStack.size() > 1 && navController.popBackStack()) {
             return;

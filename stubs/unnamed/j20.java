@@ -59,4 +59,16 @@ public final class j20 {
             node.extras.add(contentDescription);
         }
     }
+
+    /** Image with a ContentScale of type zy: the same node. */
+    public static void i(li1 painter, String contentDescription, p71 modifier, Object alignment, zy contentScale, float alpha, Object colorFilter, fx composer,
+            int changed, int defaults) {
+        i(painter, contentDescription, modifier, alignment, (yy) null, alpha, colorFilter, composer, changed, defaults);
+    }
+
+    /** The birthday picker's previous-month button content: a left arrow. */
+    public static final kotlin.jvm.functions.Function2<Object, Object, Object> c_2 = (composer, changed) -> {
+        IconHelper.icon(MaterialIcons.get("AutoMirrored.Filled.KeyboardArrowLeft"), null, null, jc2.o, (androidx.compose.runtime.Composer) composer, 0, 0);
+        return kotlin.Unit.INSTANCE;
+    };
 }

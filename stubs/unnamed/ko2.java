@@ -40,4 +40,18 @@ public final class ko2 {
     public static wr1 j0(tg0 node) {
         return null;
     }
+
+    /** material3's Button(onClick, modifier, enabled, shape, colors, contentPadding, content): a clickable node (when enabled) in the colours, with its content. */
+    public static void O(kotlin.jvm.functions.Function0 onClick, p71 modifier, boolean enabled, d12 shape, dq colors, nh1 contentPadding, yv content, fx composer,
+            int changed, int defaults) {
+        ww0 node = composer.beginNode(BlendModeUtils.materialize(composer, modifier != null ? modifier : m71.d));
+        if (enabled) {
+            node.onClick = onClick;
+        }
+        if (colors != null) {
+            node.color = colors.contentColor;
+        }
+        content.invoke(ScopeInstance.INSTANCE, composer, 0);
+        composer.endNode();
+    }
 }

@@ -25,4 +25,12 @@ public final class t6 {
         composer.q(true);
         composer.u();
     }
+
+    /** The dialog's content padding (24 dp each side). */
+    public static final nh1 a = new nh1(24.0f, 24.0f, 24.0f, 24.0f);
+
+    /** The dialog's content wrapper: composes the content in place. */
+    public static void b(ComposableLambdaImpl content, fx composer, int changed) {
+        content.invoke(composer, 0);
+    }
 }

@@ -3,6 +3,16 @@ package unnamed;
 
 public class t7 {
     public final Offset i = new Offset();
+    /** The value the draggable rests at. */
+    public final ParcelableMutableState currentValueState;
+
+    public t7() {
+        this(null);
+    }
+
+    public t7(Object initialValue) {
+        currentValueState = CacheReader.mutableStateOf(initialValue);
+    }
 
     public static final class Offset {
         public float value;

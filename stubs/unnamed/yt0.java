@@ -45,4 +45,17 @@ public final class yt0 {
         IconHelper.icon(WeatherIcon.Search, WeatherScreenKt.textSecondary, 18.0f, null, (Composer) composer, 0);
         return kotlin.Unit.INSTANCE;
     };
+
+    /** A sheet layout (modifier, three content slots, dismiss, sheet state, container and content colour): a node composing the slots in order. */
+    public static void c(p71 modifier, yv first, yv second, yv third, kotlin.jvm.functions.Function0 onDismiss, v12 sheetState, long containerColor, long contentColor,
+            fx composer, int changed) {
+        ww0 node = composer.beginNode(BlendModeUtils.materialize(composer, modifier != null ? modifier : m71.d));
+        node.color = contentColor;
+        for (yv slot : new yv[] {first, second, third}) {
+            if (slot != null) {
+                slot.invoke(composer, 0);
+            }
+        }
+        composer.endNode();
+    }
 }

@@ -104,17 +104,14 @@ fun AgentScreen(repo: DispatchRepository, session: Session, q: String?, voice: B
         runCatching { media.stop() }
         media.release()
         scope.launch {
-            val text = runCatching { withContext(Dispatchers.IO) { repo.transcribe(file) } }
-            file.delete()
-            isProcessing.value = false
-            when {
-                text.isFailure -> messages.add(ChatMsg(newId(), "system", describeError(text.exceptionOrNull()?.message), status = "error"))
-                text.getOrThrow().isBlank() -> messages.add(ChatMsg(newId(), "system", "没有听清，请再说一次。", status = "error"))
-                else -> ask(text.getOrThrow())
-            }
+            val none = mutableStateOf<Any?>(null) as MutableValue<Any?>
+            transcribeRecording(file, messages, repo, isProcessing as MutableValue<Boolean>, mutableStateOf(0) as MutableValue<Int>,
+                input as MutableValue<String>, onAction, messages, session, navigate, busy as MutableValue<Boolean>, streaming as MutableValue<String>,
+                mutableStateOf(false) as ReadableState<Boolean>, mutableStateOf<String?>(null) as MutableValue<String?>, none,
+                mutableStateOf<String?>(null) as MutableValue<String?>, none)
         }
     }
-
+    val clearChat = { xe2.H(scope, null, null, DriverActionSuspendLambda(repo, session, messages, "小趣", ledger, null, 0), 3) }
     LaunchedEffect(Unit) { repo.entries.collect { ledger.value = it } }
     LaunchedEffect(q) {
         if (!loaded.value) {
@@ -128,29 +125,23 @@ fun AgentScreen(repo: DispatchRepository, session: Session, q: String?, voice: B
     // Every change of the conversation is stored, so it is there again after a restart.
     val snapshot = messages.toList()
     LaunchedEffect(snapshot) {
-        if (loaded.value) withContext(Dispatchers.IO, SyncItemsTask(repo, snapshot, null, 0) as suspend CoroutineScope.() -> Any?)
+        if (loaded.value) withContext(Dispatchers.IO, BackgroundTask(repo, snapshot, null, 0) as suspend CoroutineScope.() -> Any?)
     }
 
     Column(Modifier.fillMaxSize().background(Color(0xFFF5F7FB))) {
         Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 12.dp)) {
             Text("小趣", fontSize = 18.sp)
             Text("历史", Modifier.padding(start = 16.dp).clickable { showHistory.value = !showHistory.value }, color = brand)
-            Text("清空", Modifier.padding(start = 16.dp).clickable {
-                xe2.H(scope, null, null, DriverActionSuspendLambda(repo, session, messages, "小趣", ledger, null, 0), 3)
-            }, color = brand)
+            Text("清空", Modifier.padding(start = 16.dp).clickable { clearChat() }, color = brand)
         }
         if (showHistory.value) {
-            // The questions asked, newest first, each with the answer after it (CityListContent's history rows).
+            // The history sheet: the questions asked, newest first, each with the answer after it.
             val questions = snapshot.withIndex().filter { it.value.role == "user" }.map { (i, m) ->
                 PlanStats(i, m, snapshot.drop(i + 1).firstOrNull { it.role == "assistant" }?.content.orEmpty())
             }
-            val newestFirst = MatchGroupList(questions, 1)
-            val rows = CityListContent(newestFirst, ValueTransform { showHistory.value = false; Unit }, newestFirst,
-                java.text.SimpleDateFormat("MM-dd HH:mm", java.util.Locale.CHINA))
-            Column(Modifier.padding(horizontal = 16.dp)) {
-                Text(if (questions.isEmpty()) "当前还没有提问记录" else "共 ${questions.size} 条提问 · 点击回到原消息", color = muted, fontSize = 11.sp)
-                for (index in questions.indices) rows.invoke(ScopeInstance.INSTANCE, index, currentComposer, 0)
-            }
+            val close = { showHistory.value = false }
+            LedgerSectionContent(MatchGroupList(questions, 1), ValueTransform { close() }, java.text.SimpleDateFormat("MM-dd HH:mm", java.util.Locale.CHINA),
+                { close(); clearChat() }, close).invoke(ScopeInstance.INSTANCE, currentComposer, 0)
         }
         if (!session.loggedIn) Text("游客今日还可提问 ${guestLeft.value} 次", Modifier.padding(horizontal = 16.dp), color = muted, fontSize = 11.sp)
         Column(Modifier.padding(horizontal = 16.dp)) {
@@ -229,6 +220,9 @@ internal suspend fun askQuestion(
     val text = question.trim()
     if (text.isEmpty()) return@withLock
     input.value = ""
+    if (messages.none { it.role == "user" }) {
+        withContext(Dispatchers.IO, MultiTaskContinuation(repo, session, text, repo.localStore.xiaoquSessionId(), null, 3) as suspend CoroutineScope.() -> Any?)
+    }
     messages.add(ChatMsg(newId(), "user", text))
     val config = repo.fetchXiaoQuConfig()
     val today = CategoryLists.currentDate()

@@ -17,15 +17,15 @@ public final class ChildAlignmentAction implements Function1 {
         final int mode = this.mode;
         final Unit instance = Unit.INSTANCE;
         final LayoutMeasurable scope = this.scope;
-        final DrawScope drawScope = (DrawScope) obj;
-        // Mode 0 calls DrawScope.d. Any other mode calls DrawScope.f. Both use offset 0, 0.
+        final PlacementScope drawScope = (PlacementScope) obj;
+        // Mode 0 calls PlacementScope.d. Any other mode calls PlacementScope.f. Both use offset 0, 0.
         switch (mode) {
             default: {
-                DrawScope.f(drawScope, scope, 0, 0);
+                PlacementScope.f(drawScope, scope, 0, 0);
                 return instance;
             }
             case 0: {
-                DrawScope.d(drawScope, scope, 0, 0);
+                PlacementScope.d(drawScope, scope, 0, 0);
                 return instance;
             }
         }

@@ -128,9 +128,9 @@ public final class DatePickerContent implements Function2 {
             // The handler is rebuilt when a check reports true or the slot still holds the empty
             // marker; otherwise the stored one is reused.
             if (minusInvalid || onMinus == empty) {
-                // ep1 is built with mode 0 here; +10, previous month and next month use modes 1, 2
+                // YearMonthStepper is built with kind 0 here; +10, previous month and next month use modes 1, 2
                 // and 3 with the same two captures.
-                onMinus = new ep1(month, latestMonth, 0);
+                onMinus = new YearMonthStepper(month, latestMonth, 0);
                 composer.f0(onMinus);
             }
             vq2.d("-10年", minusModifier, false, (Function0) onMinus, composer, 6, 4);
@@ -175,7 +175,7 @@ public final class DatePickerContent implements Function2 {
             boolean plusInvalid = composer.g(month) | composer.i(latestMonth);
             Object onPlus = composer.L();
             if (plusInvalid || onPlus == empty) {
-                onPlus = new ep1(month, latestMonth, 1);
+                onPlus = new YearMonthStepper(month, latestMonth, 1);
                 composer.f0(onPlus);
             }
             vq2.d("+10年", plusModifier, plusEnabled, (Function0) onPlus, composer, 6, 0);
@@ -201,7 +201,7 @@ public final class DatePickerContent implements Function2 {
                 boolean gridInvalid = composer.i(yearList) | composer.g(month) | composer.i(latestMonth);
                 Object gridContent = composer.L();
                 if (gridInvalid || gridContent == empty) {
-                    gridContent = new y4(yearList, month, latestMonth, yearPicker);
+                    gridContent = new AppNavigationLambda(yearList, (MutableState) month, latestMonth, (MutableState) yearPicker);
                     composer.f0(gridContent);
                 }
                 Function1 gridContentFn = (Function1) gridContent;
@@ -229,7 +229,7 @@ public final class DatePickerContent implements Function2 {
                 boolean prevInvalid = composer.g(month) | composer.i(latestMonth);
                 Object onPrevMonth = composer.L();
                 if (prevInvalid || onPrevMonth == empty) {
-                    onPrevMonth = new ep1(month, latestMonth, 2);
+                    onPrevMonth = new YearMonthStepper(month, latestMonth, 2);
                     composer.f0(onPrevMonth);
                 }
                 y02.b((Function0) onPrevMonth, null, false, null, j20.c_2, composer, 196608, 30);
@@ -246,7 +246,7 @@ public final class DatePickerContent implements Function2 {
                 boolean nextInvalid = composer.g(month) | composer.i(latestMonth);
                 Object onNextMonth = composer.L();
                 if (nextInvalid || onNextMonth == empty) {
-                    onNextMonth = new ep1(month, latestMonth, 3);
+                    onNextMonth = new YearMonthStepper(month, latestMonth, 3);
                     composer.f0(onNextMonth);
                 }
                 y02.b((Function0) onNextMonth, null, nextEnabled, null, kv0.l0(-573197691, new s3(latestMonth, month, 13), composer), composer, 196608, 26);

@@ -1251,7 +1251,7 @@ class DispatchRepository(
         // The driver id is read before the request, so the plan is saved under the session that
         // started the fetch.
         val driverId = sessionStore.sessionFlow.first().driverId
-        val remote = runCatching { coroutineScope { dispatchApi.cityPlan(date).data } }.getOrNull()
+        val remote = runCatching { coroutineScope { fetchUnifiedPlanRemote(date) } }.getOrNull()
         // A "local_mock" plan is never cached, so it cannot replace real data saved earlier.
         if (remote != null && remote.source != "local_mock") {
             cachedPlan = remote
@@ -1380,19 +1380,30 @@ class DispatchRepository(
         if (outcome is LoginSuccess) onLoggedIn.invoke(source) else onMessage.invoke((outcome as? LoginFailure)?.message ?: "登录失败")
     }
 
+    /** The driver agent's plan, else the city plan, else a local placeholder (MultiTaskContinuation kind 7). */
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun fetchUnifiedPlanRemote(date: String): UnifiedPlan =
+        coroutineScope(MultiTaskContinuation(this, date, null, 7) as suspend CoroutineScope.() -> UnifiedPlan)
+
     @Suppress("UNCHECKED_CAST")
     private suspend fun login(call: suspend () -> retrofit2.Response<ApiEnvelope<LoginData>>): Any =
         withContext(Dispatchers.IO, MultiTaskContinuation(this, call as OneArgLambda, null) as suspend CoroutineScope.() -> Any)
 
-    /** PUT the driver's profile; null when not signed in or on failure. */
+    /** PUT the driver's profile; a refused save gives a failed envelope with the server's error; null when not signed in or unreachable. */
     suspend fun saveProfile(payload: JsonObject): ApiEnvelope<JsonObject>? = runCatching {
         dispatchApi.saveProfile(sessionStore.sessionFlow.first().driverId.ifBlank { error("未登录") }, payload)
-    }.getOrNull()
+    }.getOrElse { refused(it) }
 
-    /** PUT the avatar image (encoded by the caller) for the signed-in driver; null on failure. */
+    /** POST the avatar image (encoded by the caller) for the signed-in driver; as saveProfile on failure. */
     suspend fun uploadAvatar(encoded: String): ApiEnvelope<JsonObject>? = runCatching {
         dispatchApi.uploadAvatar(sessionStore.sessionFlow.first().driverId.ifBlank { error("未登录") }, toJsonObject("image" to encoded))
-    }.getOrNull()
+    }.getOrElse { refused(it) }
+
+    private fun <T> refused(e: Throwable): ApiEnvelope<T>? = (e as? retrofit2.HttpException)?.let { http ->
+        ApiEnvelope(false, runCatching {
+            gson.fromJson(http.response()?.errorBody()?.string(), JsonObject::class.java)?.get("error")?.asString
+        }.getOrNull() ?: "HTTP ${http.code()}")
+    }
 
     /** Sends a recording to xiaoqu/asr and returns the recognised text. */
     suspend fun transcribe(file: File): String {

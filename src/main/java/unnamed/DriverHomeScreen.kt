@@ -51,6 +51,9 @@ object DriverHomeScreen {
     @Suppress("UNCHECKED_CAST")
     private fun <T> stateOf(value: T): o91<T> = StateFactory.mutableStateOf(value) as o91<T>
 
+    @Suppress("UNCHECKED_CAST")
+    private fun any(state: o91<*>): o91<Any?> = state as o91<Any?>
+
     /** The home list's "decision" section (LocationPageContent stage 1): the feed summary and the plan's tip; a tap reloads the plan. */
     @JvmStatic
     @Composable
@@ -95,36 +98,16 @@ object DriverHomeScreen {
         }, currentComposer as UiComposer, 0)
 
         LaunchedEffect(feedRefreshNonce.value) {
-            feedLoading.value = true
-            feedError.value = null
-            feedStatus.value = "正在加载热区…"
             if (session.loggedIn) {
                 repository.fetchDriverStats(7)?.let { stats.value = it }
             }
-            if (location.value == null && LocationProvider.hasLocationPermission(context)) {
-                locationLoading.value = true
-                LocationProvider.currentLocation(context, false)?.let { location.value = repository.reverseGeocode(it) }
-                locationLoading.value = false
-            }
-            val fix = location.value
-            try {
-                val loaded = repository.loadHotspotFeed("now", fix?.city ?: stats.value?.city, fix?.latitude, fix?.longitude,
-                    feedRefreshNonce.value > 0)
-                feed.value = loaded
-                val shown = areasOf(loaded)
-                // A new feed keeps the chosen area when it is still listed, else selects its top area.
-                val keep = selectedArea.value?.let { chosen -> shown.firstOrNull { it.id == chosen.id } }
-                selectedArea.value = keep ?: shown.firstOrNull()
-                feedRoundSelectedArea.value = selectedArea.value
-                feedStatus.value = if (shown.isEmpty()) "暂无热区数据" else null
-            } catch (e: Exception) {
-                // A reload that replaces this one cancels it; that is no error to show.
-                if (e is kotlinx.coroutines.CancellationException) throw e
-                feedError.value = DispatchRepository.toUserMessage(e)
-                feedStatus.value = feedError.value
-            }
-            feedLoading.value = false
-            mapRefreshKey.value = mapRefreshKey.value + 1
+            // The first fix (HotspotFeedLoader keeps it); the feed below is loaded around it.
+            locationLoading.value = true
+            HotspotFeedLoader(repository, any(location), any(feed), any(stats), any(feedLoading), any(feedStatus), any(selectedArea),
+                any(mapRefreshKey), context, false).load()
+            locationLoading.value = false
+            refreshHotspots(feedRefreshNonce.value > 0, repository, context, any(stats), any(feedLoading), any(feedStatus), any(selectedArea),
+                any(location), any(feed), any(mapRefreshKey))
         }
 
         val currentFeed = feed.value
@@ -139,7 +122,7 @@ object DriverHomeScreen {
     }
 
     /** The areas shown on home: the recommended ones, else the city layer. */
-    private fun areasOf(feed: HotspotFeed?): List<HotspotFeedArea> =
+    internal fun areasOf(feed: HotspotFeed?): List<HotspotFeedArea> =
         feed?.recommended?.ifEmpty { null } ?: feed?.layers?.city.orEmpty()
 
     /** The map area of home: the city and the feed's status over the hotspot map (MapStyles.HotspotMap), a marker tap selects its area. */
@@ -281,4 +264,29 @@ object DriverHomeScreen {
         val entries = remember(action) { tiles.map { (label, icon, path) -> ToolEntry(label, icon) { action.invoke(path) } } }
         CommuteUtils.ToolGroup(action, title, listOf(entries), currentComposer as fx, 0x30, 0)
     }
+}
+
+/**
+ * Loads home's feed around the located position (else the driver's city); a new feed keeps the
+ * chosen area when it is still listed, else selects its top area. force skips the caches.
+ */
+suspend fun refreshHotspots(force: Boolean, repository: DispatchRepository, context: Context, stats: o91<Any?>, loading: o91<Any?>,
+                            status: o91<Any?>, selectedArea: o91<Any?>, location: o91<Any?>, feed: o91<Any?>, mapRefreshKey: o91<Any?>) {
+    loading.value = true
+    status.value = "正在加载热区…"
+    val fix = location.value as GeoLocation?
+    try {
+        val loaded = repository.loadHotspotFeed("now", fix?.city ?: (stats.value as DriverMeStats?)?.city, fix?.latitude, fix?.longitude, force)
+        feed.value = loaded
+        val shown = DriverHomeScreen.areasOf(loaded)
+        val chosen = selectedArea.value as HotspotFeedArea?
+        selectedArea.value = chosen?.let { shown.firstOrNull { it.id == chosen.id } } ?: shown.firstOrNull()
+        status.value = if (shown.isEmpty()) "暂无热区数据" else null
+    } catch (e: Exception) {
+        // A reload that replaces this one cancels it; that is no error to show.
+        if (e is kotlinx.coroutines.CancellationException) throw e
+        status.value = DispatchRepository.toUserMessage(e)
+    }
+    loading.value = false
+    mapRefreshKey.value = mapRefreshKey.value as Int + 1
 }

@@ -99,6 +99,37 @@ fun DriverProfileContent(repository: DispatchRepository, session: com.soldalix.s
     val message = remember { mutableStateOf("") }
     val saved = remember { mutableStateOf<Boolean?>(null) }
     val scope = rememberCoroutineScope()
+    val context = currentContext()
+    // The birthday picker (DatePickerContent): dates after today can't be picked.
+    val showDatePicker = remember { mutableStateOf(false) }
+    val today = remember { java.time.LocalDate.now() }
+    val pickedDate = remember { mutableStateOf(today.minusYears(30)) }
+    val shownMonth = remember { mutableStateOf(java.time.YearMonth.from(today.minusYears(30))) }
+    val yearGrid = remember { mutableStateOf(false) }
+    // The avatar: a camera picture (UiActionTask kind 5) or a picked image (AppNavigationLambda case 0) is uploaded.
+    val avatarOptions = remember { mutableStateOf(false) }
+    val cameraUri = remember { mutableStateOf<android.net.Uri?>(null) }
+    val pendingAvatar = remember { mutableStateOf<android.net.Uri?>(null) }
+    val avatarPreview = remember { mutableStateOf<String?>(null) }
+    val avatarBusy = remember { mutableStateOf(false) }
+    val avatarStatus = remember { mutableStateOf("") }
+    val camera = ColorUtil.rememberLauncher(PermissionContract(3), { ok: Any? ->
+        if (ok == true) pendingAvatar.value = cameraUri.value; Unit
+    }, currentComposer as UiComposer, 0)
+    val gallery = ColorUtil.rememberLauncher(PermissionContract(2),
+        AppNavigationLambda(scope, context, avatarPreview as unnamed.MutableState<*> as o91<*>, pendingAvatar as unnamed.MutableState<*> as o91<*>, 0)::invoke,
+        currentComposer as UiComposer, 0)
+    LaunchedEffect(pendingAvatar.value) {
+        pendingAvatar.value?.let { SiJiDataCoroutine(context, repository, avatarBusy, avatarStatus, it, pendingAvatar, avatarUrl).invoke(this) }
+    }
+    // The departure point from the current location (locateStartPoint), once location is allowed.
+    val locating = remember { mutableStateOf(false) }
+    val locateStatus = remember { mutableStateOf("") }
+    val askLocation = remember { mutableStateOf(false) }
+    val locate = { scope.launch { SiJiDataCoroutine(context, locating, locateStatus, departureLat, departureLng, departureAddress, departureAddress).invoke(this) }; Unit }
+    val locationPermission = ColorUtil.rememberLauncher(PermissionContract(1), { granted: Any? ->
+        if ((granted as Map<*, *>).containsValue(true)) locate(); Unit
+    }, currentComposer as UiComposer, 0)
     LaunchedEffect(repository) {
         DriverProfileLoadCoroutine(
             repository, agentName, targetDailyIncome, availableHours, preferredAreas, shiftType, driverNotes, avatarUrl, gender,
@@ -109,11 +140,36 @@ fun DriverProfileContent(repository: DispatchRepository, session: com.soldalix.s
         ToolHeader("个人资料") { navigate("/") }
         if (loading.value) Text("正在读取…")
         if (avatarUrl.value.isNotBlank()) Text(repository.normalizeAvatarUrl(avatarUrl.value))
+        Text(if (avatarBusy.value) "上传中…" else "更换头像", Modifier.clickable { if (!avatarBusy.value) avatarOptions.value = true })
+        if (avatarOptions.value) {
+            Text("拍照", Modifier.clickable(onClick = UiActionTask(context, camera, cameraUri as unnamed.MutableValue<*>, avatarOptions as unnamed.MutableValue<*>, 5)::invoke))
+            Text("从相册选择", Modifier.clickable { avatarOptions.value = false; gallery.launch("image/*") })
+        }
+        if (avatarStatus.value.isNotBlank()) Text(avatarStatus.value)
         ProfileField("称呼", agentName)
-        Text("生日：${birthDate.value.ifBlank { "未填写" }}", Modifier.padding(top = 8.dp))
+        Text("生日：${birthDate.value.ifBlank { "未填写" }}", Modifier.padding(top = 8.dp).clickable {
+            birthDate.value.takeIf { it.isNotBlank() }?.let { runCatching { java.time.LocalDate.parse(it) }.getOrNull() }?.let { pickedDate.value = it }
+            shownMonth.value = java.time.YearMonth.from(pickedDate.value)
+            showDatePicker.value = true
+        })
+        if (showDatePicker.value) {
+            val picker = DatePickerContent(
+                remember { oy0() }, remember { (today.year downTo today.year - 80).toList() }, shownMonth as unnamed.MutableState<*> as o91<*>,
+                java.time.YearMonth.from(today), pickedDate as unnamed.MutableState<*> as o91<*>, yearGrid as unnamed.MutableState<*> as o91<*>, today,
+                { showDatePicker.value = false },
+                StateUpdater(birthDate as unnamed.MutableState<*> as ValueState<*>, showDatePicker as unnamed.MutableState<*> as ValueState<*>, 2)::invoke,
+            )
+            CommonComposables.Dialog({ showDatePicker.value = false }, DialogOptions(0, true, true), { c: Any?, _: Any? -> picker.invoke(c, 0) },
+                currentComposer as Composer, 0, 0)
+        }
         ProfileField("常住区域", residentArea)
         ProfileField("家庭住址", homeAddress)
         ProfileField("出车起点", departureAddress)
+        Text(if (locating.value) "定位中…" else "使用当前位置", Modifier.clickable {
+            if (!locating.value) UiActionTask(context, locate, locationPermission, askLocation as unnamed.MutableValue<*>).invoke()
+        })
+        departureLat.value?.let { lat -> departureLng.value?.let { Text("起点坐标 %.5f, %.5f".format(lat, it)) } }
+        if (locateStatus.value.isNotBlank()) Text(locateStatus.value)
         ProfileField("目标日收入（元）", targetDailyIncome)
         ProfileField("可出车时段", availableHours)
         ProfileField("常跑区域", preferredAreas)

@@ -90,4 +90,13 @@ public final class HardwareCheckUi {
     public static String signalLabel(String signal) {
         return "wifi".equals(signal) ? "Wi-Fi" : "cellular".equals(signal) ? "移动数据" : "none".equals(signal) ? "无网络" : "—";
     }
+
+    /** A section's title row: its icon and title; tapping it runs onClick. */
+    public static void SectionTitle(String title, fq0 icon, p71 modifier, Function0 onClick, fx composer, int changed) {
+        Composer c = (Composer) composer;
+        c.beginNode(BlendModeUtils.materialize(c, androidx.compose.foundation.a.f(null, false, modifier != null ? modifier : m71.d, onClick, 7)));
+        IconHelper.icon(icon, PhoneGuideTheme.accentColor, 18.0f, null, c, 0);
+        TextHelper.text(title, null, PhoneGuideTheme.titleColor, SizeDp.sp(15), FontWeightStyle.bold, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 131026);
+        c.endNode();
+    }
 }

@@ -2,11 +2,8 @@
 
 package unnamed
 
-import android.Manifest
 import android.content.Context
 import android.content.Intent
-import android.content.pm.PackageManager
-import android.location.LocationManager
 import android.net.Uri
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
@@ -51,20 +48,6 @@ fun areasOf(feed: HotspotFeed, layer: String, guest: Boolean): List<HotspotFeedA
     else -> feed.recommended
 }
 
-/** The last fix Android's LocationManager has, when a location permission is granted. */
-fun lastKnownLocation(context: Context): GeoLocation? {
-    val granted = listOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
-        .any { context.checkSelfPermission(it) == PackageManager.PERMISSION_GRANTED }
-    if (!granted) return null
-    val manager = context.getSystemService(Context.LOCATION_SERVICE) as? LocationManager ?: return null
-    val fix = runCatching {
-        listOf(LocationManager.GPS_PROVIDER, LocationManager.NETWORK_PROVIDER, LocationManager.PASSIVE_PROVIDER)
-            .mapNotNull { manager.getLastKnownLocation(it) }
-            .maxByOrNull { it.time }
-    }.getOrNull() ?: return null
-    return GeoLocation(fix.latitude, fix.longitude)
-}
-
 /** Locates the device (reverse-geocoded by the server), then loads the feed of the time slot into feedState. */
 fun launchFeedLoad(
     scope: CoroutineScope, repository: DispatchRepository, context: Context, timeSlot: String,
@@ -73,7 +56,7 @@ fun launchFeedLoad(
     scope.launch {
         refreshing.value = true
         try {
-            val fix = lastKnownLocation(context)
+            val fix = LocationProvider.currentLocation(context, false)
             // A signed-in driver's position is reported, so the crowd layer counts them.
             if (fix != null && repository.currentDriverId().isNotBlank()) {
                 HotspotPresenceReporter(repository, null, fix.latitude, fix.longitude).report()
@@ -270,16 +253,32 @@ fun launchFeedback(scope: CoroutineScope, repository: DispatchRepository, area: 
     }
 }
 
-/** The map's markers, one tappable pin per area with coordinates; a tap hands the area id on. */
+/** The hotspot map: AMap's view, whose markers MapMarkerUpdater draws; each marker on it shows as a pin, a tap hands its area id on. */
 @Composable
-fun HotspotMapView(points: List<MapItem>, selectedId: String?, onMarker: Function1<Any?, Any?>) {
+fun HotspotMapView(points: List<MapItem>, selectedId: String?, latitude: Double?, longitude: Double?, onMarker: Function1<Any?, Any?>) {
+    val context = (currentComposer as UiComposer).l(AndroidCompositionLocals_androidKt.b) as Context
+    val map = remember { MapContainerView(context) }
+    val markers = remember { ArrayList<Any?>() }
+    val ownMarker = remember { mutableStateOf<Any?>(null) }
+    val visible = remember { mutableStateOf<Any?>(true) }
+    val fittedKey = remember { mutableStateOf<Any?>(null) }
+    val shown = remember { mutableStateOf(emptyList<com.amap.api.maps.model.Marker>()) }
+    // Keyed by what the markers show, so a recomposition with equal items doesn't redraw them.
+    LaunchedEffect(points.map { "${it.id}@${it.latitude},${it.longitude}#${it.number}" } + listOf(selectedId, latitude, longitude)) {
+        MapMarkerUpdater(map, context, markers, points, latitude, longitude, selectedId, u(ownMarker), u(visible), u(fittedKey), null)
+            .invokeSuspend(Unit)
+        shown.value = markers.filterIsInstance<com.amap.api.maps.model.Marker>()
+    }
     Column(Modifier.fillMaxWidth().padding(12.dp)) {
-        for (point in points) {
-            Text("\uD83D\uDCCD ${point.name}", Modifier.clickable { onMarker.invoke(point.id) },
-                color = if (point.id == selectedId) chipOn else Color.Black, fontSize = 12.sp)
+        for (marker in shown.value) {
+            Text("\uD83D\uDCCD ${marker.title}", Modifier.clickable { onMarker.invoke(marker.`object`) },
+                color = if (marker.`object` == selectedId) chipOn else Color.Black, fontSize = 12.sp)
         }
     }
 }
+
+@Suppress("UNCHECKED_CAST")
+private fun u(state: MutableState<Any?>): unnamed.MutableState<Any?> = state as unnamed.MutableState<Any?>
 
 /** The map page without a map: the city, and a button that shows the city map. */
 @Composable

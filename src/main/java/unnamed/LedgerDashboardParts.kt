@@ -137,20 +137,13 @@ class ExpenseBreakdownContent(private val kind: Int, private val totals: List<*>
     }
 }
 
-/** The chat's history list: each question, tapping one asks it again. */
+/** The chat's history list: one CityListContent row (kind 0) per question, newest first. */
 class HistoryListItems(
-    private val questions: List<*>, private val onClick: ValueTransform, @Suppress("unused") private val format: java.text.SimpleDateFormat,
+    private val questions: MatchGroupList, private val onClick: ValueTransform, private val format: java.text.SimpleDateFormat,
     @Suppress("unused") private val kind: Int,
 ) : ValueTransform {
     override fun invoke(scope: Any?): Any {
-        val list = scope as b01
-        for (question in questions) {
-            list.item(null, null, { _: Any?, c: Any?, _: Any? ->
-                TextHelper.text(question.toString(), androidx.compose.foundation.a.f(null, false, m71.d, { onClick.invoke(question); Unit }, 7), jc2.o,
-                    SizeDp.sp(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, c as Composer, 0, 0, 0)
-                Unit
-            })
-        }
+        (scope as b01).U(questions.size, null, null, ComposableLambda2(-1440539151, CityListContent(questions, onClick, questions, format), true))
         return Unit
     }
 }

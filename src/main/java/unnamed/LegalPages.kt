@@ -25,9 +25,9 @@ import kotlinx.coroutines.CoroutineScope
 
 /** Routes "privacy" and "terms": a title bar with back, and the page in a WebView (loaded by BackgroundTask kind 5). */
 object LegalPages {
-    /** The page's address on the app's server (moved onto msapp.api.base when set). */
+    /** The page on the app's site (the API base without /api), at the path whose web links open this route (AppNavigation.normalizeRoute). */
     @JvmStatic
-    fun url(page: String): String = Config.resolveUrl("${Config.API_BASE}/legal/$page.html", Config.API_BASE)
+    fun url(page: String): String = Config.apiBase().trimEnd('/').removeSuffix("/api") + "/" + page
 
     @JvmStatic
     @Composable

@@ -141,9 +141,8 @@ class LoadInspirationBlock(
                 )
             }
 
-            // The card is built only if "supply-peaks" is newly added to seen here, before
-            // addTimeInsightCard runs.
-            val supplyPeaks = dm?.peakHours.orEmpty().takeIf { it.isNotEmpty() && seen.add("supply-peaks") }
+            // addTimeInsightCard adds "supply-peaks" to seen, so the card is built once.
+            val supplyPeaks = dm?.peakHours.orEmpty().takeIf { it.isNotEmpty() }
             if (supplyPeaks != null) {
                 addTimeInsightCard(
                     cards = cards,

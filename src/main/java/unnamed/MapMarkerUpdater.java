@@ -191,7 +191,7 @@ public final class MapMarkerUpdater extends SuspendLambda implements Function2<O
                 marker = null;
             }
             if (marker != null) {
-                marker.tag = mapItem.id;
+                marker.setObject(mapItem.id);
             }
             if (marker != null) {
                 markers.add(marker);
@@ -312,7 +312,7 @@ public final class MapMarkerUpdater extends SuspendLambda implements Function2<O
                 int topPadding = (int) (110.0f * density);
                 float bottomPadding = 250.0f * density;
                 try {
-                    ObjectHolderAdapter update = CameraUpdateFactory.newLatLngBoundsRect(bounds, sidePadding, sidePadding, topPadding, (int) bottomPadding);
+                    CameraUpdate update = CameraUpdateFactory.newLatLngBoundsRect(bounds, sidePadding, sidePadding, topPadding, (int) bottomPadding);
                     try {
                         map.uiSettings.moveCamera((CameraUpdateState) update.delegate);
                     } catch (Throwable th4) {

@@ -20,4 +20,24 @@ public final class PhoneGuideTheme {
         TextHelper.text(description, null, subtitleColor, SizeDp.sp(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 131058);
         c.endNode();
     }
+
+    /** A list of past entries, one line each. */
+    public static void HistoryList(java.util.List items, Composer c, int changed) {
+        c.beginNode(BlendModeUtils.materialize(c, m71.d));
+        for (Object item : items) {
+            TextHelper.text(String.valueOf(item), null, subtitleColor, SizeDp.sp(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 131058);
+        }
+        c.endNode();
+    }
+
+    /** The title, then one line per item; while enabled, tapping a line hands its item to onItem. */
+    public static void SignalChecklist(java.util.List items, boolean enabled, String title, ValueTransform onItem, Composer c, int changed) {
+        c.beginNode(BlendModeUtils.materialize(c, m71.d));
+        TextHelper.text(title, null, titleColor, SizeDp.sp(14), FontWeightStyle.bold, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 131026);
+        for (Object item : items) {
+            androidx.compose.ui.Modifier line = enabled ? androidx.compose.foundation.a.f(null, false, m71.d, () -> onItem.invoke(item), 7) : null;
+            TextHelper.text(String.valueOf(item), line, subtitleColor, SizeDp.sp(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 131058);
+        }
+        c.endNode();
+    }
 }

@@ -9,7 +9,7 @@ public final class ResumeLambda implements ValueTransform {
    public final int mode;
    public Object state;
 
-   public ResumeLambda(PendingContinuation continuation) {
+   public ResumeLambda(kotlin.coroutines.Continuation continuation) {
       this.mode = 0;
       this.state = continuation;
    }
@@ -25,7 +25,7 @@ public final class ResumeLambda implements ValueTransform {
          case 0:
             // The throwable is ignored; resumption is always with Unit.
             paramThrowable = (Throwable)paramThrowable;
-            ((PendingContinuation)this.state).resumeWith(Unit.INSTANCE);
+            ((kotlin.coroutines.Continuation)this.state).resumeWith(Unit.INSTANCE);
             unit = Unit.INSTANCE;
             break;
          default:

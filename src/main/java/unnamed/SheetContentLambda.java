@@ -46,23 +46,23 @@ public final class SheetContentLambda extends Lambda implements Function2 {
                 // Only the low 32 bits of the packed size reach the action. Packed
                 // 0x00000064000000C8 gives 200.
                 SheetAnchorsAction action = new SheetAnchorsAction(sheetState, density, padding, (int) (packedSize & 0xffffffffL));
-                AnchorsCollector collector = new AnchorsCollector();
+                t80 collector = new t80();
                 action.invoke(collector);
                 Map anchors = collector.anchors;
                 AnchorMap anchorsBuilder = new AnchorMap(anchors);
-                SheetPosition value = (SheetPosition) sheetState.draggable.currentValueState.getValue();
+                w12 value = (w12) sheetState.draggable.currentValueState.getValue();
                 // Only ordinals 0, 1 and 2 are handled. In each branch, if none of the candidate
                 // anchors is present, the current value is kept unchanged.
                 int ordinal = value.ordinal();
-                SheetPosition hidden = SheetPosition.Hidden;
+                w12 hidden = w12.Hidden;
                 // Keep the current position if it is still anchored, otherwise fall back to the nearest available one
                 if (ordinal != 0) {
-                    SheetPosition partiallyExpanded = SheetPosition.PartiallyExpanded;
-                    SheetPosition expanded = SheetPosition.Expanded;
+                    w12 partiallyExpanded = w12.PartiallyExpanded;
+                    w12 expanded = w12.Expanded;
                     if (ordinal != 1) {
                         if (ordinal != 2) {
                             // Any ordinal above 2 is treated as an error, so adding a
-                            // SheetPosition constant needs a new branch here.
+                            // w12 constant needs a new branch here.
                             ThrowHelpers.throwDefaultError();
                             return null;
                         } else if (anchors.containsKey(partiallyExpanded)) {

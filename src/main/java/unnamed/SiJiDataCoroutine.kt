@@ -475,7 +475,7 @@ private suspend fun uploadAvatarImage(
     // The image is encoded on the IO dispatcher.
     val encoded = withContext(
         Dispatchers.IO,
-        AvatarEncodeTask(context, imageUri, null, 7) as (suspend CoroutineScope.() -> String?),
+        BackgroundTask(context, imageUri, null, 7) as (suspend CoroutineScope.() -> String?),
     )
     // This early return skips the final busy reset, so it clears busy itself.
     if (encoded == null) {

@@ -1,13 +1,11 @@
 package unnamed
 
 import android.content.Context
-import android.graphics.Bitmap
-import android.graphics.BitmapFactory
 import android.net.Uri
-import android.util.Base64
 import androidx.compose.runtime.MutableState
-import java.io.ByteArrayOutputStream
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 /** The speed test's progress report: each (phase, fraction) goes to the screen's phase and progress states. */
 class SpeedProgressCallback(
@@ -28,20 +26,7 @@ class DriverProfileTask(private val kind: Int, private val repository: DispatchR
         if (kind == 8) repository.fetchDriverStats() else repository.fetchDriverProfile()
 }
 
-/** Reads the picked image, scales it down to at most 512 px a side and gives it as Base64 JPEG; null when it can't be read. */
-class AvatarEncodeTask(private val context: Context, private val uri: Uri, completion: Any?, private val kind: Int) :
-    suspend (CoroutineScope) -> String? {
-    override suspend fun invoke(scope: CoroutineScope): String? = runCatching {
-        val source = context.contentResolver.openInputStream(uri)?.use { BitmapFactory.decodeStream(it) } ?: return null
-        val scale = minOf(1f, 512f / maxOf(source.width, source.height))
-        val bitmap = Bitmap.createScaledBitmap(source, maxOf(1, (source.width * scale).toInt()), maxOf(1, (source.height * scale).toInt()), true)
-        val out = ByteArrayOutputStream()
-        bitmap.compress(Bitmap.CompressFormat.JPEG, 85, out)
-        Base64.encodeToString(out.toByteArray(), Base64.NO_WRAP)
-    }.getOrNull()
-}
-
-/** The profile's picked image (AppNavigationLambda case 0): its data URI into [encoded] (null when unreadable), the picked Uri into [picked]. */
+/** The profile's picked image (AppNavigationLambda case 0): the picked Uri into [picked] (the upload waits on it), its data URI (BackgroundTask kind 7) into [encoded], null when unreadable. */
 class ContextJob(
     private val context: Context,
     private val uri: Uri,
@@ -52,6 +37,6 @@ class ContextJob(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         picked.value = uri
-        encoded.value = AvatarEncodeTask(context, uri, null, 7).invoke(scope)?.let { "data:image/jpeg;base64,$it" }
+        encoded.value = withContext(Dispatchers.IO, BackgroundTask(context, uri, null, 7) as (suspend CoroutineScope.() -> String?))
     }
 }

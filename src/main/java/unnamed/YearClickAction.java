@@ -5,7 +5,7 @@ import java.time.YearMonth;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-/** A year cell's click: the shown month moves to that year (never past the current month) and the year is kept as picked. */
+/** A year cell's click: the shown month moves to that year (never past the current month) and the year grid closes. */
 public final class YearClickAction implements Function0 {
     public final int year;
     public final MutableState monthState;
@@ -23,7 +23,7 @@ public final class YearClickAction implements Function0 {
     public final Object invoke() {
         YearMonth target = ((YearMonth) monthState.getValue()).withYear(year);
         monthState.setValue(target.isAfter(currentMonth) ? currentMonth : target);
-        selectedYearState.setValue(year);
+        selectedYearState.setValue(Boolean.FALSE);
         return Unit.INSTANCE;
     }
 }

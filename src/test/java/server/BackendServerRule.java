@@ -12,6 +12,41 @@ public final class BackendServerRule extends ExternalResource {
         System.setProperty("msapp.api.base", server.baseUrl());
     }
 
+    /** Makes the server wait on a route (e.g. "GET __down") until the latch opens, so a test sees what the app shows meanwhile. */
+    public void hold(String route, java.util.concurrent.CountDownLatch open) {
+        BackendServer.Route served = server.routes.get(route);
+        server.routes.put(route, call -> {
+            try {
+                open.await(10, java.util.concurrent.TimeUnit.SECONDS);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+            return served.handle(call);
+        });
+    }
+
+    /** The events the app reported, oldest first. */
+    public java.util.List<com.google.gson.JsonObject> events() {
+        return server.events();
+    }
+
+    /** The server's data file as it holds it; a test may change what it serves (e.g. "appVersion"). */
+    public com.google.gson.JsonObject data() {
+        return server.data;
+    }
+
+    private int port;
+
+    /** Stops the server, as when the backend can't be reached; up() starts it again on its port with what it kept. */
+    public void down() {
+        port = server.port();
+        server.stop();
+    }
+
+    public void up() throws java.io.IOException {
+        server.start(port);
+    }
+
     @Override
     protected void after() {
         System.clearProperty("msapp.api.base");

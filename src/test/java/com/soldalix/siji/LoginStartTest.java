@@ -9,6 +9,9 @@ import static server.AppCalls.until;
 
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Looper;
+
+import java.time.Duration;
 
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
@@ -16,11 +19,13 @@ import java.nio.charset.StandardCharsets;
 import com.google.gson.JsonObject;
 import com.soldalix.siji.data.api.ApiEnvelope;
 import com.soldalix.siji.data.api.SendCodeData;
+import com.soldalix.siji.data.session.Session;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.FlowKt;
 
 import retrofit2.Response;
 
@@ -33,10 +38,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import server.AppCalls;
 import server.BackendServerRule;
 import unnamed.ww0;
 
-/** From the app's start: a guest sent from /ledger logs in (phone and code with their countdown, WeChat); a driver's plan. */
+/** From the app's start: a guest sent from /ledger logs in (phone and code with their countdown, password and a choice of driver, WeChat); a driver's plan. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginStartTest {
     @ClassRule
@@ -75,6 +81,11 @@ public class LoginStartTest {
         screen(activity).findByText("获取验证码").click();
         until(() -> screen(activity).texts().contains("60s 后可重新发送"));
         until(() -> screen(activity).texts().contains("58s 后可重新发送"));
+        // At the countdown's end the code can be sent again, and the countdown starts over.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(60));
+        until(() -> screen(activity).texts().contains("重新发送"));
+        screen(activity).findByText("重新发送").click();
+        until(() -> screen(activity).texts().contains("60s 后可重新发送") && screen(activity).texts().contains("又发了一遍"));
         field(screen(activity), "6位验证码").invoke("000000");
         until(() -> screen(activity).texts().contains("000000"));
         screen(activity).findByText("登录").click();
@@ -88,6 +99,23 @@ public class LoginStartTest {
         until(() -> screen(activity).texts().contains(devCode));
         screen(activity).findByText("登录").click();
         until(() -> "ledger".equals(activity.navController.D.getValue().e.j));
+    }
+
+    @Test
+    public void aPasswordSharedByTwoDriversOffersBothAndThePickedOneLogsIn() throws Exception {
+        MainActivity activity = guestAt("/ledger").get();
+        screen(activity).findByText("密码登录").click();
+        until(() -> screen(activity).texts().contains("请输入密码"));
+        field(screen(activity), "请输入手机号").invoke("139 0013 9000");
+        until(() -> screen(activity).texts().contains("13900139000"));
+        field(screen(activity), "请输入密码").invoke("li123456");
+        until(() -> screen(activity).texts().contains("••••••••"));
+        screen(activity).findByText("登录").click();
+        until(() -> screen(activity).texts().contains("李师傅") && screen(activity).texts().contains("李建国"));
+        screen(activity).findByText("李建国").click();
+        until(() -> "ledger".equals(activity.navController.D.getValue().e.j));
+        Session session = AppCalls.await(cont -> FlowKt.first(repository().sessionStore.sessionFlow, cont));
+        assertEquals("d20002", session.getDriverId());
     }
 
     @Test

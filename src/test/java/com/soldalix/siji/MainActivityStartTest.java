@@ -1,6 +1,7 @@
 package com.soldalix.siji;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static server.AppCalls.route;
@@ -25,6 +26,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import com.google.gson.JsonObject;
+
+import server.AppCalls;
 import server.BackendServerRule;
 import unnamed.ww0;
 import unnamed.yw;
@@ -41,11 +45,18 @@ public class MainActivityStartTest {
     }
 
     @Test
-    public void aFirstRunGoesFromSplashToOnboarding() {
+    public void aFirstRunGoesFromSplashThroughOnboardingToHome() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         assertEquals("splash", route(activity));
         settle();
         assertEquals("onboarding", route(activity));
+        for (String button : new String[] {"下一步", "下一步", "开始使用"}) {
+            screen(activity).findByText(button).click();
+            settle();
+        }
+        assertEquals("home", route(activity));
+        assertEquals(1, activity.navController.backStack.size());
+        assertTrue(((MsApplication) RuntimeEnvironment.getApplication()).getContainer().localStore.onboardingDone());
     }
 
     @Test
@@ -85,7 +96,18 @@ public class MainActivityStartTest {
             settle();
             assertEquals(page, route(controller.get()));
             WebView webView = (WebView) find(screen(controller.get()), WebView.class);
-            assertEquals(System.getProperty("msapp.api.base") + "/legal/" + page + ".html", shadowOf(webView).getLastLoadedUrl());
+            // The app's site (the API base without /api) at the path whose web links open the route.
+            String url = shadowOf(webView).getLastLoadedUrl();
+            assertEquals(System.getProperty("msapp.api.base").replace("/api", "/") + page, url);
+            assertTrue(read(url).contains(page.equals("privacy") ? "<title>隐私政策</title>" : "<title>用户协议</title>"));
+        }
+    }
+
+    private static String read(String url) {
+        try (java.io.InputStream in = new java.net.URL(url).openStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
         }
     }
 
@@ -109,8 +131,38 @@ public class MainActivityStartTest {
         until(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         Intent install = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals("application/vnd.android.package-archive", install.getType());
+        assertEquals("com.soldalix.siji.fileprovider", install.getData().getAuthority());
         File apk = new File(activity.getCacheDir(), "apk/update-4.apk");
         assertEquals("siji 0.1.3 (4)", new String(Files.readAllBytes(apk.toPath()), StandardCharsets.UTF_8));
+    }
+
+    @Test
+    public void laterIsDismissedAndARefusedUrlOrNoNewerVersionShowsNoDialog() {
+        ActivityController<MainActivity> controller = AppCalls.start("/me");
+        until(() -> AppCalls.shows(controller.get(), "发现新版本 0.1.3"));
+        screen(controller.get()).findByText("稍后").click();
+        until(() -> !AppCalls.shows(controller.get(), "发现新版本"));
+        controller.pause().stop().destroy();
+        JsonObject version = backend.data().getAsJsonObject("appVersion");
+        JsonObject kept = version.deepCopy();
+        try {
+            version.addProperty("apkUrl", "http://dy.service.example/api/app-update/siji-0.1.3.apk");
+            noDialogWhileTheMeTabSays("新版本下载地址已拦截");
+            version.add("apkUrl", kept.get("apkUrl"));
+            version.addProperty("versionCode", 3);
+            noDialogWhileTheMeTabSays("已是最新版本");
+        } finally {
+            kept.keySet().forEach(key -> version.add(key, kept.get(key)));
+        }
+    }
+
+    // The shell checked at the start; the me tab's own check, asked after it, answers with this status.
+    private static void noDialogWhileTheMeTabSays(String status) {
+        ActivityController<MainActivity> controller = AppCalls.start("/me");
+        screen(controller.get()).findByText("检查更新").click();
+        until(() -> AppCalls.shows(controller.get(), status));
+        assertFalse(AppCalls.shows(controller.get(), "发现新版本"));
+        controller.pause().stop().destroy();
     }
 
     @Test

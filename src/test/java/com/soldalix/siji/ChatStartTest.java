@@ -1,0 +1,138 @@
+package com.soldalix.siji;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+import static server.AppCalls.await;
+import static server.AppCalls.container;
+import static server.AppCalls.logIn;
+import static server.AppCalls.repository;
+import static server.AppCalls.route;
+import static server.AppCalls.screen;
+import static server.AppCalls.shows;
+import static server.AppCalls.start;
+import static server.AppCalls.until;
+
+import com.soldalix.siji.data.local.LedgerEntity;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.flow.FlowKt;
+
+import org.junit.After;
+import org.junit.ClassRule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import server.BackendServerRule;
+import unnamed.ww0;
+
+/** From the app's start: the assistant chat (小趣) at /agent, for a driver and a guest. */
+@RunWith(RobolectricTestRunner.class)
+public class ChatStartTest {
+    @ClassRule
+    public static final BackendServerRule backend = new BackendServerRule();
+
+    @After
+    public void logOut() {
+        await(cont -> container().sessionStore.clearSession(cont));
+    }
+
+    @SuppressWarnings("unchecked")
+    private static void ask(MainActivity activity, String question) {
+        ww0 node = screen(activity).findByText("问小趣，或说「记油费 80」");
+        for (ww0 candidate : new ww0[] {node, node.parent}) {
+            for (Object extra : candidate.extras) {
+                if (extra instanceof Function1) ((Function1<Object, Object>) extra).invoke(question);
+            }
+        }
+        until(() -> shows(activity, question));
+        screen(activity).findByText("发送").click();
+    }
+
+    @Test
+    public void aDriverGetsTheStreamedAnswerRecordsIncomeAndFindsTheChatAfterARestart() {
+        logIn("13800138000");
+        ActivityController<MainActivity> c = start("/agent");
+        MainActivity activity = c.get();
+        until(() -> shows(activity, "小趣 简报"));
+        ask(activity, "晚高峰去哪");
+        until(() -> shows(activity, "收到你的问题：「晚高峰去哪」。") && shows(activity, " 账本：收入 ¥0，支出 ¥0，共 0 笔。"));
+        // The first question of the conversation is reported.
+        assertTrue(backend.events().stream().anyMatch(e -> "xiaoqu_first_message".equals(e.get("event").getAsString())
+                && "晚高峰去哪".equals(e.getAsJsonObject("meta").get("question").getAsString())));
+        ask(activity, "今天收入80元");
+        until(() -> screen(activity).texts().contains("请确认：收入「网约车订单」¥80.0。确认后再写入账本。"));
+        screen(activity).findByText("确认记账").click();
+        until(() -> screen(activity).texts().contains("已记入收入「网约车订单」¥80.0。"));
+        List<LedgerEntity> rows = await(cont -> FlowKt.first(repository().entries, cont));
+        assertEquals(1, rows.size());
+        assertEquals(80.0, rows.get(0).getAmount(), 0.001);
+        assertEquals("income", rows.get(0).getType());
+
+        c.pause().stop().destroy();
+        MainActivity again = start("/agent").get();
+        until(() -> screen(again).texts().contains("晚高峰去哪") && screen(again).texts().contains("已记入收入「网约车订单」¥80.0。"));
+        // The history lists the questions newest first, numbered from the oldest, each with its answer.
+        screen(again).findByText("历史").click();
+        until(() -> screen(again).texts().containsAll(java.util.Arrays.asList("历史消息", "共 2 条提问 · 点击回到原消息")));
+        List<String> history = screen(again).texts();
+        int latest = history.indexOf("今天收入80元");
+        assertEquals("2", history.get(latest - 1));
+        assertEquals("请确认：收入「网约车订单」¥80.0。确认后再写入账本。", history.get(latest + 1));
+        assertTrue(history.indexOf("晚高峰去哪") > latest);
+        screen(again).findByText("今天收入80元").click();
+        until(() -> !shows(again, "共 2 条提问"));
+    }
+
+    @Test
+    public void theRoutesQuestionIsSentOnOpenAndAGuestsFourthQuestionHitsTheQuota() {
+        MainActivity activity = start("/agent?q=" + java.net.URLEncoder.encode("附近哪里单多", java.nio.charset.StandardCharsets.UTF_8)).get();
+        until(() -> shows(activity, "收到你的问题：「附近哪里单多」。游客模式下我看不到你的账本。"));
+        for (int i = 2; i <= 3; i++) {
+            String question = "第" + i + "个问题";
+            ask(activity, question);
+            until(() -> shows(activity, "收到你的问题：「" + question + "」"));
+        }
+        assertTrue(shows(activity, "游客今日还可提问 0 次"));
+        ask(activity, "第4个问题");
+        until(() -> shows(activity, "今天的免费提问已用完，登录后可以继续问小趣。"));
+        assertFalse(shows(activity, "收到你的问题：「第4个问题」"));
+        screen(activity).findByText("去登录").click();
+        until(() -> route(activity).startsWith("login"));
+        assertEquals("/agent", activity.navController.D.getValue().arguments.getString("return"));
+    }
+
+    @Test
+    public void clearingTheChatLeavesOnlyTheBriefing() {
+        logIn("13800138000");
+        MainActivity activity = start("/agent?q=" + java.net.URLEncoder.encode("问一句", java.nio.charset.StandardCharsets.UTF_8)).get();
+        until(() -> shows(activity, "收到你的问题：「问一句」"));
+        screen(activity).findByText("清空").click();
+        until(() -> !shows(activity, "问一句") && shows(activity, "小趣 简报") && repository().localStore.loadChat().size() == 1);
+    }
+
+    @Test
+    public void aSessionTheServerNoLongerKnowsGetsTheErrorAndARetry() {
+        await(cont -> repository().sessionStore.saveSession("stale", "13800138000", "d10001", "张师傅", cont));
+        MainActivity activity = start("/agent?q=" + java.net.URLEncoder.encode("还在吗", java.nio.charset.StandardCharsets.UTF_8)).get();
+        until(() -> screen(activity).texts().contains("重试"));
+        assertTrue(shows(activity, "登录"));
+        assertFalse(shows(activity, "收到你的问题"));
+    }
+
+    @Test
+    public void theVoiceRequestRecordsAndASilentRecordingIsNotSent() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.RECORD_AUDIO);
+        MainActivity activity = start("/agent?voice=1&voiceRequest=1").get();
+        until(() -> screen(activity).texts().contains("停止并发送"));
+        screen(activity).findByText("停止并发送").click();
+        until(() -> shows(activity, "没有听清，请再说一次。"));
+        assertEquals(3, repository().localStore.guestRemaining());
+    }
+}

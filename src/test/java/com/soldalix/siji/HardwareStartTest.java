@@ -1,0 +1,83 @@
+package com.soldalix.siji;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+import static server.AppCalls.screen;
+import static server.AppCalls.shows;
+import static server.AppCalls.until;
+
+import android.content.Intent;
+import android.os.Environment;
+import android.provider.Settings;
+
+import com.soldalix.siji.data.api.PhoneGuidePayload;
+import com.soldalix.siji.data.local.HwSample;
+
+import java.util.List;
+
+import org.junit.After;
+import org.junit.ClassRule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowStatFs;
+
+import server.AppCalls;
+import server.BackendServerRule;
+import unnamed.DispatchRepository;
+import unnamed.HardwareCheckUi;
+
+/** From the app's start: /hardware checks the device (battery and storage from its shadows), re-checks a source, keeps 8 samples; the phone guide's confirm reaches the server. */
+@RunWith(RobolectricTestRunner.class)
+public class HardwareStartTest {
+    @ClassRule
+    public static final BackendServerRule backend = new BackendServerRule();
+
+    @After
+    public void logOut() {
+        AppCalls.await(cont -> AppCalls.container().sessionStore.clearSession(cont));
+    }
+
+    private static void battery(int level) {
+        RuntimeEnvironment.getApplication().sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED).putExtra("level", level).putExtra("scale", 100).putExtra("status", 3));
+    }
+
+    @Test
+    public void aLowBatteryGivesACautionARecheckUpdatesItAndTheHistoryKeepsEight() {
+        DispatchRepository repository = AppCalls.logIn("13800138000");
+        ShadowStatFs.registerStats(Environment.getDataDirectory(), 1000, 500, 500);
+        battery(15);
+        for (int i = 0; i < 8; i++) {
+            repository.localStore.addHw(new HwSample(90, "ready", "old", 90, 4.0, 0.5, "2026-01-0" + (i + 1), false, 0.0, 0.0, 0.0, 0.0));
+        }
+        MainActivity activity = AppCalls.start("/hardware").get();
+        until(() -> shows(activity, "电量 15%"));
+        assertTrue(screen(activity).texts().toString(), shows(activity, "存储已用 50%") && shows(activity, HardwareCheckUi.readinessLabel("caution")));
+        List<HwSample> history = repository.localStore.loadHwHistory();
+        assertEquals(8, history.size());
+        assertEquals("caution", history.get(0).getReadiness());
+        assertTrue(shows(activity, "健康分 " + history.get(0).getHealthScore()));
+
+        battery(80);
+        screen(activity).findByText("电量 15%").parent.findByText("重新检测").click();
+        until(() -> shows(activity, "电量 80%"));
+
+        screen(activity).findByText("通知 已开启").parent.findByText("去设置").click();
+        assertEquals(Settings.ACTION_APP_NOTIFICATION_SETTINGS, shadowOf(activity).getNextStartedActivity().getAction());
+    }
+
+    @Test
+    public void thePhoneGuideLoadsAndItsConfirmIsRecorded() {
+        DispatchRepository repository = AppCalls.logIn("13800138000");
+        MainActivity activity = AppCalls.start("/hardware").get();
+        until(() -> shows(activity, "保活设置：按机型教程设置"));
+        screen(activity).findByText("保活设置：按机型教程设置").click();
+        until(() -> shows(activity, "1. 忽略电池优化") && shows(activity, "我已按教程完成设置"));
+        screen(activity).findByText("我已按教程完成设置").click();
+        until(() -> shows(activity, "保活设置：已完成"));
+        PhoneGuidePayload kept = AppCalls.await(cont -> repository.fetchPhoneGuide(cont));
+        assertTrue(kept.getOptimized());
+    }
+}

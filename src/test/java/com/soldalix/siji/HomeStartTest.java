@@ -1,0 +1,176 @@
+package com.soldalix.siji;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+import static server.AppCalls.await;
+import static server.AppCalls.container;
+import static server.AppCalls.logIn;
+import static server.AppCalls.route;
+import static server.AppCalls.screen;
+import static server.AppCalls.shows;
+import static server.AppCalls.start;
+import static server.AppCalls.until;
+
+import android.Manifest;
+import android.content.Context;
+import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
+
+import org.junit.After;
+import org.junit.ClassRule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import server.BackendServerRule;
+import unnamed.ww0;
+
+/** From the app's start: home (greeting, selected area, quick entries), the "more" tiles and the hotspots route. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeStartTest {
+    @ClassRule
+    public static final BackendServerRule backend = new BackendServerRule();
+
+    @After
+    public void logOut() {
+        await(cont -> container().sessionStore.clearSession(cont));
+    }
+
+    /** Gives the device a GPS fix; with granted, the location permission too. */
+    private static void locateAt(double lat, double lng, boolean granted) {
+        Context app = RuntimeEnvironment.getApplication();
+        if (granted) {
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        }
+        LocationManager manager = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(lat);
+        fix.setLongitude(lng);
+        fix.setTime(System.currentTimeMillis());
+        shadowOf(manager).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
+    }
+
+    private static ww0 described(ww0 node, String description) {
+        if (node.extras.contains(description)) {
+            return node;
+        }
+        for (ww0 child : node.children) {
+            ww0 found = described(child, description);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void aDriversHomeShowsTheGreetingTheTopAreaAndQuickEntriesAndMoreTilesOpenTheirRoutes() {
+        logIn("13800138000");
+        MainActivity activity = start("/home").get();
+        // 张师傅 drives in 上海, where 虹桥火车站 has the most orders.
+        until(() -> shows(activity, "张师傅，上海优先关注 虹桥火车站"));
+        assertTrue(shows(activity, "到站客流稳定，排队短"));
+        screen(activity).findByText("更多").click();
+        assertEquals("more", route(activity));
+        until(() -> shows(activity, "测个网"));
+        screen(activity).findByText("测个网").click();
+        until(() -> route(activity).equals("speed"));
+    }
+
+    @Test
+    public void aGuestsHomeShowsTheFirstCityTappingAnAreaSelectsItAndAQuickEntryOpensItsRoute() {
+        MainActivity activity = start("/home").get();
+        until(() -> shows(activity, "你好，上海优先关注 虹桥火车站"));
+        assertTrue(shows(activity, "到站客流稳定，排队短"));
+        screen(activity).findByText("\uD83D\uDCCD 陆家嘴").click();
+        until(() -> shows(activity, "晚高峰写字楼下班叫车集中"));
+        screen(activity).findByText("关闭").click();
+        until(() -> !shows(activity, "晚高峰写字楼下班叫车集中"));
+        // The switch hides the map's areas.
+        screen(activity).findByText("热区 开").click();
+        until(() -> shows(activity, "热区 关"));
+        assertFalse(shows(activity, "陆家嘴"));
+        screen(activity).findByText("天气").click();
+        until(() -> route(activity).equals("weather"));
+    }
+
+    @Test
+    public void locateAsksForThePermissionAndWithItTheNearestCitysAreasLoad() {
+        locateAt(30.28, 120.2, false);
+        MainActivity activity = start("/home").get();
+        // Without the permission the fix isn't read: the first city of the data.
+        until(() -> shows(activity, "你好，上海优先关注 虹桥火车站"));
+        screen(activity).findByText("定位").click();
+        String[] asked = shadowOf(activity).getLastRequestedPermission().requestedPermissions;
+        assertEquals(Manifest.permission.ACCESS_FINE_LOCATION, asked[0]);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked);
+        activity.onRequestPermissionsResult(shadowOf(activity).getLastRequestedPermission().requestCode, asked, new int[] {0, 0});
+        until(() -> shows(activity, "你好，杭州优先关注 杭州东站"));
+    }
+
+    @Test
+    public void aDriverInACityWithoutDataGetsNoOtherCitysAreas() {
+        logIn("13700137000");
+        MainActivity activity = start("/home").get();
+        until(() -> shows(activity, "王师傅，北京暂无热区数据"));
+        assertFalse(shows(activity, "关闭"));
+    }
+
+    @Test
+    public void hotspotsShowsLayerChipsWithCountsAndTheCitysAreasAndAChipSwitchesTheList() {
+        locateAt(31.23, 121.47, true);
+        MainActivity activity = start("/hotspots?timeSlot=tonight").get();
+        // 上海 tonight: 陆家嘴 and 新天地 in the city layer, the concert in the event layer; all three recommended.
+        until(() -> shows(activity, "推荐 3"));
+        assertTrue(shows(activity, "全城热度 2") && shows(activity, "活动散场 1"));
+        assertFalse(shows(activity, "我的常去"));
+        assertTrue(shows(activity, "1. 陆家嘴") && shows(activity, "3. 新天地"));
+        screen(activity).findByText("活动散场 1").click();
+        until(() -> shows(activity, "1. 梅赛德斯奔驰文化中心"));
+        assertFalse(shows(activity, "1. 陆家嘴"));
+    }
+
+    @Test
+    public void aDeepLinkedAreaOpensItsCardNavigateIsRecordedAndOpensTheMapAppAndRefreshShowsIt() {
+        logIn("13800138000");
+        MainActivity activity = start("/hotspots?areaId=sh-hqz").get();
+        until(() -> shows(activity, "导航去这里"));
+        assertTrue(shows(activity, "虹桥火车站"));
+        // A signed-in driver also sees the personal layer.
+        assertTrue(shows(activity, "我的常去 1"));
+        screen(activity).findByText("导航去这里").click();
+        until(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, started.getAction());
+        assertTrue(started.getData().toString(), started.getData().toString().startsWith("geo:31.1945,121.3205"));
+        // The server kept the signal: the reloaded feed counts this driver as heading there.
+        described(screen(activity), "刷新热点").click();
+        until(() -> shows(activity, "到站客流稳定，排队短 · 1 位司机正前往"));
+    }
+
+    @Test
+    public void anEmptyLayerShowsItsEmptyText() {
+        locateAt(30.28, 120.2, true);
+        MainActivity activity = start("/hotspots?timeSlot=tonight").get();
+        // 杭州 tonight: only 武林广场, not worth a special trip, so nothing is recommended.
+        until(() -> shows(activity, "推荐 0"));
+        assertTrue(shows(activity, "全城热度 1"));
+        assertTrue(shows(activity, "杭州这个图层暂无热区，稍后刷新再看"));
+    }
+
+    @Test
+    public void anAreaNamedWithoutAMatchingIdOpensByNameAndATimeSlotChipReloadsTheFeed() {
+        locateAt(31.23, 121.47, true);
+        MainActivity activity = start("/hotspots?areaId=no-such-id&timeSlot=tonight&areaName=新天地").get();
+        until(() -> shows(activity, "导航去这里"));
+        // The city layer is chosen for it: 陆家嘴 first, 新天地 second.
+        assertTrue(shows(activity, "2. 新天地"));
+        screen(activity).findByText("现在").click();
+        until(() -> shows(activity, "1. 虹桥火车站"));
+    }
+}

@@ -1,0 +1,83 @@
+package com.soldalix.siji;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static server.AppCalls.screen;
+import static server.AppCalls.shows;
+import static server.AppCalls.until;
+
+import com.google.gson.JsonObject;
+import com.soldalix.siji.data.api.ApiEnvelope;
+
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.ClassRule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import server.AppCalls;
+import server.BackendServerRule;
+import unnamed.CategoryLists;
+import unnamed.DispatchRepository;
+
+/** From the app's start: a driver's plan (跑车规划) from the driver agent, today's ledger, the chips, feedback, and the cached plan while the server is down. */
+@RunWith(RobolectricTestRunner.class)
+public class PlanStartTest {
+    @ClassRule
+    public static final BackendServerRule SERVER = new BackendServerRule();
+
+    @After
+    public void logOut() {
+        AppCalls.await(cont -> AppCalls.container().sessionStore.clearSession(cont));
+    }
+
+    private static String valueOf(MainActivity activity, String label) {
+        List<String> texts = screen(activity).texts();
+        return texts.get(texts.indexOf(label) + 1);
+    }
+
+    @Test
+    public void aDriverSeesThePlanAndTodaysLedgerRatesItAndAChipAsksXiaoqu() {
+        DispatchRepository repository = AppCalls.logIn("13800138000");
+        AppCalls.await(cont -> repository.createEntry("income", "出车", 300.0, "", CategoryLists.todayDate(), cont));
+        AppCalls.await(cont -> repository.createEntry("expense", "油费", 80.0, "", CategoryLists.todayDate(), cont));
+        MainActivity activity = AppCalls.start("/plan").get();
+        try { until(() -> shows(activity, "这建议靠谱吗？")); } catch (AssertionError e) { System.out.println("DEBUG " + AppCalls.route(activity) + screen(activity).texts()); throw e; }
+        List<String> texts = screen(activity).texts();
+        System.out.println(texts);
+        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("出车得分", "预期收益", "黄金接单时段", "今日实时账目拆解",
+                "虹桥火车站 · 交通枢纽", "陆家嘴 · 商务区", "新天地 · 商圈")));
+        assertEquals("¥300", valueOf(activity, "流水"));
+        assertEquals("¥80", valueOf(activity, "油费"));
+        assertEquals("¥220", valueOf(activity, "今日净赚 "));
+
+        screen(activity).findByText("靠谱").click();
+        until(() -> shows(activity, "已收到反馈"));
+        JsonObject again = new JsonObject();
+        again.addProperty("feedbackScore", 3);
+        ApiEnvelope<JsonObject> kept = AppCalls.await(cont -> repository.dispatchApi.outcome("d10001", again, cont));
+        assertEquals(2, kept.getData().get("count").getAsInt());
+
+        screen(activity).findByText("怎么降低今天的空驶率？").click();
+        until(() -> AppCalls.route(activity).startsWith("agent"));
+    }
+
+    @Test
+    public void withTheServerDownTheCachedPlanShows() throws Exception {
+        AppCalls.logIn("13800138000");
+        ActivityController<MainActivity> c = AppCalls.start("/plan");
+        until(() -> shows(c.get(), "虹桥火车站 · 交通枢纽"));
+        c.pause().stop().destroy();
+        SERVER.down();
+        try {
+            MainActivity activity = AppCalls.start("/plan").get();
+            until(() -> shows(activity, "虹桥火车站 · 交通枢纽") && shows(activity, "出车得分"));
+        } finally {
+            SERVER.up();
+        }
+    }
+}
