@@ -103,10 +103,10 @@ object DriverHomeScreen {
             }
             // The first fix (HotspotFeedLoader keeps it); the feed below is loaded around it.
             locationLoading.value = true
-            HotspotFeedLoader(repository, any(location), any(feed), any(stats), any(feedLoading), any(feedStatus), any(selectedArea),
+            HotspotFeedLoader(repository, any(location), any(feed), any(stats), any(feedStatus), any(feedLoading), any(selectedArea),
                 any(mapRefreshKey), context, false).load()
             locationLoading.value = false
-            refreshHotspots(feedRefreshNonce.value > 0, repository, context, any(stats), any(feedLoading), any(feedStatus), any(selectedArea),
+            refreshHotspots(feedRefreshNonce.value > 0, repository, context, any(stats), any(feedStatus), any(feedLoading), any(selectedArea),
                 any(location), any(feed), any(mapRefreshKey))
         }
 
@@ -270,8 +270,8 @@ object DriverHomeScreen {
  * Loads home's feed around the located position (else the driver's city); a new feed keeps the
  * chosen area when it is still listed, else selects its top area. force skips the caches.
  */
-suspend fun refreshHotspots(force: Boolean, repository: DispatchRepository, context: Context, stats: o91<Any?>, loading: o91<Any?>,
-                            status: o91<Any?>, selectedArea: o91<Any?>, location: o91<Any?>, feed: o91<Any?>, mapRefreshKey: o91<Any?>) {
+suspend fun refreshHotspots(force: Boolean, repository: DispatchRepository, context: Context, stats: o91<Any?>, status: o91<Any?>,
+                            loading: o91<Any?>, selectedArea: o91<Any?>, location: o91<Any?>, feed: o91<Any?>, mapRefreshKey: o91<Any?>) {
     loading.value = true
     status.value = "正在加载热区…"
     val fix = location.value as GeoLocation?

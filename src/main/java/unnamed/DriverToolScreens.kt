@@ -267,9 +267,13 @@ fun HardwareCheckContent(repository: DispatchRepository, session: com.soldalix.s
             }
         }
         Text("检测记录", Modifier.padding(top = 16.dp))
-        if (history.value.isEmpty()) Text("还没有检测记录")
-        history.value.forEach { Text("${it.at.take(10)} · ${it.healthScore}分 · ${HardwareCheckUi.readinessLabel(it.readiness)}") }
+        RecordListContent(history as unnamed.MutableState<*> as o91<*>, 1).invoke(ku(), currentComposer, 0)
     }
+}
+
+@Composable
+fun HwRecordList(records: List<com.soldalix.siji.data.local.HwSample>) {
+    records.forEach { Text("${it.at.take(10)} · ${it.healthScore}分 · ${HardwareCheckUi.readinessLabel(it.readiness)}") }
 }
 
 @Composable

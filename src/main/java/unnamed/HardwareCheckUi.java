@@ -26,6 +26,14 @@ public final class HardwareCheckUi {
         DriverToolScreens.HardwareCheckContent(repository, session, onBack, navigate, (Composer) composer, changed);
     }
 
+    /** The colour of the check's hints. */
+    public static final long hintColor = jc2.j;
+
+    /** The kept samples, newest first (RecordListContent mode 1 when there are any). */
+    public static void recordList(java.util.List records, fx composer, int changed) {
+        DriverToolScreens.HwRecordList(records, (Composer) composer, changed);
+    }
+
     /** "wifi", "cellular" or "none", from the active network. */
     public static String readSignalStatus(Context context) {
         ConnectivityManager cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);

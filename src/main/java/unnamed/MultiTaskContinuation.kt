@@ -961,7 +961,7 @@ class MultiTaskContinuation : BaseSuspendLambda, TwoArgLambda {
                 // Prefers the driver agent plan (4 s), else the city plan (8 s), else a local placeholder.
                 val date = secondArg as String
                 val repository = thirdArg as DispatchRepository
-                val scope = fourthArg as TaskScope
+                val scope = fourthArg as TaskScope? // null once the city job is launched
                 val state = label
                 val fallbackResult: Any?
                 if (state == 3) {
@@ -998,7 +998,7 @@ class MultiTaskContinuation : BaseSuspendLambda, TwoArgLambda {
                         val driverId = (sessionResult as Session).driverId
                         // The city plan job is launched before the agent call, so both requests
                         // run at once. The job is cancelled only when the agent answer is used.
-                        job = CoroutineHelpers.launchJob(scope, null, PlanRequestTask(repository, date, null, 1), 3)
+                        job = CoroutineHelpers.launchJob(scope!!, null, PlanRequestTask(repository, date, null, 1), 3)
                         // With a blank driver id the agent call is skipped and the city job is
                         // awaited directly.
                         if (TextHelpers.isBlank(driverId)) {

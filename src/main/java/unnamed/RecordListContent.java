@@ -62,16 +62,16 @@ public final class RecordListContent implements Function3 {
                             ke.o(keyHash, composer2, keyHash, setKeyHash);
                         }
                         u32.m(composer2, ww.d, materialized);
-                        long titleColor = AppColors.textPrimary;
-                        jh0 titleFont = AppFonts.title;
+                        long titleColor = jc2.o;
+                        jh0 titleFont = ye2.a;
                         ob2.b("\u6700\u8fd1\u8bb0\u5f55", null, titleColor, b32.m(18), gi0.k, titleFont, 0L, null, 0L, 0, false, 0, 0,
                                 null, composer2, 1772934, 0, 130962);
                         w42.a(composer2, mv1.a(baseModifier, 1.0f));
                         // The count comes from the current list size, so an empty list shows 0
                         // between the two fixed text pieces.
                         String countText = zy0.o("\u5171 ", ((List) records.getValue()).size(), " \u7b14");
-                        long subtitleColor = AppColors.textSecondary;
-                        jh0 bodyFont = AppFonts.body;
+                        long subtitleColor = jc2.j;
+                        jh0 bodyFont = ye2.b;
                         ob2.b(countText, null, subtitleColor, b32.m(11), null, bodyFont, 0L, null, 0L, 0, false, 0, 0, null,
                                 composer2, 1576320, 0, 130994);
                         composer2.q(true);
@@ -177,12 +177,12 @@ public final class RecordListContent implements Function3 {
                                 title = "\u73b0\u5728\u503c\u5f97\u53bb";
                                 break;
                         }
-                        long titleColor = AppColors.textPrimary;
-                        jh0 titleFont = AppFonts.title;
+                        long titleColor = jc2.o;
+                        jh0 titleFont = ye2.a;
                         ob2.b(title, null, titleColor, b32.m(18), gi0.j, titleFont, 0L, null, 0L, 0, false, 0, 0, null, composer2,
                                 1772928, 0, 130962);
-                        long subtitleColor = AppColors.textSecondary;
-                        jh0 bodyFont = AppFonts.body;
+                        long subtitleColor = jc2.j;
+                        jh0 bodyFont = ye2.b;
                         long subtitleSize = b32.m(11);
                         ob2.b("\u70ed\u5ea6\u4e0d\u662f\u6536\u76ca\u627f\u8bfa\uff0c\u51fa\u8f66\u524d\u8bf7\u7ed3\u5408\u5b9e\u65f6\u8def\u51b5",
                                 androidx.compose.foundation.layout.b.m(modifier2, 0.0f, 2.0f, 0.0f, 0.0f, 13), subtitleColor,

@@ -14,7 +14,7 @@ public final class CombinedClickableElement extends ModifierElement {
     public final String onLongClickLabel;
     public final Function0 onClick;
 
-    public CombinedClickableElement(w81 interactionSource, xq0 indication, String onClickLabel, Function0 onLongClick, String onLongClickLabel, Function0 onClick) {
+    public CombinedClickableElement(w81 interactionSource, xq0 indication, String onClickLabel, Function0 onClick, String onLongClickLabel, Function0 onLongClick) {
         this.interactionSource = interactionSource;
         this.onClickLabel = onClickLabel;
         this.onLongClick = onLongClick;

@@ -27,7 +27,7 @@ fun Modifier.clickable(enabled: Boolean = true, onClickLabel: String? = null, on
     this.then(ClickableElement(null, null, enabled, onClickLabel, null, onClick))
 
 fun Modifier.combinedClickable(onLongClick: (() -> Unit)? = null, onClick: () -> Unit): Modifier =
-    this.then(CombinedClickableElement(null, null, null, onLongClick, null, onClick))
+    this.then(CombinedClickableElement(null, null, null, onClick, null, onLongClick))
 
 /** A node keeping the draw block (never run here). */
 @Composable

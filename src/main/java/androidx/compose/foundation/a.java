@@ -91,7 +91,8 @@ public abstract class a {
 
     /**
      * Same dispatch as d, but it returns a standalone modifier that the caller must chain. The
-     * element's argument order is onClickLabel, onLongClick, onLongClickLabel, onClick.
+     * element's argument order is onClickLabel, onClick, onLongClickLabel, onLongClick; callers pass
+     * the long click fifth and the click sixth.
      */
     public static final Layout2 g(final w81 interactionSource, final tq0 indication, final String onClickLabel, final String onLongClickLabel, final Function0 onClick, final Function0 onLongClick) {
         if (indication instanceof xq0) {

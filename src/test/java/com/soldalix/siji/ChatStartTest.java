@@ -127,12 +127,28 @@ public class ChatStartTest {
     }
 
     @Test
-    public void theVoiceRequestRecordsAndASilentRecordingIsNotSent() {
+    public void theBottomBarsLongPressRecordsASilentRecordingIsNotSentAndASpokenOneIsAsked() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.RECORD_AUDIO);
-        MainActivity activity = start("/agent?voice=1&voiceRequest=1").get();
-        until(() -> screen(activity).texts().contains("停止并发送"));
+        MainActivity activity = start("/me").get();
+        ww0 tab = screen(activity).findByText("小趣");
+        while (tab.onLongClick == null) tab = tab.parent;
+        tab.onLongClick.invoke();
+        until(() -> route(activity).startsWith("agent") && screen(activity).texts().contains("停止并发送"));
         screen(activity).findByText("停止并发送").click();
         until(() -> shows(activity, "没有听清，请再说一次。"));
         assertEquals(3, repository().localStore.guestRemaining());
+        // The replacement recogniser hears a recording that holds text as that text, which is asked.
+        screen(activity).findByText("语音").click();
+        until(() -> screen(activity).texts().contains("停止并发送"));
+        java.io.File[] recordings = activity.getCacheDir().listFiles((dir, name) -> name.startsWith("voice_"));
+        assertEquals(1, recordings.length);
+        try {
+            java.nio.file.Files.write(recordings[0].toPath(), "机场排队多久".getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
+        screen(activity).findByText("停止并发送").click();
+        until(() -> shows(activity, "收到你的问题：「机场排队多久」"));
+        assertFalse(recordings[0].exists());
     }
 }

@@ -59,6 +59,7 @@ public class HardwareStartTest {
         assertEquals(8, history.size());
         assertEquals("caution", history.get(0).getReadiness());
         assertTrue(shows(activity, "健康分 " + history.get(0).getHealthScore()));
+        assertTrue(shows(activity, "2026-01-02 · 90分 · 可以出车") && !shows(activity, "2026-01-01 · 90分"));
 
         battery(80);
         screen(activity).findByText("电量 15%").parent.findByText("重新检测").click();

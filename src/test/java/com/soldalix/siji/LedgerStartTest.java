@@ -125,8 +125,8 @@ public class LedgerStartTest {
         until(() -> "¥120".equals(valueOf(ledger, "今日流水")) && "¥30".equals(valueOf(ledger, "今日成本")));
         assertTrue(screen(ledger).texts().toString(), screen(ledger).texts().contains("90"));
 
-        ApiEnvelope<JsonObject>[] held = new ApiEnvelope[1];
-        until(() -> (held[0] = AppCalls.await(cont -> repository.dispatchApi.ledgerChanges(null, 1, cont))).getData().getAsJsonArray("changes").size() == 2);
+        until(() -> AppCalls.<ApiEnvelope<JsonObject>>await(cont -> repository.dispatchApi.ledgerChanges(null, 1, cont))
+                .getData().getAsJsonArray("changes").size() == 2);
 
         c = restartAt(c, "/book");
         MainActivity again = c.get();

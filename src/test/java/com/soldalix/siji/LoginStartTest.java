@@ -3,7 +3,6 @@ package com.soldalix.siji;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
-import static server.AppCalls.logIn;
 import static server.AppCalls.screen;
 import static server.AppCalls.until;
 
@@ -42,7 +41,7 @@ import server.AppCalls;
 import server.BackendServerRule;
 import unnamed.ww0;
 
-/** From the app's start: a guest sent from /ledger logs in (phone and code with their countdown, password and a choice of driver, WeChat); a driver's plan. */
+/** From the app's start: a guest sent from /ledger logs in (phone and code with their countdown, password and a choice of driver, WeChat). */
 @RunWith(RobolectricTestRunner.class)
 public class LoginStartTest {
     @ClassRule
@@ -129,21 +128,6 @@ public class LoginStartTest {
         assertTrue(callback, callback.startsWith("mashangsiji://wechat?code="));
         controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(callback)));
         until(() -> "ledger".equals(controller.get().navController.D.getValue().e.j));
-    }
-
-    @SuppressWarnings("unchecked")
-    @Test
-    public void aDriverSeesThePlanFromTheServerAndAChipAsksXiaoqu() throws Exception {
-        logIn("13800138000");
-        ((MsApplication) RuntimeEnvironment.getApplication()).getContainer().localStore.setOnboardingDone();
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class, new Intent().putExtra("msapp_route", "/plan")).setup().get();
-        until(() -> "plan".equals(activity.navController.D.getValue().e.j)
-                && screen(activity).texts().stream().anyMatch(t -> t.contains("虹桥火车站")));
-        java.util.List<String> texts = screen(activity).texts();
-        assertTrue(texts.toString(), texts.containsAll(java.util.Arrays.asList("出车得分", "预期收益", "黄金接单时段", "今日实时账目拆解",
-                "虹桥火车站 · 交通枢纽", "陆家嘴 · 商务区", "新天地 · 商圈")));
-        screen(activity).findByText("怎么降低今天的空驶率？").click();
-        until(() -> activity.navController.D.getValue().e.j.startsWith("agent"));
     }
 
     private static unnamed.DispatchRepository repository() {

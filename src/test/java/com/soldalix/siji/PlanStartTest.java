@@ -45,12 +45,15 @@ public class PlanStartTest {
         DispatchRepository repository = AppCalls.logIn("13800138000");
         AppCalls.await(cont -> repository.createEntry("income", "出车", 300.0, "", CategoryLists.todayDate(), cont));
         AppCalls.await(cont -> repository.createEntry("expense", "油费", 80.0, "", CategoryLists.todayDate(), cont));
+        until(() -> AppCalls.<ApiEnvelope<JsonObject>>await(cont -> repository.dispatchApi.ledgerChanges(null, 1, cont))
+                .getData().getAsJsonArray("changes").size() == 2);
         MainActivity activity = AppCalls.start("/plan").get();
-        try { until(() -> shows(activity, "这建议靠谱吗？")); } catch (AssertionError e) { System.out.println("DEBUG " + AppCalls.route(activity) + screen(activity).texts()); throw e; }
+        until(() -> shows(activity, "这建议靠谱吗？"));
         List<String> texts = screen(activity).texts();
-        System.out.println(texts);
-        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("出车得分", "预期收益", "黄金接单时段", "今日实时账目拆解",
+        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("5.0 / 5", "全天", "今日实时账目拆解",
                 "虹桥火车站 · 交通枢纽", "陆家嘴 · 商务区", "新天地 · 商圈")));
+        // The server expects the day's income the driver's synced ledger averages.
+        assertEquals("¥300", valueOf(activity, "预期收益"));
         assertEquals("¥300", valueOf(activity, "流水"));
         assertEquals("¥80", valueOf(activity, "油费"));
         assertEquals("¥220", valueOf(activity, "今日净赚 "));

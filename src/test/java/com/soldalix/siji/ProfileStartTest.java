@@ -2,6 +2,7 @@ package com.soldalix.siji;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static server.AppCalls.screen;
@@ -17,6 +18,7 @@ import android.location.Location;
 import android.location.LocationManager;
 import android.net.Uri;
 import android.os.Looper;
+import android.provider.MediaStore;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -78,7 +80,7 @@ public class ProfileStartTest {
         until(() -> shows(activity, "张师傅") && shows(activity, "上海"));
         type(activity, "称呼", "张建华");
 
-        // The picker: from this month no later day can be picked and no later month shown; ten years back, the 1st is picked.
+        // The picker: from this month no later day can be picked and no later month shown; in 1990 (the year grid) the 1st is picked.
         click(activity, "生日：未填写");
         LocalDate today = LocalDate.now();
         LocalDate start = today.minusYears(30);
@@ -86,16 +88,19 @@ public class ProfileStartTest {
         see(activity, startTitle);
         for (int i = 0; i < 4; i++) click(activity, "+10年");
         ww0 card = screen(activity).findByText("选择生日").parent;
-        assertEquals(today.getMonthValue() + "月", card.texts().stream().filter(t -> t.endsWith("月") && t.length() <= 3).findFirst().get());
+        ww0 month = card.findByText(today.getMonthValue() + "月");
+        assertNull(month.parent.children.get(month.parent.children.indexOf(month) + 1).onClick);
         if (today.getDayOfMonth() < today.lengthOfMonth()) {
             card.findByText(String.valueOf(today.getDayOfMonth() + 1)).click();
             shadowOf(Looper.getMainLooper()).idle();
             assertTrue(shows(activity, startTitle));
         }
-        click(activity, "-10年");
-        see(activity, today.getMonthValue() + "月");
+        click(activity, today.getYear() + "年");
+        see(activity, "选择出生年份");
+        click(activity, "1990年");
+        assertFalse(shows(activity, "选择出生年份"));
         assertTrue(screen(activity).findByText("选择生日").parent.findByText("1").click());
-        LocalDate birthday = today.minusYears(10).withDayOfMonth(1);
+        LocalDate birthday = today.withYear(1990).withDayOfMonth(1);
         see(activity, birthday.getYear() + "年" + birthday.getMonthValue() + "月1日");
         click(activity, "确认生日");
         see(activity, "生日：" + birthday);
@@ -149,5 +154,17 @@ public class ProfileStartTest {
         String url = screen(activity).texts().stream().filter(t -> t.startsWith("http") && t.contains("avatar-file/d30001-")).findFirst().get();
         byte[] kept = new java.net.URL(url).openStream().readAllBytes();
         assertTrue(kept.length > 2 && kept[0] == (byte) 0xFF && kept[1] == (byte) 0xD8);
+
+        // A camera picture: written where the app's FileProvider Uri points, then uploaded in place of the first.
+        click(activity, "更换头像");
+        click(activity, "拍照");
+        Intent capture = shadowOf(activity).getNextStartedActivityForResult().intent;
+        Uri output = capture.getParcelableExtra(MediaStore.EXTRA_OUTPUT, Uri.class);
+        assertEquals("com.soldalix.siji.fileprovider", output.getAuthority());
+        try (java.io.OutputStream out = activity.getContentResolver().openOutputStream(output)) {
+            Bitmap.createBitmap(30, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        shadowOf(activity).receiveResult(capture, Activity.RESULT_OK, null);
+        until(() -> screen(activity).texts().stream().anyMatch(t -> t.startsWith("http") && t.contains("avatar-file/d30001-") && !t.equals(url)));
     }
 }
