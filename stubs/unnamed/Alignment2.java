@@ -2,6 +2,8 @@
 package unnamed;
 
 public final class Alignment2 {
+    /** kotlinx.collections.immutable's EndOfChain marker, as EntrySetView names it. */
+    public static final Alignment2 NONE = new Alignment2();
     public static final BoxAlignment topStart = qa1.f;
     public static final BoxAlignment TOP_START = qa1.f;
     public static final BoxAlignment boxAlignment = qa1.f;

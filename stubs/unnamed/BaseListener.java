@@ -1,5 +1,5 @@
-// Stand-in for Compose animation's AnimationSpec under the name ValueMapper extends (no member is called).
+// Stand-in for Compose animation's AnimationSpec under the name ValueMapper and DelayedSource use.
 package unnamed;
 
-public interface BaseListener {
+public interface BaseListener extends AnimationSpec {
 }

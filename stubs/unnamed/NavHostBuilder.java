@@ -156,6 +156,14 @@ public final class NavHostBuilder {
         return verticalScroll(modifier, state);
     }
 
+    public static tx1 currentLocal(androidx.compose.runtime.Composer composer) {
+        return rememberScrollState(composer);
+    }
+
+    public static Layout2 withLocal(androidx.compose.ui.Modifier modifier, tx1 state) {
+        return verticalScroll(modifier, state);
+    }
+
     /** The context's Job (BackgroundTask kind 6). */
     public static kotlinx.coroutines.Job toFuture(kotlin.coroutines.CoroutineContext context) {
         return kotlinx.coroutines.JobKt.getJob(context);

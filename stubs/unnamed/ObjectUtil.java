@@ -13,6 +13,12 @@ public final class ObjectUtil {
         return Intrinsics.areEqual(a, b);
     }
 
+    /** kotlinx.coroutines' updateUndispatchedCompletion (DispatchedTask.run's thread-context step). */
+    public static ThreadContextState prepareContext(kotlin.coroutines.Continuation continuation, kotlin.coroutines.CoroutineContext context, Object oldValue) {
+        kotlinx.coroutines.UndispatchedCoroutine completion = kotlinx.coroutines.CoroutineContextKt.updateUndispatchedCompletion(continuation, context, oldValue);
+        return completion == null ? null : new ThreadContextState(completion);
+    }
+
     public static boolean equal(Object a, Object b) {
         return Intrinsics.areEqual(a, b);
     }

@@ -24,4 +24,17 @@ public final class SizeHolder {
     public static float height(long size) {
         return Float.intBitsToFloat((int) size);
     }
+
+    public static float widthOf(long size) {
+        return width(size);
+    }
+
+    public static float heightOf(long size) {
+        return height(size);
+    }
+
+    /** Size.minDimension. */
+    public static float minSide(long size) {
+        return Math.min(width(size), height(size));
+    }
 }

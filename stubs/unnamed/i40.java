@@ -2,4 +2,9 @@
 package unnamed;
 
 public interface i40 {
+    /** density */
+    float c();
+
+    /** fontScale */
+    float n();
 }

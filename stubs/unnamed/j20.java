@@ -71,4 +71,9 @@ public final class j20 {
         IconHelper.icon(MaterialIcons.get("AutoMirrored.Filled.KeyboardArrowLeft"), null, null, jc2.o, (androidx.compose.runtime.Composer) composer, 0, 0);
         return kotlin.Unit.INSTANCE;
     };
+
+    /** A dialog composable (onDismissRequest, k71, pd, content): the content composed in a dialog node. */
+    public static void m(kotlin.jvm.functions.Function0 onDismissRequest, k71 properties, pd second, ComposableLambdaImpl content, ComposerImpl composer, int changed) {
+        CommonComposables.Dialog(onDismissRequest, null, content, composer, changed, 0);
+    }
 }

@@ -27,4 +27,9 @@ public class ke {
         path.i(x, y);
         return path;
     }
+
+    /** One step of a generated hashCode: (result + value's hash) * multiplier. */
+    public static int b(int value, int result, int multiplier) {
+        return (result + Integer.hashCode(value)) * multiplier;
+    }
 }

@@ -21,6 +21,9 @@ public final class qa1 {
     /** kotlinx.collections.immutable's EndOfChain marker: the ends of a persistent ordered set's links. */
     public static final qa1 E = new qa1();
 
+    /** The default density (1 px per dp, font scale 1) DensityHolder starts from. */
+    public static final cq C = new cq(1f, 1f);
+
     /** kotlinx.coroutines' CoroutineExceptionHandler.Key. */
     public static final kotlin.coroutines.CoroutineContext.Key A = kotlinx.coroutines.CoroutineExceptionHandler.Key;
 }

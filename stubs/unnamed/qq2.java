@@ -33,4 +33,16 @@ public class qq2 {
     public static int l(android.content.Context context, String permission) {
         return context.checkSelfPermission(permission);
     }
+
+    /** Compose UI text's KeyboardCapitalization.toString. */
+    public static String H(int value) {
+        switch (value) {
+            case -1: return "Unspecified";
+            case 0: return "None";
+            case 1: return "Characters";
+            case 2: return "Words";
+            case 3: return "Sentences";
+            default: return "Invalid";
+        }
+    }
 }

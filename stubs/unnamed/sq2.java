@@ -1,4 +1,4 @@
-// Stand-in for R8-merged Compose helpers under one name (G: rememberSaveable, kept for the composition's life).
+// Stand-in for R8-merged Compose helpers under one name (G: rememberSaveable, kept for the composition's life; a: a dialog composable).
 package unnamed;
 
 public class sq2 {
@@ -14,5 +14,10 @@ public class sq2 {
             composer.updateRememberedValue(kept);
         }
         return kept;
+    }
+
+    /** A dialog-like composable (lz, onDismissRequest, modifier, content): the content composed in a dialog node. */
+    public static void a(lz first, kotlin.jvm.functions.Function0 onDismissRequest, Modifier modifier, kotlin.jvm.functions.Function2 content, ComposerImpl composer, int changed) {
+        CommonComposables.Dialog(onDismissRequest, null, content, composer, changed, 0);
     }
 }

@@ -33,4 +33,9 @@ public final class t6 {
     public static void b(ComposableLambdaImpl content, fx composer, int changed) {
         content.invoke(composer, 0);
     }
+
+    /** BasicAlertDialog(onDismissRequest, modifier, properties, content): the content composed in a dialog node. */
+    public static void d(Function0 onDismissRequest, Modifier modifier, g60 properties, ComposableLambdaImpl content, ComposerImpl composer, int changed) {
+        CommonComposables.Dialog(onDismissRequest, null, content, composer, changed, 0);
+    }
 }

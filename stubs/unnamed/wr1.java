@@ -13,4 +13,11 @@ public final class wr1 {
         this.c = right;
         this.d = bottom;
     }
+
+    /** Rect.translate(offset), the offset packed as x high, y low 32 bits. */
+    public wr1 h(long offset) {
+        float x = Float.intBitsToFloat((int) (offset >> 32));
+        float y = Float.intBitsToFloat((int) offset);
+        return new wr1(a + x, b + y, c + x, d + y);
+    }
 }

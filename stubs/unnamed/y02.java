@@ -3,6 +3,11 @@ package unnamed;
 
 public final class y02 {
     public static final byte[] l = {'0', '1', '5', 0};
+
+    /** Compose UI's requireView(node): the view the node is attached to. */
+    public static android.view.View A(v30 node) {
+        return node.view;
+    }
     public static final byte[] m = {'0', '1', '0', 0};
     public static final byte[] n = {'0', '0', '9', 0};
     public static final byte[] o = {'0', '0', '5', 0};

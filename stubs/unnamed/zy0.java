@@ -22,4 +22,9 @@ public class zy0 {
     public static StringBuilder s(String a, String b, String c, String d, String e) {
         return new StringBuilder(a).append(b).append(c).append(d).append(e);
     }
+
+    /** One step of a generated hashCode: (result + value's hash) * multiplier. */
+    public static int l(boolean value, int result, int multiplier) {
+        return (result + Boolean.hashCode(value)) * multiplier;
+    }
 }

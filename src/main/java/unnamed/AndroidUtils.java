@@ -77,7 +77,7 @@ public final class AndroidUtils {
     }
 
     /** Compose foundation's Modifier.border(width, color, shape) with defaults (mask). */
-    public static Layout2 border(Layout2 modifier, float width, RoundedShape shape, long color, long unused, int mask) {
+    public static Layout2 border(Layout2 modifier, float width, d12 shape, long color, long unused, int mask) {
         return Base64Encoder.border(width, color, modifier, shape);
     }
 }

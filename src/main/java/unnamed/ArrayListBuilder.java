@@ -109,7 +109,7 @@ public final class ArrayListBuilder<E> extends BaseMutableList<E>
         ArrayOps.copyObjects(array, array, fromIndex, i, size);
         // Example: size 5 and removeRange(1, 2) move elements 3 and 4 down to 1 and 2, null slots
         // 3 and 4, and leave size 3.
-        SharedUtils.fillNulls(array, size - count, size);
+        ArrayOps.clearRange(array, size - count, size);
         size -= count;
     }
 
@@ -154,7 +154,7 @@ public final class ArrayListBuilder<E> extends BaseMutableList<E>
         int removed = count - j;
         // Elements after the filtered range slide down to close the gap.
         ArrayOps.copyObjects(array, array, j + fromIndex, fromIndex + count, size);
-        SharedUtils.fillNulls(array, size - removed, size);
+        ArrayOps.clearRange(array, size - removed, size);
         if (removed > 0) {
             modCount++;
         }

@@ -24,7 +24,7 @@ public final class ContentCallLambda extends Lambda implements Function2 {
 	public final ClipSpec spec;
 	public final int mask;
 
-	public ContentCallLambda(ContentBuilder compositional, String modifier, Function2 content, boolean maxLines, LayoutConfig visible, w81 overflow, Function2 clip, TransitionSpec minLines, ClipSpec style, ScopeHolder onTextLayout, Function2 textStyle, int onPlaceholderExpanded) {
+	public ContentCallLambda(DecorationBox compositional, String modifier, Function2 content, boolean maxLines, LayoutConfig visible, w81 overflow, Function2 clip, TransitionSpec minLines, ClipSpec style, ScopeHolder onTextLayout, Function2 textStyle, int onPlaceholderExpanded) {
 		// Arity two: the composer and the changed flags.
 		super(2);
 		this.variant = 0;
@@ -76,7 +76,7 @@ public final class ContentCallLambda extends Lambda implements Function2 {
 			case 0:
 				fx c = (fx) composer;
 				((Number) changed).intValue();
-				ContentBuilder state = (ContentBuilder) receiver;
+				DecorationBox state = (DecorationBox) receiver;
 				w81 focusState = (w81) scope;
 				Function2 interactionStates = (Function2) action;
 				ScopeHolder topAppBarState = (ScopeHolder) owner;

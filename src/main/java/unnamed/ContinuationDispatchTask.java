@@ -4,12 +4,17 @@ import kotlin.Result;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import java.util.concurrent.CancellationException;
+import kotlinx.coroutines.CoroutinesInternalError;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.internal.Symbol;
+import kotlinx.coroutines.internal.ThreadContextKt;
+import kotlinx.coroutines.scheduling.Task;
 
 /**
  * A runnable that resumes a delegated continuation with takeState(), under that continuation's
  * thread context.
  */
-public abstract class ContinuationDispatchTask extends DispatchedTaskBase {
+public abstract class ContinuationDispatchTask extends Task {
     public int mode;
 
     public ContinuationDispatchTask(int mode) {
@@ -35,7 +40,7 @@ public abstract class ContinuationDispatchTask extends DispatchedTaskBase {
     }
 
     public final void handleFatalException(Throwable th) {
-        InternalException internalException = new InternalException("Fatal exception in coroutines machinery for " + this + ". Please read KDoc to 'handleFatalException' method and report this incident to maintainers", th);
+        CoroutinesInternalError internalException = new CoroutinesInternalError("Fatal exception in coroutines machinery for " + this + ". Please read KDoc to 'handleFatalException' method and report this incident to maintainers", th);
         CommuteUtils.handleCoroutineException(getContinuation().getContext(), internalException);
     }
 
@@ -52,9 +57,9 @@ public abstract class ContinuationDispatchTask extends DispatchedTaskBase {
             Continuation continuation2 = delegatedContinuation.delegate;
             Object obj = delegatedContinuation.state;
             CoroutineContext context = continuation2.getContext();
-            Object obj2 = CameraUpdateFactory.updateThreadContext(context, obj);
-            ResumeSymbol resumeSymbol = CameraUpdateFactory.UNDEFINED;
-            Disposable disposable = null;
+            Object obj2 = ThreadContextKt.updateThreadContext(context, obj);
+            Symbol resumeSymbol = ThreadContextKt.NO_THREAD_ELEMENTS;
+            Job disposable = null;
             ThreadContextState prepareContext = obj2 != resumeSymbol ? ObjectUtil.prepareContext(continuation2, context, obj2) : null;
             try {
                 CoroutineContext context2 = continuation2.getContext();
@@ -65,7 +70,7 @@ public abstract class ContinuationDispatchTask extends DispatchedTaskBase {
                     // Only modes 1 and 2 check the job, and only on success. An inactive job makes
                     // the continuation resume with its cancellation instead of the value.
                     if (i == 1 || i == 2) {
-                        disposable = (Disposable) context2.get(Alignment2.JOB_KEY);
+                        disposable = (Job) context2.get(Job.Key);
                     }
                 }
                 if (disposable != null && !disposable.isActive()) {
@@ -80,7 +85,7 @@ public abstract class ContinuationDispatchTask extends DispatchedTaskBase {
             } finally {
                 // The context is restored here only when prepareContext is null or undispatched.
                 if (prepareContext == null || prepareContext.isUndispatched()) {
-                    CameraUpdateFactory.restoreThreadContext(context, obj2);
+                    ThreadContextKt.restoreThreadContext(context, obj2);
                 }
             }
         } catch (Throwable th) {

@@ -87,10 +87,9 @@ public final class DetectionResultCard implements Function2 {
     public final Function0 onAcknowledge;
 
     /**
-     * Stores every argument exactly as given, with no checks. onViewDetail and onSelect arrive
-     * typed as ActionCallback and are kept in the Deferred fields.
+     * Stores every argument exactly as given, with no checks.
      */
-    public DetectionResultCard(Deferred onClose, String title, boolean isFinished, String pendingMessage, String errorMessage, Boolean isHealthy, long accentColor, ChannelInfo report, String reportUrl, ActionCallback onViewDetail, ActionCallback onSelect, ImageVector icon, Function0 onRetry, Integer scoreDelta, String secondaryLabel, Function0 onSecondary, Function0 onAcknowledge) {
+    public DetectionResultCard(Deferred onClose, String title, boolean isFinished, String pendingMessage, String errorMessage, Boolean isHealthy, long accentColor, ChannelInfo report, String reportUrl, Deferred onViewDetail, Deferred onSelect, ImageVector icon, Function0 onRetry, Integer scoreDelta, String secondaryLabel, Function0 onSecondary, Function0 onAcknowledge) {
         this.onClose = onClose;
         this.title = title;
         this.isFinished = isFinished;
@@ -165,7 +164,7 @@ public final class DetectionResultCard implements Function2 {
             colorKtArr[0] = ColorKt.solid(HardwareCheckUi.colorCardBackground);
             colorKtArr[1] = ColorKt.solid(border);
             List gradientColors = AppUtils.listOfArray(colorKtArr);
-            BrushSpec brush = new BrushSpec(gradientColors, 0L, 9187343241974906880L);
+            i21 brush = new i21(gradientColors, 0L, 9187343241974906880L);
             Layout2 backgroundBrush = androidx.compose.foundation.a.a(clip, brush);
             Layout2 bordered = Base64Encoder.clipBackground(backgroundBrush, NavHostBuilder.alphaOf(teal, 1.2f), Dp.of(28.0f));
             Layout2 cardModifier = androidx.compose.foundation.layout.b.j(bordered, 24.0f, 26.0f);

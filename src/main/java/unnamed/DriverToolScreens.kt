@@ -233,6 +233,8 @@ fun HardwareCheckContent(repository: DispatchRepository, session: com.soldalix.s
         for (id in listOf("gps", "signal", "battery_optim", "notification", "background", "battery")) {
             refresher.refreshSource(id, step, context, session ?: com.soldalix.siji.data.session.Session())
         }
+        // The first reading shows no report card; a re-check of one source shows its card.
+        source.value = ""
         result.value?.let {
             repository.localStore.addHw(it)
             history.value = repository.localStore.loadHwHistory()
@@ -255,6 +257,13 @@ fun HardwareCheckContent(repository: DispatchRepository, session: com.soldalix.s
             HwItem("gps", "定位 " + if (gps.value) "已开启" else "未开启", source, refresher, step, context, session, scope, openSetting)
             HwItem("notification", "通知 " + if (notification.value) "已开启" else "未开启", source, refresher, step, context, session, scope, openSetting)
             HwItem("battery_optim", "后台运行 " + if (batteryOptim.value) "不受限" else "受电池优化限制", source, refresher, step, context, session, scope, openSetting)
+            if (source.value.isNotEmpty()) {
+                val id = source.value
+                HwCard(id, finished.value, error.value, sample, signal.value, gps.value, notification.value, batteryOptim.value,
+                    openSetting.takeIf { id != "battery" && id != "memory" },
+                    { scope.launch { refresher.refreshSource(id, step, context, session ?: com.soldalix.siji.data.session.Session()) } },
+                    { source.value = "" })
+            }
         }
         guide.value?.let { payload ->
             Text(if (payload.optimized) "保活设置：已完成" else "保活设置：按机型教程设置", Modifier.padding(top = 16.dp).clickable {
@@ -269,6 +278,40 @@ fun HardwareCheckContent(repository: DispatchRepository, session: com.soldalix.s
         Text("检测记录", Modifier.padding(top = 16.dp))
         RecordListContent(history as unnamed.MutableState<*> as o91<*>, 1).invoke(ku(), currentComposer, 0)
     }
+}
+
+/** Why each source is checked (the report card's 为什么要检测). */
+private val hwWhy = mapOf(
+    "battery" to "电量过低时长时间接单容易中途关机",
+    "storage" to "存储将满时导航和接单应用可能卡顿或闪退",
+    "memory" to "可用内存不足时后台的接单应用会被系统关闭",
+    "signal" to "没有网络就收不到派单",
+    "gps" to "定位关闭时无法为你派附近的订单",
+    "notification" to "通知关闭时会错过新订单和消息提醒",
+    "battery_optim" to "受电池优化限制时应用在后台会被暂停",
+)
+
+/** A re-checked source's report (the first commit's DetectionResultCard with its scene): its reading, why it is checked, where it comes from. */
+@Composable
+private fun HwCard(
+    id: String, finished: Boolean, error: String?, sample: com.soldalix.siji.data.local.HwSample, signal: String, gps: Boolean, notification: Boolean,
+    batteryOptim: Boolean, onSetting: ((String) -> Unit)?, onRetry: () -> Unit, onClose: () -> Unit,
+) {
+    // (title, reading, healthy); the limits are the device scoring's soft limits (BackgroundTask kind 4); memory is left to the driver.
+    val (title, value, ok) = when (id) {
+        "battery" -> Triple("电量", "${sample.batteryPct}%", sample.batteryPct > 20)
+        "storage" -> Triple("存储", "已用 ${(sample.storageUsedRatio * 100).toInt()}%", sample.storageUsedRatio <= 0.85)
+        "memory" -> Triple("内存", "可用 ${"%.1f".format(sample.ramAvailGb)}GB", null)
+        "signal" -> Triple("网络", HardwareCheckUi.signalLabel(signal), signal != "none")
+        "gps" -> Triple("定位", if (gps) "已开启" else "未开启", gps)
+        "notification" -> Triple("通知", if (notification) "已开启" else "未开启", notification)
+        else -> Triple("后台运行", if (batteryOptim) "不受限" else "受电池优化限制", batteryOptim)
+    }
+    val report = ChannelInfo(sample.healthScore, "$title：$value", listOf(Pair(title, value)), hwWhy[id].orEmpty(), "本机系统读数")
+    // No frames run here, so the scene's animated values are their resting ones.
+    DetectionResultCard(Deferred { 1f }, title, finished, "正在检测$title…", error, ok, if (ok == false) HardwareCheckUi.colorOrange else HardwareCheckUi.colorTeal,
+        report, id, Deferred { 0f }, Deferred { 1f }, MaterialIcons.get("Filled.PhoneAndroid"), onRetry, null,
+        if (onSetting != null) "去设置" else null, { onSetting?.invoke(id) }, onClose).invoke(currentComposer, 0)
 }
 
 @Composable

@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.collections.AbstractSet;
 
-public final class EntrySetView extends BaseSet {
+public final class EntrySetView extends AbstractSet {
    public static final EntrySetView EMPTY;
    public final Object first;
    public final Object second;

@@ -59,7 +59,7 @@ public final class ErrorButtonContent extends Lambda implements Function2 {
             // The numeric key identifies this lambda's group and must stay stable across
             // recompositions. The label receives the same label, enabled flag and text style as
             // the button.
-            ComposableLambda content = AgentChatSupport.composableLambda(-288211827, new ErrorButtonLabel(this.label, this.enabled, this.textStyle, this.coroutineScope, this.innerContent, this.transitionSpec, clipSpec), composer);
+            ComposableLambdaImpl content = AgentChatSupport.composableLambda(-288211827, new ErrorButtonLabel(this.label, this.enabled, this.textStyle, this.coroutineScope, this.innerContent, this.transitionSpec, clipSpec), composer);
             AppButton.compose(this.label, this.onClick, sizedModifier, this.enabled, this.buttonColors, this.shape, this.border, false, this.maxLines, 1, this.textStyle, null, this.coroutineScope, solidColor, content, composer, 0);
         } else {
             composer.skipToGroupEnd();

@@ -29,6 +29,25 @@ public final class HardwareCheckUi {
     /** The colour of the check's hints. */
     public static final long hintColor = jc2.j;
 
+    /** The detection card's colours (DetectionResultCard, SceneAnimator). */
+    public static final long colorSecondaryText = ColorUtil.fromArgb(0xFF4E5969L);
+    public static final long colorBorder = ColorUtil.fromArgb(0xFFE5E6EBL);
+    public static final long colorCardBackground = ColorUtil.fromArgb(0xFFF7F8FAL);
+    public static final long colorTeal = ColorUtil.fromArgb(0xFF14B8A6L);
+    public static final long colorOrange = ColorUtil.fromArgb(0xFFFF7D00L);
+    public static final long colorRed = ColorUtil.fromArgb(0xFFE5484DL);
+    public static final long colorAmber = ColorUtil.fromArgb(0xFFF5A623L);
+    public static final long colorPurple = ColorUtil.fromArgb(0xFF7B61FFL);
+
+    /** An animated float state's current value (State<Float>.value). */
+    public static float readFloat(Deferred state) {
+        return ((Number) state.getValue()).floatValue();
+    }
+
+    public static float readFloatValue(Deferred state) {
+        return readFloat(state);
+    }
+
     /** The kept samples, newest first (RecordListContent mode 1 when there are any). */
     public static void recordList(java.util.List records, fx composer, int changed) {
         DriverToolScreens.HwRecordList(records, (Composer) composer, changed);

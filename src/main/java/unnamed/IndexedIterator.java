@@ -1,11 +1,12 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Mode 0 yields entry views, mode 1 yields keys, and any other mode yields values.
  */
-public final class IndexedIterator extends MapIteratorBase implements Iterator, MappedMarker {
+public final class IndexedIterator extends MapIteratorBase implements Iterator, KMappedMarker {
     public final int mode;
 
     public IndexedIterator(IndexedMap map, int mode) {

@@ -19,6 +19,10 @@ public final class Initializer implements Function0<Object> {
         return ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xffffffffL);
     }
 
+    public static long packSize(float width, float height) {
+        return h(width, height);
+    }
+
     private final Object owner;
     private final int kind;
 

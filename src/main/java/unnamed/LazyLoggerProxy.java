@@ -1,8 +1,10 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.reflect.KCallable;
+import kotlin.reflect.KDeclarationContainer;
 
-public abstract class LazyLoggerProxy implements ReflectedCallable, Serializable
+public abstract class LazyLoggerProxy implements KCallable, Serializable
 {
     public final Object receiver;
     public final Class type;
@@ -12,7 +14,7 @@ public abstract class LazyLoggerProxy implements ReflectedCallable, Serializable
     /**
      * Transient, so it is not serialized and is null after deserialization.
      */
-    public transient ReflectedCallable cached;
+    public transient KCallable cached;
     
     public LazyLoggerProxy(final Object receiver, final Class type, final String name, final String tag, final boolean reflective) {
         this.receiver = receiver;
@@ -22,9 +24,9 @@ public abstract class LazyLoggerProxy implements ReflectedCallable, Serializable
         this.reflective = reflective;
     }
     
-    public abstract ReflectedCallable createLogger();
+    public abstract KCallable createLogger();
     
-    public final LogSink getLogger() {
+    public final KDeclarationContainer getLogger() {
         if (this.reflective) {
             // Throws NullPointerException if the factory is null.
             Reflection.factory.getClass();

@@ -14,7 +14,7 @@ public final class RestartGroupLambda extends Lambda implements Function2 {
     public final Object priority;
     public final Function0 content;
     public final Object target;
-    public final gj0 slot;
+    public final kotlin.Function slot;
     public final int changed;
 
     public RestartGroupLambda(Function0 content, Object target, Object priority, ComposableLambdaImpl slot, int changed, int kind) {
@@ -30,7 +30,7 @@ public final class RestartGroupLambda extends Lambda implements Function2 {
     /**
      * Fixes kind 1. Here priority holds the layout and target holds the modifier.
      */
-    public RestartGroupLambda(lz layout, Function0 content, Modifier modifier, f71 slot, int changed) {
+    public RestartGroupLambda(lz layout, Function0 content, Modifier modifier, Function2 slot, int changed) {
         super(2);
         this.kind = 1;
         this.priority = layout;
@@ -43,7 +43,7 @@ public final class RestartGroupLambda extends Lambda implements Function2 {
     /**
      * Fixes kind 2. Here target holds the vn1 value and priority holds the dz value.
      */
-    public RestartGroupLambda(vn1 target, Function0 content, dz priority, f71 slot, int changed) {
+    public RestartGroupLambda(vn1 target, Function0 content, dz priority, Function2 slot, int changed) {
         super(2);
         this.kind = 2;
         this.target = target;
@@ -64,11 +64,11 @@ public final class RestartGroupLambda extends Lambda implements Function2 {
                 return Unit.INSTANCE;
             case 1:
                 ComposerImpl composer2 = (ComposerImpl) obj;
-                sq2.a((lz) this.priority, this.content, (Modifier) this.target, (f71) this.slot, composer2, kv0.r0(this.changed | 1));
+                sq2.a((lz) this.priority, this.content, (Modifier) this.target, (Function2) this.slot, composer2, kv0.r0(this.changed | 1));
                 return Unit.INSTANCE;
             case 2:
                 ComposerImpl composer3 = (ComposerImpl) obj;
-                oz.c((vn1) this.target, this.content, (dz) this.priority, (f71) this.slot, composer3, kv0.r0(this.changed | 1));
+                oz.c((vn1) this.target, this.content, (dz) this.priority, (Function2) this.slot, composer3, kv0.r0(this.changed | 1));
                 return Unit.INSTANCE;
             // Covers kind 3 and any other kind passed to the general constructor.
             default:

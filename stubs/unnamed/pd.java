@@ -1,0 +1,5 @@
+// Stand-in for the third parameter type of the Compose dialog composable R8 left as j20.m (RestartGroupLambda kind 3); no member is called.
+package unnamed;
+
+public interface pd {
+}
