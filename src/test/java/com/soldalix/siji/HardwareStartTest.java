@@ -63,7 +63,10 @@ public class HardwareStartTest {
 
         battery(80);
         screen(activity).findByText("电量 15%").parent.findByText("重新检测").click();
-        until(() -> shows(activity, "电量 80%"));
+        // The re-checked source's result card, closed by 看懂了.
+        until(() -> shows(activity, "电量 80%") && shows(activity, "检测通过 · 当前状态正常"));
+        screen(activity).findByText("看懂了").click();
+        until(() -> !shows(activity, "检测通过"));
 
         screen(activity).findByText("通知 已开启").parent.findByText("去设置").click();
         assertEquals(Settings.ACTION_APP_NOTIFICATION_SETTINGS, shadowOf(activity).getNextStartedActivity().getAction());
