@@ -11,4 +11,14 @@ public final class ParentResolver {
     public static void Spacer(androidx.compose.runtime.Composer composer, Modifier modifier) {
         Nodes.leaf(composer, modifier);
     }
+
+    /** findNearestAncestor(node, key): the stand-in keeps no chain of modifier nodes, so there is none. */
+    public static de2 resolve(o71 node, Object key) {
+        return null;
+    }
+
+    /** The nested-scroll parent's connection: the stand-in's parent node is its own connection. */
+    public static NestedScrollParent resolve(NestedScrollParent node) {
+        return node;
+    }
 }

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Single callback interface, called with each EventInput to handle.
+ * Single callback interface, called with the layout coordinates (gd1) to handle.
  */
 public interface EventHandler extends BaseHandler {
-   void onEvent(EventInput event);
+   void onEvent(gd1 event);
 }

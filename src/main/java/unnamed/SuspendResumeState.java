@@ -15,9 +15,9 @@ public final class SuspendResumeState extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Setting the sign bit of label marks this state as a resumption when it is passed back to
-        // runSuspending.
+        // performSuspending.
         this.label |= Integer.MIN_VALUE;
-        return DatabaseTasks.runSuspending(this, null, null, false, false);
+        return RoomSupport.performSuspending(this, null, null, false, false);
     }
 
     public SuspendResumeState(Continuation continuation) {
