@@ -4,7 +4,7 @@ package unnamed;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 
-public final class ContentTypeLambda implements Function1 {
+public class ContentTypeLambda implements Function1 {
     public ContentTypeLambda(List items, int kind) {
     }
 

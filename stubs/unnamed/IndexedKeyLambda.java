@@ -4,7 +4,7 @@ package unnamed;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 
-public final class IndexedKeyLambda implements Function1 {
+public class IndexedKeyLambda implements Function1 {
     private final Function1 key;
     private final List items;
 

@@ -1,19 +1,10 @@
-// Stand-in for Compose foundation's items(list) content-type adapter (no content type).
+// Stand-in for Compose foundation's items(list) content-type adapter under a second name: ContentTypeLambda.
 package unnamed;
 
 import java.util.List;
 
-import kotlin.jvm.functions.Function1;
-
-public final class ListContentTypes implements Function1 {
-    public final List items;
-
+public final class ListContentTypes extends ContentTypeLambda {
     public ListContentTypes(int kind, List items) {
-        this.items = items;
-    }
-
-    @Override
-    public Object invoke(Object index) {
-        return null;
+        super(items, kind);
     }
 }
