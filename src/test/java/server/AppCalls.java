@@ -90,6 +90,28 @@ public final class AppCalls {
         return screen(activity).texts().stream().anyMatch(t -> t.contains(text));
     }
 
+    /** The first node (this or below) that keeps this object (an icon, a description, a handler). */
+    public static ww0 holding(ww0 node, Object extra) {
+        if (node.extras.contains(extra)) return node;
+        for (ww0 child : node.children) {
+            ww0 found = holding(child, extra);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    /** The value-change handler of the text field showing this text (its value, or while empty its placeholder child). */
+    @SuppressWarnings("unchecked")
+    public static Function1<Object, Object> field(ww0 root, String shown) {
+        ww0 node = root.findByText(shown);
+        for (ww0 candidate : new ww0[] {node, node.parent}) {
+            for (Object extra : candidate.extras) {
+                if (extra instanceof Function1) return (Function1<Object, Object>) extra;
+            }
+        }
+        throw new AssertionError("no text field for " + shown + " in " + root.texts());
+    }
+
     /** Runs the main looper while the app waits on the replacement servers (IO threads). */
     public static void until(BooleanSupplier condition) {
         for (int i = 0; i < 400 && !condition.getAsBoolean(); i++) {

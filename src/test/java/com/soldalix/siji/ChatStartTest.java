@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static server.AppCalls.await;
 import static server.AppCalls.container;
+import static server.AppCalls.field;
 import static server.AppCalls.logIn;
 import static server.AppCalls.repository;
 import static server.AppCalls.route;
@@ -18,7 +19,6 @@ import com.soldalix.siji.data.local.LedgerEntity;
 
 import java.util.List;
 
-import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.flow.FlowKt;
 
 import org.junit.After;
@@ -43,14 +43,8 @@ public class ChatStartTest {
         await(cont -> container().sessionStore.clearSession(cont));
     }
 
-    @SuppressWarnings("unchecked")
     private static void ask(MainActivity activity, String question) {
-        ww0 node = screen(activity).findByText("问小趣，或说「记油费 80」");
-        for (ww0 candidate : new ww0[] {node, node.parent}) {
-            for (Object extra : candidate.extras) {
-                if (extra instanceof Function1) ((Function1<Object, Object>) extra).invoke(question);
-            }
-        }
+        field(screen(activity), "问小趣，或说「记油费 80」").invoke(question);
         until(() -> shows(activity, question));
         screen(activity).findByText("发送").click();
     }

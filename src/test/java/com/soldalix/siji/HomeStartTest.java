@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static server.AppCalls.await;
 import static server.AppCalls.container;
+import static server.AppCalls.holding;
 import static server.AppCalls.logIn;
 import static server.AppCalls.route;
 import static server.AppCalls.screen;
@@ -27,7 +28,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import server.BackendServerRule;
-import unnamed.ww0;
 
 /** From the app's start: home (greeting, selected area, quick entries), the "more" tiles and the hotspots route. */
 @RunWith(RobolectricTestRunner.class)
@@ -53,19 +53,6 @@ public class HomeStartTest {
         fix.setLongitude(lng);
         fix.setTime(System.currentTimeMillis());
         shadowOf(manager).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
-    }
-
-    private static ww0 described(ww0 node, String description) {
-        if (node.extras.contains(description)) {
-            return node;
-        }
-        for (ww0 child : node.children) {
-            ww0 found = described(child, description);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 
     @Test
@@ -149,7 +136,7 @@ public class HomeStartTest {
         assertEquals(Intent.ACTION_VIEW, started.getAction());
         assertTrue(started.getData().toString(), started.getData().toString().startsWith("geo:31.1945,121.3205"));
         // The server kept the signal: the reloaded feed counts this driver as heading there.
-        described(screen(activity), "刷新热点").click();
+        holding(screen(activity), "刷新热点").click();
         until(() -> shows(activity, "到站客流稳定，排队短 · 1 位司机正前往"));
     }
 

@@ -3,6 +3,7 @@ package com.soldalix.siji;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static server.AppCalls.field;
 import static server.AppCalls.screen;
 import static server.AppCalls.until;
 
@@ -22,7 +23,6 @@ import com.soldalix.siji.data.session.Session;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.FlowKt;
 
@@ -39,25 +39,12 @@ import org.robolectric.android.controller.ActivityController;
 
 import server.AppCalls;
 import server.BackendServerRule;
-import unnamed.ww0;
 
 /** From the app's start: a guest sent from /ledger logs in (phone and code with their countdown, password and a choice of driver, WeChat). */
 @RunWith(RobolectricTestRunner.class)
 public class LoginStartTest {
     @ClassRule
     public static final BackendServerRule backend = new BackendServerRule();
-
-    @SuppressWarnings("unchecked")
-    private static Function1<Object, Object> field(ww0 root, String shown) {
-        // The field's node shows its value; while empty, its placeholder is a child node.
-        ww0 node = root.findByText(shown);
-        for (ww0 candidate : new ww0[] {node, node.parent}) {
-            for (Object extra : candidate.extras) {
-                if (extra instanceof Function1) return (Function1<Object, Object>) extra;
-            }
-        }
-        throw new AssertionError("no text field for " + shown + " in " + root.texts());
-    }
 
     private static ActivityController<MainActivity> guestAt(String route) throws Exception {
         ((MsApplication) RuntimeEnvironment.getApplication()).getContainer().localStore.setOnboardingDone();

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static server.AppCalls.await;
 import static server.AppCalls.container;
+import static server.AppCalls.holding;
 import static server.AppCalls.logIn;
 import static server.AppCalls.route;
 import static server.AppCalls.screen;
@@ -58,16 +59,6 @@ public class ToolsStartTest {
     @After
     public void logOut() {
         await(cont -> container().sessionStore.clearSession(cont));
-    }
-
-    /** The first node (this or below) that keeps this object (an icon, a handler). */
-    private static ww0 holding(ww0 node, Object extra) {
-        if (node.extras.contains(extra)) return node;
-        for (ww0 child : node.children) {
-            ww0 found = holding(child, extra);
-            if (found != null) return found;
-        }
-        return null;
     }
 
     /** The city sheet's search field: an empty text with its change handler. */
