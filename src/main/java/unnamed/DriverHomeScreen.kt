@@ -28,6 +28,7 @@ import com.soldalix.siji.R
 import com.soldalix.siji.data.api.DriverMeStats
 import com.soldalix.siji.data.api.HotspotFeed
 import com.soldalix.siji.data.api.HotspotFeedArea
+import com.soldalix.siji.data.api.UnifiedPlan
 import com.soldalix.siji.data.session.Session
 
 /**
@@ -119,6 +120,43 @@ object DriverHomeScreen {
             location, locationLoading, navigate, selectedArea, feedStatus, mapRefreshKey, feedEnabled, radiusMeters,
             detailExpanded, feedAuthorized, feedPermissionLoading, launcher
         ).invoke(null, currentComposer, 0)
+        HomeList(repository, session, navigate, context, scope, stats, feed)
+    }
+
+    /**
+     * The home list (HomeNavGraph's sections in a lazy column): the hero from the ledger database's
+     * today and month sums with the stats' order counts, the decision section from the day's plan
+     * (loaded as its tap reloads it) and the feed, the weather section from the weather load.
+     */
+    @Composable
+    private fun HomeList(repository: DispatchRepository, session: Session, navigate: (String) -> Unit, context: Context,
+                         scope: kotlinx.coroutines.CoroutineScope, stats: o91<DriverMeStats?>, feed: o91<HotspotFeed?>) {
+        val parent = remember(navigate) {
+            object : ValueTransform {
+                override fun invoke(obj: Any?): Any? = navigate(obj as String)
+            }
+        }
+        val plan = remember(session) { stateOf<UnifiedPlan?>(null) }
+        val loading = remember { stateOf(false) }
+        val failed = remember { stateOf(false) }
+        val message = remember { stateOf<String?>(null) }
+        val error = remember { stateOf("") }
+        val weatherDays = remember { stateOf<List<DailyForecast>>(emptyList()) }
+        // The states HomeNavGraph hands on that no section reads or writes.
+        val unused = remember { List(5) { stateOf<Any?>(null) } }
+        LaunchedEffect(session) {
+            SaveBookLauncher(scope, session, repository, context, any(loading), any(failed), any(plan), any(feed), any(message), unused[0], unused[1]).invoke()
+        }
+        @Suppress("UNCHECKED_CAST")
+        val entries = u32.g(repository.entries, emptyList<Any>(), currentComposer as UiComposer, 48, 2).value as List<*>
+        val today = LedgerSummary.of(entries, CategoryLists.todayDate())
+        val month = LedgerSummary.of(entries, CategoryLists.todayDate().substring(0, 7))
+        // The ledger screen's title and subtitle.
+        val subtitle = if (session.loggedIn) "平台流水 + 手记成本，算清真正净赚" else "本地安全保存，登录后可对照平台"
+        val graph = HomeNavGraph(parent, error, scope, session, plan, repository, unused[2], unused[3], loading, failed, feed, message, context,
+            unused[0], unused[1], weatherDays, unused[4], today.income, today.expense, month.income, month.income - month.expense,
+            stats.value?.todayOrders, stats.value?.monthOrders, "跑单账本", subtitle, "", plan.value, feed.value)
+        f51.b(Modifier, null, null, null, null, null, true, graph, currentComposer, 0, 0)
     }
 
     /** The areas shown on home: the recommended ones, else the city layer. */
@@ -232,37 +270,34 @@ object DriverHomeScreen {
 
     private fun money(value: Double): String = if (value % 1.0 == 0.0) value.toLong().toString() else String.format(java.util.Locale.ROOT, "%.2f", value)
 
-    /** The "more" tools' common group. */
+    /** The home list's first tool section: the "more" screen's common tools (ToolGroup's default groups). */
     @JvmStatic
     @Composable
     fun MainToolsSection(action: ValueTransform) {
         CommuteUtils.ToolGroup(action, null, null, currentComposer as fx, 0, 6)
     }
 
+    /** The home list's second tool section: the "more" screen's 出车助手 group (CommuteUtils.ToolsSection), its tiles' codes included. */
     @JvmStatic
     @Composable
     fun ServiceSection(action: ValueTransform) {
-        ToolRow(action, "出车助手", listOf(Triple("跑车规划", R.drawable.ic3d_detail, "/plan"), Triple("测个网", R.drawable.ic3d_check, "/speed"),
-            Triple("记一笔", R.drawable.ic3d_ledger, "/book")))
+        val entries = remember(action) {
+            listOf(ToolEntry("跑车规划", R.drawable.ic3d_detail, ClickAdapter(action, 17)), ToolEntry("测个网", R.drawable.ic3d_check, ClickAdapter(action, 21)),
+                ToolEntry("个人资料", R.drawable.ic3d_habit, ClickAdapter(action, 22)), ToolEntry("记一笔", R.drawable.ic3d_ledger, ClickAdapter(action, 23)))
+        }
+        CommuteUtils.ToolGroup(action, "出车助手", listOf(entries), currentComposer as fx, 0x30, 0)
     }
 
+    /** The home list's third tool section: the first commit gives it no content, so it shows nothing. */
     @JvmStatic
     @Composable
     fun ContactOptions(action: ValueTransform) {
-        ToolRow(action, "联系与消息", listOf(Triple("问小趣", R.drawable.ic3d_detail, "/agent"), Triple("消息", R.drawable.ic3d_calendar, "/messages")))
     }
 
+    /** The home list's fourth tool section ("tencent_grid"): as ContactOptions, no content is given for it. */
     @JvmStatic
     @Composable
     fun SettingsSection(action: ValueTransform) {
-        ToolRow(action, "设置", listOf(Triple("个人资料", R.drawable.ic3d_habit, "/profile"), Triple("隐私政策", R.drawable.ic3d_check, "/privacy"),
-            Triple("用户协议", R.drawable.ic3d_detail, "/terms")))
-    }
-
-    @Composable
-    private fun ToolRow(action: ValueTransform, title: String, tiles: List<Triple<String, Int, String>>) {
-        val entries = remember(action) { tiles.map { (label, icon, path) -> ToolEntry(label, icon) { action.invoke(path) } } }
-        CommuteUtils.ToolGroup(action, title, listOf(entries), currentComposer as fx, 0x30, 0)
     }
 }
 

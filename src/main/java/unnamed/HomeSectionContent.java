@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
-/** One of home's tool sections in the list HomeNavGraph builds: 0 the common tools, 1 the driving helpers, 2 contact, 3 settings. */
+/** One of home's tool sections in the list HomeNavGraph builds, by kind: MainToolsSection, ServiceSection, ContactOptions, SettingsSection (as ActionInvoker restarts them). */
 public final class HomeSectionContent implements Function3 {
     public final ValueTransform navigate;
     public final int kind;

@@ -20,6 +20,8 @@ import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
 
+import java.time.LocalDate;
+
 import org.junit.After;
 import org.junit.ClassRule;
 import org.junit.Test;
@@ -28,6 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import server.BackendServerRule;
+import unnamed.DispatchRepository;
 
 /** From the app's start: home (greeting, selected area, quick entries), the "more" tiles and the hotspots route. */
 @RunWith(RobolectricTestRunner.class)
@@ -67,6 +70,21 @@ public class HomeStartTest {
         until(() -> shows(activity, "测个网"));
         screen(activity).findByText("测个网").click();
         until(() -> route(activity).equals("speed"));
+    }
+
+    @Test
+    public void aDriversHomeListShowsTodaysLedgerSumsThePlanAndTodaysWeather() {
+        DispatchRepository repository = logIn("13800138000");
+        String today = LocalDate.now().toString();
+        await(cont -> repository.createEntry("income", "网约车订单", 230.0, "", today, cont));
+        await(cont -> repository.createEntry("expense", "油费", 35.0, "", today, cont));
+        MainActivity activity = start("/home").get();
+        until(() -> screen(activity).texts().stream().anyMatch(t -> t.startsWith("今日收入 ¥230 · 支出 ¥35")));
+        // The plan's tip is its top area's reason: the decision section shows it under the area card's.
+        until(() -> screen(activity).texts().stream().filter("到站客流稳定，排队短"::equals).count() == 2);
+        // Today's driving tips from the replacement's forecast.
+        until(() -> shows(activity, "路面安全"));
+        assertTrue(shows(activity, "张师傅，上海优先关注 虹桥火车站"));
     }
 
     @Test
