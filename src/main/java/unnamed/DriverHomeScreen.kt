@@ -151,11 +151,9 @@ object DriverHomeScreen {
         val entries = u32.g(repository.entries, emptyList<Any>(), currentComposer as UiComposer, 48, 2).value as List<*>
         val today = LedgerSummary.of(entries, CategoryLists.todayDate())
         val month = LedgerSummary.of(entries, CategoryLists.todayDate().substring(0, 7))
-        // The ledger screen's title and subtitle.
-        val subtitle = if (session.loggedIn) "平台流水 + 手记成本，算清真正净赚" else "本地安全保存，登录后可对照平台"
         val graph = HomeNavGraph(parent, error, scope, session, plan, repository, unused[2], unused[3], loading, failed, feed, message, context,
             unused[0], unused[1], weatherDays, unused[4], today.income, today.expense, month.income, month.income - month.expense,
-            stats.value?.todayOrders, stats.value?.monthOrders, "跑单账本", subtitle, "", plan.value, feed.value)
+            stats.value?.todayOrders, stats.value?.monthOrders, "", "", "", plan.value, feed.value)
         f51.b(Modifier, null, null, null, null, null, true, graph, currentComposer, 0, 0)
     }
 
