@@ -221,7 +221,7 @@ public final class CityListContent extends Lambda implements Function4 {
                 TextHelper.text(str5, androidx.compose.foundation.layout.b.m(fill, 0.0f, 6.0f, 0.0f, 0.0f, 13), j5, m4, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3504, 0, 131056);
                 // This closes the text column. The end(true) after the icon closes the outer row.
                 composer.end(true);
-                IconHelper.icon(MaterialIcons.get("AutoMirrored.Filled.KeyboardArrowRight"), null, androidx.compose.foundation.layout.c.k(fill, 18.0f), j5, composer, 3504, 0);
+                IconHelper.icon(IconVectors.trailingIcon(), null, androidx.compose.foundation.layout.c.k(fill, 18.0f), j5, composer, 3504, 0);
                 composer.end(true);
                 composer.end(false);
                 return unit;

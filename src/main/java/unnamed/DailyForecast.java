@@ -31,4 +31,14 @@ public final class DailyForecast extends TemperaturePoint {
         this.tip = tip;
         this.isToday = isToday;
     }
+
+    /**
+     * SiJiDataCoroutine's form, given no wind and no tip: the surge colour is surgeLevel's for 平稳 when
+     * calm, else its 高暴单 one.
+     */
+    public DailyForecast(String dayLabel, String dateText, String weatherText, WeatherIcon icon, int maxTemp, int minTemp, int rainProbability,
+            String surgeLabel, boolean calm, boolean isToday) {
+        this(dayLabel, dateText, weatherText, icon, maxTemp, minTemp, rainProbability, 0, surgeLabel,
+                ColorUtil.color(calm ? 4278241363L : 4294929664L), "", isToday);
+    }
 }

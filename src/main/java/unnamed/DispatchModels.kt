@@ -26,3 +26,12 @@ data class LoginSelectDriver(val candidates: List<LoginCandidate>, val message: 
 
 /** Result of the server connection check. */
 data class ConnectionResult(val message: String, val address: String, val reachable: Boolean)
+
+/** The address DispatchRepository.checkConnection probes: the base URL as ServerConnectCheck passes it. */
+typealias ServerEndpoint = String
+
+/** A probe's answer as ServerConnectCheck reads it: "ok", else what went wrong. */
+typealias ProbeResult = String
+
+/** A failed probe: its message is the answer. */
+fun String.Companion.ProbeError(message: String): ProbeResult = message

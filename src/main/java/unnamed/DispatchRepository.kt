@@ -931,13 +931,13 @@ class DispatchRepository(
         return runCatching { dispatchApi.weChatConfig(redirectUri).data }.getOrNull()
     }
 
-    suspend fun checkConnection(endpoint: String): String {
+    suspend fun checkConnection(endpoint: ServerEndpoint): ProbeResult {
         return try {
             withTimeoutOrNull(15000L) {
                 probeConnection(endpoint)
-            } ?: "连接超时，请确认手机与服务器网络互通"
+            } ?: ProbeResult.ProbeError("连接超时，请确认手机与服务器网络互通")
         } catch (e: Exception) {
-            toUserMessage(e)
+            ProbeResult.ProbeError(describeError(e.message))
         }
     }
 
@@ -1302,6 +1302,17 @@ class DispatchRepository(
     suspend fun fetchSupplyDemand(area: String?): SupplyDemandSummary? =
         runCatching { dispatchApi.supplyDemand(city = area).data }.getOrNull()
 
+    /** The inspiration tab's reads (LoadInspirationBlock): the hotspot feed for the time slot, today's plan
+     *  and the supply-demand summary over the given days (a failed summary read gives null). */
+    suspend fun inspirationFeed(timeSlot: String?, refresh: Boolean): HotspotFeed? =
+        loadHotspotFeed(timeSlot ?: "now", null, null, null, refresh)
+
+    suspend fun unifiedPlan(days: Int): UnifiedPlan =
+        dispatchApi.cityPlan(currentDate(), days).data ?: UnifiedPlan(date = currentDate())
+
+    suspend fun supplyDemandSummary(days: Int): SupplyDemandSummary? =
+        runCatching { dispatchApi.supplyDemand(days = days).data }.getOrNull()
+
     suspend fun fetchDriverProfile(): JsonObject? {
         return runCatching {
             val did = sessionStore.sessionFlow.first().driverId
@@ -1320,7 +1331,7 @@ class DispatchRepository(
         // With no driver id, this returns null without reading or writing the stats cache.
         if (did.isBlank()) return null
         // After a 6 s timeout or a null result, saved stats are returned instead.
-        val remote = withTimeoutOrNull(6_000) { runCatching { dispatchApi.meStats(days).data }.getOrNull() }
+        val remote = withTimeoutOrNull(6_000) { fetchDriverStatsRemote(days) }
         if (remote != null) {
             driverStats = remote
             cachedStatsDriverId = did
@@ -1329,6 +1340,9 @@ class DispatchRepository(
         }
         return loadCachedStats()
     }
+
+    private suspend fun fetchDriverStatsRemote(days: Int): DriverMeStats? =
+        runCatching { dispatchApi.meStats(days).data }.getOrNull()
 
     suspend fun fetchAndroidKey(): String? {
         // A blank cached key returns null at once, so a failed lookup is not retried while this
@@ -1443,7 +1457,7 @@ class DispatchRepository(
     }.getOrElse { toUserMessage(it) }
 
     /** "ok" when the backend answers its public config request, else what went wrong. */
-    private suspend fun probeConnection(endpoint: String): String = withContext(Dispatchers.IO) {
+    private suspend fun probeConnection(endpoint: ServerEndpoint): ProbeResult = withContext(Dispatchers.IO) {
         val request = Request.Builder().url(endpoint.trimEnd('/') + "/channel-datasource/ai-dispatch/xiaoqu/config").get().build()
         httpClient.newCall(request).execute().use { if (it.isSuccessful) "ok" else "HTTP ${it.code}" }
     }

@@ -361,7 +361,7 @@ object FeedCardComponents {
      * Returns without adding anything when id is already in timeList; dedupe is per id, first call
      * wins.
      */
-    fun addTimeItem(timeList: MutableSet<String>, outList: MutableList<InspirationItem>, id: String, title: String, subtitle: String, badgeText: String?, scoreLabel: String, metaChips: List<String>, positiveTags: List<Int>) {
+    fun addTimeItem(timeList: MutableSet<String>, outList: MutableList<InspirationItem>, id: String, title: String, subtitle: String, badgeText: String?, scoreLabel: String, metaChips: List<String>, positiveTags: List<String>) {
         if (!timeList.add(id)) return
         outList.add(
             InspirationItem(

@@ -7,10 +7,16 @@ import com.soldalix.siji.data.session.Session
 
 typealias InspirationCard = InspirationItem
 
+/** Records id in seen (a caller may have recorded it first, as "supply-peaks" is) and builds the card once per id
+ *  in cards; the peak hours go on as the item's peakHours. */
+@Suppress("UNCHECKED_CAST")
 fun addTimeInsightCard(
     cards: MutableList<InspirationCard>, seen: MutableSet<String>, id: String, title: String, summary: String,
     layer: String?, hint: String, chips: List<String>, peakHours: List<Int> = emptyList(),
-) = FeedCardComponents.addTimeItem(seen, cards, id, title, summary, layer, hint, chips, peakHours)
+) {
+    seen.add(id)
+    FeedCardComponents.addTimeItem(cards.mapTo(LinkedHashSet()) { it.id }, cards, id, title, summary, layer, hint, chips, peakHours as List<String>)
+}
 
 fun addCard(
     cards: MutableList<InspirationCard>, seen: MutableSet<String>, id: String, title: String, summary: String,

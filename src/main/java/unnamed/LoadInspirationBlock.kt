@@ -38,20 +38,19 @@ class LoadInspirationBlock(
         // All four requests start before the first await, so they run in parallel. An exception
         // from any of them is rethrown at its await, and then no state below is written.
         val feedDeferred = scope.async {
-            api.loadHotspotFeed(
-                period = selectedTimeSlot.value ?: "now",
-                cityName = null, lat = null, lng = null,
-                forceRefresh = refresh,
+            api.inspirationFeed(
+                timeSlot = selectedTimeSlot.value,
+                refresh = refresh,
             )
         }
         val habitsDeferred = scope.async {
             runAuthedRead(api, session) { api.fetchDriverHabits() }
         }
         val planDeferred = scope.async {
-            api.fetchUnifiedPlan(CategoryLists.today().toString())
+            api.unifiedPlan(days = 6)
         }
         val supplyDeferred = scope.async {
-            runAuthedRead(api, session) { api.fetchSupplyDemand(null) }
+            runAuthedRead(api, session) { api.supplyDemandSummary(days = 14) }
         }
 
         // fc, hb and dm are read with ?. below, so each may be null; pl is used directly.
@@ -141,8 +140,9 @@ class LoadInspirationBlock(
                 )
             }
 
-            // addTimeInsightCard adds "supply-peaks" to seen, so the card is built once.
-            val supplyPeaks = dm?.peakHours.orEmpty().takeIf { it.isNotEmpty() }
+            // The card is built only if "supply-peaks" is newly added to seen here, before
+            // addTimeInsightCard runs.
+            val supplyPeaks = dm?.peakHours.orEmpty().takeIf { it.isNotEmpty() && seen.add("supply-peaks") }
             if (supplyPeaks != null) {
                 addTimeInsightCard(
                     cards = cards,

@@ -331,10 +331,8 @@ private suspend fun loadWeatherForecast(
                     high,
                     low,
                     rainChance,
-                    daily.windspeed_10m_max.getOrNull(index)?.roundToInt() ?: 0,
                     surgeText,
-                    (WeatherScreenKt.surgeLevel(rainChance, high, low, surge.value).second as ColorValue).value,
-                    WeatherScreenKt.buildTip(condition, rainChance, high, low, daily.windspeed_10m_max.getOrNull(index)?.roundToInt() ?: 0, tips.value, surge.value),
+                    surgeText == "\u5e73\u7a33",
                     offset == 0L,
                 )
             }
@@ -407,7 +405,7 @@ private suspend fun sendLoginCode(
         }
     }
     result.onFailure { error ->
-        message.value = DispatchRepository.toUserMessage(error)
+        message.value = describeError(error.message)
     }
 }
 

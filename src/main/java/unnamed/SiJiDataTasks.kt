@@ -7,17 +7,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-/** The speed test's progress report: each (phase, fraction) goes to the screen's phase and progress states. */
-class SpeedProgressCallback(
-    private val phase: MutableState<String>,
-    private val progress: MutableState<Float>,
-    private val kind: Int,
-) : (Any?, Any?) -> Unit {
-    override fun invoke(name: Any?, fraction: Any?) {
-        phase.value = name as String
-        progress.value = fraction as Float
-    }
-}
+/** The speed test's progress report is BridgeChannel's kind 5. */
+typealias SpeedProgressCallback = BridgeChannel
 
 /** The me screen's two requests: kind 8 fetches the driver stats, kind 7 the driver profile. */
 class DriverProfileTask(private val kind: Int, private val repository: DispatchRepository, completion: Any?) :

@@ -43,7 +43,7 @@ public final class SpeedTestTask extends SuspendLambda implements Function2<Obje
             case 0:
                 return new SpeedTestTask((DispatchRepository) target, continuation, 0);
             case 1:
-                return new SpeedTestTask((Function2) target, continuation, 1);
+                return new SpeedTestTask((BridgeChannel) target, continuation, 1);
             case 2:
                 return new SpeedTestTask((r60) target, continuation, 2);
             default:
@@ -85,7 +85,7 @@ public final class SpeedTestTask extends SuspendLambda implements Function2<Obje
                     return ((DispatchRepository) this.target).localStore.loadChat();
                 case 1:
                     vq2.k0(outcome);
-                    Function2 bridgeChannel = (Function2) this.target;
+                    BridgeChannel bridgeChannel = (BridgeChannel) this.target;
                     bridgeChannel.invoke("ping", new Float(0.2f));
                     ArrayList pingTimes = new ArrayList();
                     // Three pings. A failed call, an error status or an exception drops that

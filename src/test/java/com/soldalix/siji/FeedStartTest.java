@@ -87,9 +87,10 @@ public class FeedStartTest {
         ActivityController<MainActivity> c = start("/messages");
         MainActivity activity = c.get();
         until(() -> feed(activity).contains("陆家嘴") && feed(activity).stream().anyMatch(x -> x.startsWith("黄金时段 · ")));
-        // Habits give the golden hours and the preferred day, the plan today's hours, supply-demand the city's peaks.
+        // Habits give the golden hours and the preferred day, the plan today's hours, supply-demand (asked over 14 days) the city's peaks.
         assertTrue(feed(activity).toString(), feed(activity).containsAll(java.util.Arrays.asList("偏好出车日", "虹桥火车站",
-                "全城高峰 · 17:00、18:00、19:00")) && feed(activity).stream().anyMatch(x -> x.startsWith("今日守时 · ")));
+                "全城高峰 · 17:00、18:00、19:00")) && feed(activity).stream().anyMatch(x -> x.startsWith("今日守时 · "))
+                && feed(activity).stream().anyMatch(x -> x.startsWith("近14天 ")));
         // Its action badge: the area has coordinates, so the map app opens on them.
         above(activity, "陆家嘴", n -> n.extras.stream().anyMatch(e -> e instanceof f82)).findByText("导航").click();
         until(() -> Shadows.shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
