@@ -1302,8 +1302,8 @@ class DispatchRepository(
     suspend fun fetchSupplyDemand(area: String?): SupplyDemandSummary? =
         runCatching { dispatchApi.supplyDemand(city = area).data }.getOrNull()
 
-    /** The inspiration tab's reads (LoadInspirationBlock): the hotspot feed for the time slot, today's plan
-     *  and the supply-demand summary over the given days (a failed summary read gives null). */
+    /** The inspiration tab's reads (LoadInspirationBlock): the hotspot feed for the time slot; today's city
+     *  plan (empty when none is sent) and the supply-demand summary (null when it fails), over the given days. */
     suspend fun inspirationFeed(timeSlot: String?, refresh: Boolean): HotspotFeed? =
         loadHotspotFeed(timeSlot ?: "now", null, null, null, refresh)
 
