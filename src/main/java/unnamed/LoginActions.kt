@@ -28,11 +28,17 @@ class ContextualAction(
     // 0: the phone step's password login; 1: the code step's login.
     override fun invoke() {
         scope.launch {
-            val login = if (kind == 0) ::loginWithPassword else ::loginWithCode
-            login(
-                step as MutableState<*>, code as MutableState<*>, loading as MutableState<*>, repository, onLoggedIn, source,
-                method as MutableState<*>, phone, error as MutableState<*>, candidates as MutableState<*>, password as MutableState<*>,
-            )
+            if (kind == 0) {
+                loginWithPassword(
+                    loading as MutableState<*>, method as MutableState<*>, error as MutableState<*>, repository, onLoggedIn, source,
+                    candidates as MutableState<*>, phone, code as MutableState<*>, password as MutableState<*>, step as MutableState<*>,
+                )
+            } else {
+                loginWithCode(
+                    step as MutableState<*>, code as MutableState<*>, loading as MutableState<*>, repository, onLoggedIn, source,
+                    method as MutableState<*>, phone, error as MutableState<*>, candidates as MutableState<*>, password as MutableState<*>,
+                )
+            }
         }
     }
 }

@@ -61,14 +61,14 @@ suspend fun loginWithPassword(
         tracker = tracker,
         callbacks = callbacks,
         source = source,
-        stateFlow = busyFlow,
-        actionFlow = stateFlow,
+        stateFlow = codeFlow,
+        actionFlow = inputFlow,
         eventName = eventName,
-        errorFlow = errorFlow,
-        resultFlow = resultFlow,
-        inputFlow = inputFlow,
-        source2 = dataFlow,
-        code = codeFlow,
+        errorFlow = busyFlow,
+        resultFlow = stateFlow,
+        inputFlow = errorFlow,
+        source2 = resultFlow,
+        code = dataFlow,
         null
     )
 }
@@ -93,14 +93,14 @@ suspend fun loginUnchecked(
         tracker = tracker,
         callbacks = callbacks,
         source = source,
-        stateFlow = busyFlow,
-        actionFlow = stateFlow,
+        stateFlow = codeFlow,
+        actionFlow = inputFlow,
         eventName = eventName,
-        errorFlow = errorFlow,
-        resultFlow = resultFlow,
-        inputFlow = inputFlow,
-        source2 = dataFlow,
-        code = codeFlow,
+        errorFlow = busyFlow,
+        resultFlow = stateFlow,
+        inputFlow = errorFlow,
+        source2 = resultFlow,
+        code = dataFlow,
         null
     )
 }
