@@ -66,11 +66,8 @@ public final class j20 {
         i(painter, contentDescription, modifier, alignment, (yy) null, alpha, colorFilter, composer, changed, defaults);
     }
 
-    /** The birthday picker's previous-month button content: a left arrow. */
-    public static final kotlin.jvm.functions.Function2<Object, Object, Object> c_2 = (composer, changed) -> {
-        IconHelper.icon(MaterialIcons.get("AutoMirrored.Filled.KeyboardArrowLeft"), null, null, jc2.o, (androidx.compose.runtime.Composer) composer, 0, 0);
-        return kotlin.Unit.INSTANCE;
-    };
+    /** The birthday picker's previous-month button content: the app's content lambda, kept here by R8. */
+    public static final kotlin.jvm.functions.Function2<Object, Object, Object> c_2 = new ContentLambda(19);
 
     /** A dialog composable (onDismissRequest, k71, pd, content): the content composed in a dialog node. */
     public static void m(kotlin.jvm.functions.Function0 onDismissRequest, k71 properties, pd second, ComposableLambdaImpl content, ComposerImpl composer, int changed) {

@@ -1,4 +1,4 @@
-// Stand-in for material3's OutlinedTextField under the name xg1: a node showing the value, its onValueChange kept in the node's extras, the placeholder composed while empty.
+// Stand-in for material3's OutlinedTextField under the name xg1: a node showing the value, its onValueChange kept in the node's extras, the label, leading icon and prefix composed in it, the placeholder while empty.
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
@@ -14,8 +14,10 @@ public final class xg1 {
         if (!readOnly) {
             node.extras.add(onValueChange);
         }
-        if (leadingIcon != null) {
-            ((Function2) leadingIcon).invoke(composer, 0);
+        for (Object slot : new Object[] {label, leadingIcon, prefix}) {
+            if (slot != null) {
+                ((Function2) slot).invoke(composer, 0);
+            }
         }
         if (value.isEmpty() && placeholder != null) {
             ((Function2) placeholder).invoke(composer, 0);

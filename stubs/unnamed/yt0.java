@@ -1,4 +1,4 @@
-// Stand-in for the library helpers R8 merged under yt0 (here: Modifier.shadow and two material icons).
+// Stand-in for the library helpers R8 merged under yt0 (here: Modifier.shadow, two material icons and two of the app's content lambdas).
 package unnamed;
 
 import androidx.compose.ui.Modifier;
@@ -33,18 +33,9 @@ public final class yt0 {
         ListScopeBuilder.compose(modifier, content, composer);
     }
 
-    /** The city sheet's search field placeholder (the field matches a city's name or province). */
-    public static final kotlin.jvm.functions.Function2 j = (composer, changed) -> {
-        TextHelper.text("\u641c\u7d22\u57ce\u5e02\u6216\u7701\u4efd", null, WeatherScreenKt.textSecondary, RsaKeyLoader.sp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                (Composer) composer, 0, 0, 131070);
-        return kotlin.Unit.INSTANCE;
-    };
-
-    /** The city sheet's search field leading icon. */
-    public static final kotlin.jvm.functions.Function2 k = (composer, changed) -> {
-        IconHelper.icon(WeatherIcon.Search, WeatherScreenKt.textSecondary, 18.0f, null, (Composer) composer, 0);
-        return kotlin.Unit.INSTANCE;
-    };
+    /** The city sheet's search field placeholder and leading icon: the app's content lambdas, kept here by R8. */
+    public static final kotlin.jvm.functions.Function2 j = new ContentLambda(21);
+    public static final kotlin.jvm.functions.Function2 k = new ContentLambda(22);
 
     /** A sheet layout (modifier, three content slots, dismiss, sheet state, container and content colour): a node composing the slots in order. */
     public static void c(p71 modifier, yv first, yv second, yv third, kotlin.jvm.functions.Function0 onDismiss, v12 sheetState, long containerColor, long contentColor,

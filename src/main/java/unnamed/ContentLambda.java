@@ -75,7 +75,7 @@ public final class ContentLambda implements Function2 {
                     // The last three integers of each text call change along with which arguments
                     // are given explicitly. Calls with the same argument shape share them (14 and
                     // 16; 15 and 17), so copy them together with the argument list.
-                    TextHelper.text("0.00", null, ColorKt.c(Palette.mutedText, 0.55F), RsaKeyLoader.sp(26), null, Fonts.primary, 0, null, 0, 0, false, 0, 0, null, composer3, 1576326, 0, 130994);
+                    TextHelper.text("0.00", null, ColorKt.c(Palette.mutedText, 0.55F), RsaKeyLoader.sp(26), null, AppFonts.emphasisFamily, 0, null, 0, 0, false, 0, 0, null, composer3, 1576326, 0, 130994);
                 }
                 return unit;
             case 4:
@@ -84,7 +84,7 @@ public final class ContentLambda implements Function2 {
                 if ((((Integer) obj).intValue() & 3) == 2 && composer4.C()) {
                     composer4.Q();
                 } else {
-                    TextHelper.text("¥", null, LedgerComposablesKt.cardBackground, RsaKeyLoader.sp(24), FontWeightStyle.bold, Fonts.primary, 0, null, 0, 0, false, 0, 0, null, composer4, 1772934, 0, 130962);
+                    TextHelper.text("¥", null, LedgerComposablesKt.cardBackground, RsaKeyLoader.sp(24), FontWeightStyle.bold, AppFonts.emphasisFamily, 0, null, 0, 0, false, 0, 0, null, composer4, 1772934, 0, 130962);
                 }
                 return unit;
             case 5:
@@ -93,7 +93,7 @@ public final class ContentLambda implements Function2 {
                 if ((((Integer) obj).intValue() & 3) == 2 && composer5.C()) {
                     composer5.Q();
                 } else {
-                    TextHelper.text("备注（选填）", null, 0, 0, null, Fonts.secondary, 0, null, 0, 0, false, 0, 0, null, composer5, 1572870, 0, 131006);
+                    TextHelper.text("备注（选填）", null, 0, 0, null, AppFonts.bodyFamily, 0, null, 0, 0, false, 0, 0, null, composer5, 1572870, 0, 131006);
                 }
                 return unit;
             case 6:
@@ -102,7 +102,7 @@ public final class ContentLambda implements Function2 {
                 if ((((Integer) obj).intValue() & 3) == 2 && composer6.C()) {
                     composer6.Q();
                 } else {
-                    TextHelper.text("例如：早高峰 12 单", null, Palette.mutedText, 0, null, Fonts.secondary, 0, null, 0, 0, false, 0, 0, null, composer6, 1573254, 0, 131002);
+                    TextHelper.text("例如：早高峰 12 单", null, Palette.mutedText, 0, null, AppFonts.bodyFamily, 0, null, 0, 0, false, 0, 0, null, composer6, 1573254, 0, 131002);
                 }
                 return unit;
             case 7:
@@ -242,7 +242,7 @@ public final class ContentLambda implements Function2 {
                 if ((((Integer) obj).intValue() & 3) == 2 && composer10.C()) {
                     composer10.Q();
                 } else {
-                    TextHelper.text("\u5bc6\u7801\uff08\u81f3\u5c11 6 \u4f4d\uff09", null, Palette.hintText, 0L, null, Fonts.secondary, 0L, null, 0L, 0, false, 0, 0, null, composer10, 1573254, 0, 131002);
+                    TextHelper.text("\u5bc6\u7801\uff08\u81f3\u5c11 6 \u4f4d\uff09", null, Palette.hintText, 0L, null, AppFonts.bodyFamily, 0L, null, 0L, 0, false, 0, 0, null, composer10, 1573254, 0, 131002);
                 }
                 return unit;
             case 11:
@@ -253,7 +253,7 @@ public final class ContentLambda implements Function2 {
                 } else {
                     long hint = Palette.hintText;
                     long spacing = RsaKeyLoader.sp(4);
-                    TextHelper.text("\u00b7  \u00b7  \u00b7  \u00b7  \u00b7  \u00b7", null, hint, 0L, null, Fonts.secondary, spacing, null, 0L, 0, false, 0, 0, null, composer11, 14156166, 0, 130874);
+                    TextHelper.text("\u00b7  \u00b7  \u00b7  \u00b7  \u00b7  \u00b7", null, hint, 0L, null, AppFonts.bodyFamily, spacing, null, 0L, 0, false, 0, 0, null, composer11, 14156166, 0, 130874);
                 }
                 return unit;
             case 12:
@@ -262,7 +262,7 @@ public final class ContentLambda implements Function2 {
                 if ((((Integer) obj).intValue() & 3) == 2 && composer12.C()) {
                     composer12.Q();
                 } else {
-                    TextHelper.text("138 1234 5678", null, Palette.hintText, RsaKeyLoader.sp(20), null, Fonts.secondary, 0L, null, 0L, 0, false, 0, 0, null, composer12, 1576326, 0, 130994);
+                    TextHelper.text("138 1234 5678", null, Palette.hintText, RsaKeyLoader.sp(20), null, AppFonts.bodyFamily, 0L, null, 0L, 0, false, 0, 0, null, composer12, 1576326, 0, 130994);
                 }
                 return unit;
             case 13:
@@ -271,9 +271,9 @@ public final class ContentLambda implements Function2 {
                 if ((((Integer) obj).intValue() & 3) == 2 && composer13.C()) {
                     composer13.Q();
                 } else {
-                    long strong = Palette.strongText;
+                    long strong = Palette.primaryText;
                     FontWeightStyle weight = FontWeightStyle.semiBold;
-                    TextHelper.text("+86", null, strong, RsaKeyLoader.sp(20), weight, Fonts.secondary, 0L, null, 0L, 0, false, 0, 0, null, composer13, 1772934, 0, 130962);
+                    TextHelper.text("+86", null, strong, RsaKeyLoader.sp(20), weight, AppFonts.bodyFamily, 0L, null, 0L, 0, false, 0, 0, null, composer13, 1772934, 0, 130962);
                 }
                 return unit;
             case 14:
@@ -343,7 +343,7 @@ public final class ContentLambda implements Function2 {
                         ComposeUtil.updateCompositeKey(keyHash, composer18, keyHash, setKey);
                     }
                     HelperUtils.updateStateIfChanged(composer18, LayoutNode.d, materialized);
-                    final long indicatorColor = IndicatorColors.primary;
+                    final long indicatorColor = jc2.e;
                     // The spinner is the only child placed inside the bordered node before
                     // q(true).
                     ProgressIndicators.circular(androidx.compose.foundation.layout.c.k(fill, 19.0F), indicatorColor, 2.0F, 0L, 0, composer18, 438, 24);
@@ -403,7 +403,7 @@ public final class ContentLambda implements Function2 {
                 if ((((Integer) obj).intValue() & 3) == 2 && composer21.C()) {
                     composer21.Q();
                 } else {
-                    TextHelper.text("\u641c\u7d22\u57ce\u5e02\u6216\u7701\u4efd", null, SearchColors.hint, RsaKeyLoader.sp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer21, 3462, 0, 131058);
+                    TextHelper.text("\u641c\u7d22\u57ce\u5e02\u6216\u7701\u4efd", null, WeatherScreenKt.textSecondary, RsaKeyLoader.sp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer21, 3462, 0, 131058);
                 }
                 return unit;
             case 22:
@@ -412,8 +412,8 @@ public final class ContentLambda implements Function2 {
                 if ((((Integer) obj).intValue() & 3) == 2 && composer22.C()) {
                     composer22.Q();
                 } else {
-                    long hintColor = SearchColors.hint;
-                    AppIcons.draw(IconKind.Search, hintColor, 18.0F, null, composer22, 438);
+                    long hintColor = WeatherScreenKt.textSecondary;
+                    tl0.b(WeatherIcon.Search, hintColor, 18.0F, null, composer22, 438);
                 }
                 return unit;
             case 23: {

@@ -22,6 +22,11 @@ public final class HardwareCheckUi {
     private HardwareCheckUi() {
     }
 
+    /** material3's HorizontalDivider with its defaults, merged here by R8 (ContentLambda kind 1). */
+    public static void Divider(int changed, Composer composer) {
+        Initializer.divider(Fill.EMPTY, 1.0f, colorBorder, composer, changed, 0);
+    }
+
     public static void showScreen(DispatchRepository repository, Session session, Function0 onBack, Function1 navigate, fx composer, int changed) {
         DriverToolScreens.HardwareCheckContent(repository, session, onBack, navigate, (Composer) composer, changed);
     }

@@ -21,6 +21,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -101,11 +102,7 @@ fun LoginScreen(step: String) {
 
 @Composable
 fun phoneHintSection(step: String, onBack: () -> Unit) {
-    Row(Modifier.fillMaxWidth().padding(vertical = 8.dp), verticalAlignment = Alignment.CenterVertically) {
-        Text("‹ 返回", Modifier.clickable(onClick = onBack), color = Muted, fontSize = 14.sp)
-        Spacer(Modifier.width(12.dp))
-        Text(if (step == "phone") "登录后同步你的账本和计划" else "", color = Muted, fontSize = 13.sp)
-    }
+    j20.a("", null, onBack, null, currentComposer as fx, 0, 0)
 }
 
 @Composable
@@ -136,14 +133,18 @@ fun loginForm(
         }
         Spacer(Modifier.height(12.dp))
         val phoneFilter = QueryDispatcher(onPhoneChange, 1)
-        OutlinedTextField(phone, { phoneFilter.invoke(it) }, Modifier.fillMaxWidth(), enabled = !loading,
-            placeholder = { Text("请输入手机号", color = Muted) }, singleLine = true)
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            ContentLambda(13).invoke(currentComposer, 0)
+            Spacer(Modifier.width(8.dp))
+            OutlinedTextField(phone, { phoneFilter.invoke(it) }, Modifier.weight(1f), enabled = !loading,
+                placeholder = { ContentLambda(12).invoke(currentComposer, 0) }, singleLine = true)
+        }
         Spacer(Modifier.height(12.dp))
         if (method == "password") {
             val onDone = MinLengthCallback(password, !loading, onPasswordLogin)
             Row(verticalAlignment = Alignment.CenterVertically) {
                 OutlinedTextField(if (showPassword) password else "•".repeat(password.length), { onPasswordChange.invoke(it) },
-                    Modifier.weight(1f), enabled = !loading, placeholder = { Text("请输入密码", color = Muted) },
+                    Modifier.weight(1f), enabled = !loading, placeholder = { ContentLambda(10).invoke(currentComposer, 0) },
                     keyboardActions = KeyboardActions(onDone = onDone as KeyboardActionScope.() -> Unit), singleLine = true)
                 Text(if (showPassword) "隐藏" else "显示", Modifier.padding(start = 8.dp).clickable(onClick = onTogglePassword), color = Muted)
             }
@@ -176,7 +177,7 @@ fun verificationCodeSection(
         Spacer(Modifier.height(12.dp))
         val codeFilter = QueryDispatcher(onCodeChange, 0)
         OutlinedTextField(code, { codeFilter.invoke(it) }, Modifier.fillMaxWidth(), enabled = !loading,
-            placeholder = { Text("6位验证码", color = Muted) }, singleLine = true)
+            placeholder = { ContentLambda(11).invoke(currentComposer, 0) }, singleLine = true)
         Spacer(Modifier.height(12.dp))
         if (countdown > 0) {
             Text("${countdown}s 后可重新发送", color = Muted, fontSize = 13.sp)

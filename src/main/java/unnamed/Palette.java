@@ -25,6 +25,9 @@ public final class Palette {
     public static final long badgeText = l02.d(0xFF3D6AF2L);
     public static final long chipBackground = l02.d(0xFFF2F3F5L);
 
+    // ContentLambda's placeholders (login form, bars): the plan section's hint colour (PlanPalette.textHint).
+    public static final long hintText = l02.d(0xFF9AA5A0L);
+
     public static long withAlpha(long color, float alpha) {
         return vt.c(color, alpha);
     }

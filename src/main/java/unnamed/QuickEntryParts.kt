@@ -34,7 +34,7 @@ class SaveEntryTask(
     private val type: MutableStateRef<Any?>, private val category: MutableStateRef<Any?>, private val note: MutableStateRef<Any?>,
     private val date: MutableStateRef<Any?>, private val amountText: MutableStateRef<Any?>, private val status: MutableStateRef<Any?>,
     private val savedCategory: MutableStateRef<Any?>, private val savedAmount: MutableStateRef<Any?>, private val savedIncome: MutableStateRef<Any?>,
-    private val savedNote: MutableStateRef<Any?>, private val savedTitle: MutableStateRef<Any?>, private val error: MutableStateRef<Any?>,
+    private val savedTime: MutableStateRef<Any?>, private val savedTitle: MutableStateRef<Any?>, private val error: MutableStateRef<Any?>,
     private val saving: MutableStateRef<Any?>, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
@@ -59,7 +59,7 @@ class SaveEntryTask(
             savedCategory.value = entryCategory
             savedAmount.value = amount
             savedIncome.value = income
-            savedNote.value = entryNote
+            savedTime.value = CategoryLists.formatTime(System.currentTimeMillis())
             savedTitle.value = if (id != null) "已保存修改" else if (income) "已记入收入" else "已记入成本"
             editingId.value = null
             amountText.value = ""
@@ -157,7 +157,8 @@ class EntryListContent(
             LedgerComposablesKt.SelectableChip(name as String, category.value == name, accent, { category.value = name; Unit }, c, 0)
         }
         c.endNode()
-        textField(c, "amount", amount.value as String?, StateUpdater(amount as ValueState<Any?>, selection as ValueState<Any?>, 3))
+        xg1.a((amount.value as String?).orEmpty(), StateUpdater(amount as ValueState<Any?>, selection as ValueState<Any?>, 3), m71.d, false, null, null,
+            ContentLambda(3), null, null, ContentLambda(4), null, null, null, null, true, 1, 1, null, null, c, 0, 0, 0)
         c.beginNode(m71.d)
         for (preset in quickAmounts) {
             LedgerComposablesKt.SelectableChip("¥$preset", selection.value == preset, accent, {
@@ -168,20 +169,12 @@ class EntryListContent(
             }, c, 0)
         }
         c.endNode()
-        textField(c, "note", note.value as String?, { text: Any? -> note.value = text; Unit })
+        xg1.a((note.value as String?).orEmpty(), { text: Any? -> note.value = text; Unit }, m71.d, false, null, ContentLambda(5),
+            ContentLambda(6), null, null, null, null, null, null, null, true, 1, 1, null, null, c, 0, 0, 0)
         val message = status.value as String?
         if (!message.isNullOrBlank()) {
             TextHelper.text(message, null, if (error.value == true) AppColors.expenseColor else jc2.j, SizeDp.sp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 0)
         }
-    }
-
-    /** A text field node: its text is the value, onValueChange is kept in its extras and its name in contentDescription. */
-    private fun textField(c: Composer, name: String, value: String?, onValueChange: Function1<Any?, Any?>) {
-        val node = c.beginNode(m71.d)
-        node.text = value.orEmpty()
-        node.extras.add(onValueChange)
-        node.extras.add(name)
-        c.endNode()
     }
 }
 

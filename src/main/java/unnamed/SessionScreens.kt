@@ -12,6 +12,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
@@ -78,10 +79,10 @@ object SessionScreens {
             }
             if (editingPlate.value as Boolean) {
                 Column(card.padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-                    Text("我的车牌", color = ink, fontWeight = FontWeight.Bold)
+                    ContentLambda(14).invoke(currentComposer, 0)
                     OutlinedTextField(
                         plateDraft.value as String, { plateDraft.value = it },
-                        placeholder = { Text("如 陕A·D12345", color = Color(0xFFC7C7CC)) }, singleLine = true
+                        placeholder = { ContentLambda(15).invoke(currentComposer, 0) }, singleLine = true
                     )
                     Row(horizontalArrangement = Arrangement.spacedBy(16.dp)) {
                         Text("取消", Modifier.clickable { editingPlate.value = false }, color = muted)
@@ -95,8 +96,8 @@ object SessionScreens {
             }
             if (confirmLogout.value as Boolean) {
                 Column(card.padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-                    Text("退出当前账号？", color = ink, fontWeight = FontWeight.Bold)
-                    Text("本地账本仍会保留，下次登录后继续同步。", color = muted)
+                    ContentLambda(16).invoke(currentComposer, 0)
+                    ContentLambda(17).invoke(currentComposer, 0)
                     Row(horizontalArrangement = Arrangement.spacedBy(16.dp)) {
                         Text("取消", Modifier.clickable { confirmLogout.value = false }, color = muted)
                         Text("退出", Modifier.clickable {

@@ -12,7 +12,6 @@ import com.soldalix.siji.data.api.ApiEnvelope;
 
 import java.util.List;
 
-import kotlin.jvm.functions.Function1;
 
 import org.junit.After;
 import org.junit.ClassRule;
@@ -37,7 +36,7 @@ public class LedgerStartTest {
         AppCalls.await(cont -> AppCalls.container().sessionStore.clearSession(cont));
     }
 
-    /** The node (this or below) whose extras hold the tag (a text field's name, an icon's description) and whose subtree shows text. */
+    /** The node (this or below) whose extras hold the tag (an icon's description) and whose subtree shows text. */
     private static ww0 tagged(ww0 node, String tag, String text) {
         if (node.extras.contains(tag)) {
             return node;
@@ -60,11 +59,10 @@ public class LedgerStartTest {
         return row;
     }
 
-    @SuppressWarnings("unchecked")
+    /** Types into the text field that holds this label or prefix. */
     private static void type(MainActivity activity, String field, String text) {
-        ww0 node = tagged(screen(activity), field, null);
-        node.extras.stream().filter(e -> e instanceof Function1).forEach(e -> ((Function1<Object, Object>) e).invoke(text));
-        until(() -> text.equals(tagged(screen(activity), field, null).text));
+        AppCalls.field(screen(activity), field).invoke(text);
+        until(() -> text.equals(screen(activity).findByText(field).parent.text));
     }
 
     /** The node showing text inside a clickable node (a button or chip, not a label). */
@@ -109,14 +107,17 @@ public class LedgerStartTest {
         DispatchRepository repository = AppCalls.logIn("13800138000");
         ActivityController<MainActivity> c = AppCalls.start("/book");
         MainActivity book = c.get();
+        until(() -> shows(book, "0.00") && shows(book, "例如：早高峰 12 单"));
         tap(book, "出车");
-        type(book, "amount", "120");
+        type(book, "¥", "120");
+        type(book, "备注（选填）", "早高峰三单");
         tap(book, "记入这笔收入");
         until(() -> shows(book, "已记入收入"));
+        assertTrue(valueOf(book, "保存时间").matches("\\d\\d:\\d\\d"));
         tap(book, "完成，继续跑车");
         tap(book, "成本");
         tap(book, "油费");
-        type(book, "amount", "30");
+        type(book, "¥", "30");
         tap(book, "记入这笔成本");
         until(() -> shows(book, "已记入成本"));
 
@@ -132,7 +133,7 @@ public class LedgerStartTest {
         MainActivity again = c.get();
         entryAction(again, "编辑", "-¥30");
         until(() -> shows(again, "已载入这笔记录，修改后保存"));
-        type(again, "amount", "50");
+        type(again, "¥", "50");
         tap(again, "保存修改");
         until(() -> tagged(screen(again), "编辑", "-¥50") != null);
         entryAction(again, "删除", "+¥120");
@@ -148,14 +149,15 @@ public class LedgerStartTest {
     public void bookOpensWithTheLinkedCategoryAndRefusesAZeroAmount() {
         AppCalls.logIn("13700137000");
         MainActivity book = AppCalls.start("/book?type=expense&cat=油费").get();
-        type(book, "amount", "0");
+        type(book, "¥", "0");
         tap(book, "记入这笔成本");
         until(() -> shows(book, "请先填写大于 0 的金额"));
         assertFalse(shows(book, "已记入成本"));
         assertTrue(shows(book, "今天还没有记录"));
-        type(book, "amount", "30");
+        type(book, "¥", "30");
         tap(book, "记入这笔成本");
         until(() -> tagged(screen(book), "编辑", "-¥30") != null);
         assertEquals("油费", rowOf(tagged(screen(book), "编辑", "-¥30")).texts().get(0));
+        assertEquals("Outlined.Edit", ((unnamed.ImageVector) tagged(screen(book), "编辑", "-¥30").extras.get(0)).a);
     }
 }

@@ -58,7 +58,8 @@ public class LoginStartTest {
     public void aGuestFromLedgerGetsACodeWithACountdownAndReturnsToLedger() throws Exception {
         ActivityController<MainActivity> controller = guestAt("/ledger");
         MainActivity activity = controller.get();
-        field(screen(activity), "请输入手机号").invoke("23800138000");
+        assertTrue(screen(activity).texts().contains("+86"));
+        field(screen(activity), "138 1234 5678").invoke("23800138000");
         until(() -> screen(activity).texts().contains("23800138000"));
         screen(activity).findByText("获取验证码").click();
         until(() -> screen(activity).texts().contains("手机号格式不正确"));
@@ -72,7 +73,7 @@ public class LoginStartTest {
         until(() -> screen(activity).texts().contains("重新发送"));
         screen(activity).findByText("重新发送").click();
         until(() -> screen(activity).texts().contains("60s 后可重新发送") && screen(activity).texts().contains("又发了一遍"));
-        field(screen(activity), "6位验证码").invoke("000000");
+        field(screen(activity), "·  ·  ·  ·  ·  ·").invoke("000000");
         until(() -> screen(activity).texts().contains("000000"));
         screen(activity).findByText("登录").click();
         until(() -> screen(activity).texts().contains("验证码错误或已过期"));
@@ -91,10 +92,10 @@ public class LoginStartTest {
     public void aPasswordSharedByTwoDriversOffersBothAndThePickedOneLogsIn() throws Exception {
         MainActivity activity = guestAt("/ledger").get();
         screen(activity).findByText("密码登录").click();
-        until(() -> screen(activity).texts().contains("请输入密码"));
-        field(screen(activity), "请输入手机号").invoke("139 0013 9000");
+        until(() -> screen(activity).texts().contains("密码（至少 6 位）"));
+        field(screen(activity), "138 1234 5678").invoke("139 0013 9000");
         until(() -> screen(activity).texts().contains("13900139000"));
-        field(screen(activity), "请输入密码").invoke("li123456");
+        field(screen(activity), "密码（至少 6 位）").invoke("li123456");
         until(() -> screen(activity).texts().contains("••••••••"));
         screen(activity).findByText("登录").click();
         until(() -> screen(activity).texts().contains("李师傅") && screen(activity).texts().contains("李建国"));

@@ -69,7 +69,7 @@ public class MeStartTest {
         assertEquals("陕A·D12345", container().localStore.carPlate());
 
         screen(activity).findByText("退出登录").click();
-        until(() -> shows(activity, "本地账本仍会保留，下次登录后继续同步。"));
+        until(() -> shows(activity, "退出当前账号？") && shows(activity, "本地账本仍会保留，下次登录后继续同步。"));
         screen(activity).findByText("退出").click();
         until(() -> shows(activity, "已退出登录") && !screen(activity).texts().contains("退出登录"));
         assertFalse(container().localStore.hasSession());

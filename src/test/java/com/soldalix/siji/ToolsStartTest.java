@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static server.AppCalls.await;
 import static server.AppCalls.container;
+import static server.AppCalls.field;
 import static server.AppCalls.holding;
 import static server.AppCalls.logIn;
 import static server.AppCalls.route;
@@ -28,7 +29,6 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.soldalix.siji.data.local.SpeedSample;
 
-import kotlin.jvm.functions.Function1;
 
 import org.junit.After;
 import org.junit.Before;
@@ -43,7 +43,6 @@ import server.BackendServerRule;
 import unnamed.Horoscope;
 import unnamed.WeatherIcon;
 import unnamed.ZodiacSign;
-import unnamed.ww0;
 
 /** From the app's start: the constellation, weather and speed-test routes. */
 @RunWith(RobolectricTestRunner.class)
@@ -59,16 +58,6 @@ public class ToolsStartTest {
     @After
     public void logOut() {
         await(cont -> container().sessionStore.clearSession(cont));
-    }
-
-    /** The city sheet's search field: an empty text with its change handler. */
-    private static ww0 searchField(ww0 node) {
-        if ("".equals(node.text) && !node.extras.isEmpty() && node.extras.get(0) instanceof Function1) return node;
-        for (ww0 child : node.children) {
-            ww0 found = searchField(child);
-            if (found != null) return found;
-        }
-        return null;
     }
 
     /** Runs the app with msapp.api.base at a port nothing listens on (the replacement down). */
@@ -149,7 +138,7 @@ public class ToolsStartTest {
         screen(activity).findByText("切换城市").click();
         until(() -> shows(activity, "定位城市"));
         // A query that matches no city's name or province empties the list.
-        ((Function1<Object, Object>) searchField(screen(activity)).extras.get(0)).invoke("zzz");
+        field(screen(activity), "搜索城市或省份").invoke("zzz");
         until(() -> shows(activity, "没有找到相关城市") && shows(activity, "城市列表 · 0"));
         screen(activity).findByText("上海").click();
         until(() -> shows(activity, "上海天气") && shows(activity, "今天"));
