@@ -18,6 +18,20 @@ public class i21 extends Brush {
         this.end = end;
     }
 
+    /** createShader(size): the gradient from start to end; an infinite offset is the size's far edge. */
+    public android.graphics.Shader createShader(long size) {
+        int[] argb = new int[colors.size()];
+        for (int i = 0; i < argb.length; i++) {
+            argb[i] = (int) (long) colors.get(i);
+        }
+        return new android.graphics.LinearGradient(edge(SizeHolder.width(start), SizeHolder.width(size)), edge(SizeHolder.height(start), SizeHolder.height(size)),
+                edge(SizeHolder.width(end), SizeHolder.width(size)), edge(SizeHolder.height(end), SizeHolder.height(size)), argb, null, android.graphics.Shader.TileMode.CLAMP);
+    }
+
+    private static float edge(float offset, float size) {
+        return Float.isInfinite(offset) ? size : offset;
+    }
+
     @Override
     public void a(float alpha, long size, eb paint) {
     }

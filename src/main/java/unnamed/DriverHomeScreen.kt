@@ -264,6 +264,13 @@ object DriverHomeScreen {
         val entries = remember(action) { tiles.map { (label, icon, path) -> ToolEntry(label, icon) { action.invoke(path) } } }
         CommuteUtils.ToolGroup(action, title, listOf(entries), currentComposer as fx, 0x30, 0)
     }
+
+    /** The phone check's full check (BatteryLaunchTask modes 0 and 1). */
+    @JvmStatic
+    fun runOptimization(repository: DispatchRepository, scope: kotlinx.coroutines.CoroutineScope, source: o91<*>, guide: o91<*>, batteryOptim: o91<*>,
+                        notification: o91<*>, gps: o91<*>, signal: o91<*>, running: o91<*>, finished: o91<*>, cooldown: o91<*>, result: o91<*>,
+                        error: o91<*>, history: o91<*>, context: Context, session: Session) =
+        runFullCheck(repository, scope, source, guide, batteryOptim, notification, gps, signal, running, finished, cooldown, result, error, history, context, session)
 }
 
 /**

@@ -22,15 +22,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import androidx.compose.ui.unit.dp
 import com.soldalix.siji.data.api.DriverHabitsBrief
 import kotlinx.coroutines.launch
-
-/** A tool screen's title row with its back arrow. */
-@Composable
-internal fun ToolHeader(title: String, onBack: () -> Unit) {
-    Row(Modifier.padding(vertical = 12.dp)) {
-        Text("‹", Modifier.padding(end = 12.dp).clickable { onBack() })
-        Text(title)
-    }
-}
+import kotlin.math.roundToInt
 
 @Composable
 internal fun currentContext(): Context =
@@ -44,7 +36,7 @@ fun HabitsContent(repository: DispatchRepository, navigate: (String) -> Unit) {
     val loading = remember { mutableStateOf(true) }
     LaunchedEffect(repository) { HabitsLoader(repository).loadHabits(habits, hint, loading) }
     Column(Modifier.fillMaxSize().padding(horizontal = 16.dp)) {
-        ToolHeader("出车习惯") { navigate("/") }
+        j20.a("出车习惯", null, { navigate("/") }, null, currentComposer as fx, 0, 0)
         val brief = habits.value
         if (loading.value) Text("正在读取…")
         if (brief == null) {
@@ -137,7 +129,7 @@ fun DriverProfileContent(repository: DispatchRepository, session: com.soldalix.s
         ).loadDriverProfile()
     }
     Column(Modifier.fillMaxSize().padding(horizontal = 16.dp)) {
-        ToolHeader("个人资料") { navigate("/") }
+        j20.a("个人资料", null, { navigate("/") }, null, currentComposer as fx, 0, 0)
         if (loading.value) Text("正在读取…")
         if (avatarUrl.value.isNotBlank()) Text(repository.normalizeAvatarUrl(avatarUrl.value))
         Text(if (avatarBusy.value) "上传中…" else "更换头像", Modifier.clickable { if (!avatarBusy.value) avatarOptions.value = true })
@@ -195,121 +187,171 @@ fun DriverProfileContent(repository: DispatchRepository, session: com.soldalix.s
 fun collectHwSample(context: Context): com.soldalix.siji.data.local.HwSample =
     BackgroundTask(context, null, 4).invokeSuspend(Unit) as com.soldalix.siji.data.local.HwSample
 
-/** 手机体检: reads every source once, scores the sample, keeps it in the history; a row's tap re-checks its source. */
+/** One check of the phone check: the source DriverStatusRefreshCoroutine reads for it. */
+class GuideItem(val id: String)
+
+private fun o91<*>.mutable() = this as MutableState<Any?>
+
+private fun hwRefresher(repository: DispatchRepository, source: o91<*>, guide: o91<*>, batteryOptim: o91<*>, notification: o91<*>, gps: o91<*>, signal: o91<*>,
+                        finished: o91<*>, cooldown: o91<*>, result: o91<*>, error: o91<*>) = DriverStatusRefreshCoroutine(
+    repository, source.mutable() as MutableState<String>, finished.mutable() as MutableState<Boolean>, error.mutable() as MutableState<String?>,
+    gps.mutable() as MutableState<Boolean>, signal.mutable() as MutableState<String>, batteryOptim.mutable() as MutableState<Boolean>,
+    notification.mutable() as MutableState<Boolean>, guide.mutable() as MutableState<com.soldalix.siji.data.api.PhoneGuidePayload?>,
+    result.mutable() as MutableState<com.soldalix.siji.data.local.HwSample?>, cooldown.mutable() as MutableState<Map<String, Long>>,
+)
+
+/** Whether a reading passes, by the device scoring's soft limits (BackgroundTask kind 4); memory is left to the driver. */
+private fun hwPasses(id: String, sample: com.soldalix.siji.data.local.HwSample, signal: String, gps: Boolean, notification: Boolean, batteryOptim: Boolean): Boolean? =
+    when (id) {
+        "battery" -> sample.batteryPct > 20
+        "storage" -> sample.storageUsedRatio.toFloat() <= 0.85f
+        "memory" -> null
+        "signal" -> signal != "none"
+        "gps" -> gps
+        "notification" -> notification
+        else -> batteryOptim
+    }
+
+/** Reports the kept sample and the system checks as a scan (DispatchRepository.scanPhoneGuide) when signed in; the guide it returns replaces the shown one. */
+private suspend fun syncHwScan(repository: DispatchRepository, session: com.soldalix.siji.data.session.Session, guide: o91<*>, batteryOptim: o91<*>,
+                               notification: o91<*>, gps: o91<*>, signal: o91<*>, result: o91<*>) {
+    val sample = result.value as com.soldalix.siji.data.local.HwSample?
+    if (!session.loggedIn || sample == null) return
+    val net = signal.value as String
+    val checks = hwTitles.keys.mapNotNull { hwPasses(it, sample, net, gps.value == true, notification.value == true, batteryOptim.value == true) }
+    repository.scanPhoneGuide(java.util.UUID.randomUUID().toString(), sample.healthScore, sample.readiness, gps.value == true, net, batteryOptim.value == true,
+        notification.value == true, sample.batteryPct, sample.batteryTempC, sample.storageUsedRatio, sample.storageFreeGb, sample.ramAvailGb, checks.count { it }, checks.size,
+        (guide.value as com.soldalix.siji.data.api.PhoneGuidePayload?)?.optimized == true).onSuccess { guide.mutable().value = it }
+}
+
+/** The full check (立即优化, BatteryLaunchTask modes 0 and 1): reads every source, keeps the sample in the history, then reports the scan. */
+fun runFullCheck(repository: DispatchRepository, scope: kotlinx.coroutines.CoroutineScope, source: o91<*>, guide: o91<*>, batteryOptim: o91<*>, notification: o91<*>,
+                 gps: o91<*>, signal: o91<*>, running: o91<*>, finished: o91<*>, cooldown: o91<*>, result: o91<*>, error: o91<*>, history: o91<*>,
+                 context: Context, session: com.soldalix.siji.data.session.Session) {
+    if (running.value == true) return
+    running.mutable().value = true
+    val refresher = hwRefresher(repository, source, guide, batteryOptim, notification, gps, signal, finished, cooldown, result, error)
+    scope.launch {
+        try {
+            for (id in listOf("gps", "signal", "battery_optim", "notification", "background", "battery")) {
+                refresher.refreshSource(id, androidx.compose.runtime.mutableIntStateOf(0), context, session)
+            }
+            // The full check shows no report card; a re-check of one source shows its card.
+            source.mutable().value = ""
+            (result.value as com.soldalix.siji.data.local.HwSample?)?.let {
+                repository.localStore.addHw(it)
+                history.mutable().value = repository.localStore.loadHwHistory()
+            }
+            syncHwScan(repository, session, guide, batteryOptim, notification, gps, signal, result)
+        } finally {
+            running.mutable().value = false
+        }
+    }
+}
+
+/** A row's re-check (BatteryLaunchTask mode 2): reads the item's source, re-reads the scoring source (scoreSource) when it is another, then reports the scan. */
+fun launchItemSync(repository: DispatchRepository, scope: kotlinx.coroutines.CoroutineScope, item: GuideItem, source: o91<*>, guide: o91<*>, batteryOptim: o91<*>,
+                   notification: o91<*>, gps: o91<*>, signal: o91<*>, running: o91<*>, finished: o91<*>, cooldown: o91<*>, result: o91<*>, error: o91<*>,
+                   context: Context, session: com.soldalix.siji.data.session.Session, scoreSource: String) {
+    val refresher = hwRefresher(repository, source, guide, batteryOptim, notification, gps, signal, finished, cooldown, result, error)
+    scope.launch {
+        if (item.id != scoreSource) refresher.refreshSource(scoreSource, androidx.compose.runtime.mutableIntStateOf(0), context, session)
+        refresher.refreshSource(item.id, androidx.compose.runtime.mutableIntStateOf(0), context, session)
+        syncHwScan(repository, session, guide, batteryOptim, notification, gps, signal, result)
+    }
+}
+
+/** 手机体检: 立即优化 runs the full check (BatteryLaunchTask); then each source's reading, re-checked from its row; the history below. */
 @Composable
 fun HardwareCheckContent(repository: DispatchRepository, session: com.soldalix.siji.data.session.Session?, onBack: () -> Unit, navigate: (String) -> Unit) {
     val context = currentContext()
-    val source = remember { mutableStateOf("") }
-    val finished = remember { mutableStateOf(false) }
-    val error = remember { mutableStateOf<String?>(null) }
-    val gps = remember { mutableStateOf(false) }
-    val signal = remember { mutableStateOf("") }
-    val batteryOptim = remember { mutableStateOf(false) }
-    val notification = remember { mutableStateOf(false) }
-    val guide = remember { mutableStateOf<com.soldalix.siji.data.api.PhoneGuidePayload?>(null) }
-    val result = remember { mutableStateOf<com.soldalix.siji.data.local.HwSample?>(null) }
-    val cooldown = remember { mutableStateOf<Map<String, Long>>(emptyMap()) }
-    val step = remember { androidx.compose.runtime.mutableIntStateOf(0) }
-    val history = remember { mutableStateOf(repository.localStore.loadHwHistory()) }
-    val refresher = remember {
-        DriverStatusRefreshCoroutine(repository, source, finished, error, gps, signal, batteryOptim, notification, guide, result, cooldown)
+    val driver = session ?: com.soldalix.siji.data.session.Session()
+    // In BatteryLaunchTask's order: source, guide, exempt, notification, GPS, network, running, ready, check stamps, result, status, history.
+    val states = remember {
+        listOf("", null, false, false, false, "", false, false, emptyMap<String, Long>(), null, null, repository.localStore.loadHwHistory())
+            .map { mutableStateOf(it) as o91<Any?> }
     }
+    val (source, guide, batteryOptim, notification, gps) = states
+    val (signal, running, finished, cooldown, result) = states.drop(5)
+    val error = states[10]
+    val history = states[11]
     val guideOpen = remember { mutableStateOf(false) }
     val guideBusy = remember { mutableStateOf(false) }
     val guideMessage = remember { mutableStateOf("") }
     val scope = rememberCoroutineScope()
     val resetting = remember { List(5) { mutableStateOf<Any?>(null) } }
     val permissions = ColorUtil.rememberLauncher(PermissionContract(1), { _: Any? ->
-        scope.launch { refresher.refreshSource("gps", step, context, session ?: com.soldalix.siji.data.session.Session()) }; Unit
+        BatteryLaunchTask(scope, source, guide, GuideItem("gps"), context, driver, repository, batteryOptim, notification, gps, signal, running, finished, cooldown, result, error).invoke(); Unit
     }, currentComposer as UiComposer, 0)
     // A row's 去设置 opens the matching system settings (OpenSettingAction).
     val openSetting = { id: String ->
-        val states = resetting.map { it as MutableState<Any?> as unnamed.MutableState<Any?> }
-        OpenSettingAction(id, HardwareChecker2(id), context, permissions, states[0], states[1], states[2], signal as unnamed.MutableState<Any?>, states[3], states[4]).invoke()
+        val reset = resetting.map { it as MutableState<Any?> as unnamed.MutableState<Any?> }
+        OpenSettingAction(id, HardwareChecker2(id), context, permissions, reset[0], reset[1], reset[2], signal as unnamed.MutableState<Any?>, reset[3], reset[4]).invoke()
         Unit
     }
-    LaunchedEffect(repository) {
-        val signedIn = session?.loggedIn == true
-        for (id in listOf("gps", "signal", "battery_optim", "notification", "background", "battery")) {
-            refresher.refreshSource(id, step, context, session ?: com.soldalix.siji.data.session.Session())
-        }
-        // The first reading shows no report card; a re-check of one source shows its card.
-        source.value = ""
-        result.value?.let {
-            repository.localStore.addHw(it)
-            history.value = repository.localStore.loadHwHistory()
-        }
-        if (!signedIn) guide.value = null
+    val recheck = { id: String ->
+        BatteryLaunchTask(scope, source, guide, GuideItem(id), context, driver, repository, batteryOptim, notification, gps, signal, running, finished, cooldown, result, error).invoke(); Unit
     }
     Column(Modifier.fillMaxSize().padding(horizontal = 16.dp)) {
-        ToolHeader("手机体检", onBack)
-        val sample = result.value
-        if (sample == null) {
-            Text(error.value ?: "正在检测…")
-        } else {
-            Text("健康分 ${sample.healthScore}")
+        j20.a("手机体检", null, onBack, null, currentComposer as fx, 0, 0)
+        Text("立即优化", Modifier.padding(vertical = 8.dp).clickable(onClick =
+            BatteryLaunchTask(scope, source, guide, driver, repository, batteryOptim, notification, gps, signal, context, running, finished, cooldown, result, error, history, 0)::invoke))
+        val sample = result.value as com.soldalix.siji.data.local.HwSample?
+        (error.value as String?)?.let { Text(it) }
+        if (sample != null) {
+            val net = signal.value as String
+            val passes = { id: String -> hwPasses(id, sample, net, gps.value == true, notification.value == true, batteryOptim.value == true) }
+            Text("检测分 ${sample.healthScore}")
             Text(HardwareCheckUi.readinessLabel(sample.readiness))
-            error.value?.let { Text(it) }
-            HwItem("battery", "电量 ${sample.batteryPct}%" + if (sample.charging) " · 充电中" else "", source, refresher, step, context, session, scope)
-            HwItem("storage", "存储已用 ${(sample.storageUsedRatio * 100).toInt()}%", source, refresher, step, context, session, scope, openSetting)
-            HwItem("memory", "可用内存 ${"%.1f".format(sample.ramAvailGb)}GB", source, refresher, step, context, session, scope)
-            HwItem("signal", "网络 ${HardwareCheckUi.signalLabel(signal.value)}", source, refresher, step, context, session, scope, openSetting)
-            HwItem("gps", "定位 " + if (gps.value) "已开启" else "未开启", source, refresher, step, context, session, scope, openSetting)
-            HwItem("notification", "通知 " + if (notification.value) "已开启" else "未开启", source, refresher, step, context, session, scope, openSetting)
-            HwItem("battery_optim", "后台运行 " + if (batteryOptim.value) "不受限" else "受电池优化限制", source, refresher, step, context, session, scope, openSetting)
-            if (source.value.isNotEmpty()) {
-                val id = source.value
-                HwCard(id, finished.value, error.value, sample, signal.value, gps.value, notification.value, batteryOptim.value,
-                    openSetting.takeIf { id != "battery" && id != "memory" },
-                    { scope.launch { refresher.refreshSource(id, step, context, session ?: com.soldalix.siji.data.session.Session()) } },
-                    { source.value = "" })
+            hwTitles.forEach { (id, title) ->
+                HwItem(id, "$title ${hwReading(id, sample, net, passes(id))}", recheck, openSetting.takeIf { id != "battery" && id != "memory" })
+            }
+            val id = source.value as String
+            hwTitles[id]?.let { title ->
+                HwCard(id, title, hwReading(id, sample, net, passes(id)), finished.value == true, error.value as String?, sample.healthScore, passes(id),
+                    openSetting.takeIf { id != "battery" && id != "memory" }, { recheck(id) }, { source.value = "" })
             }
         }
-        guide.value?.let { payload ->
-            Text(if (payload.optimized) "保活设置：已完成" else "保活设置：按机型教程设置", Modifier.padding(top = 16.dp).clickable {
+        (guide.value as com.soldalix.siji.data.api.PhoneGuidePayload?)?.let { payload ->
+            Text("保活设置", Modifier.padding(top = 16.dp).clickable {
                 guideOpen.value = !guideOpen.value
                 if (guideOpen.value) scope.launch { repository.viewPhoneGuide() }
             })
             if (guideOpen.value) {
-                val confirm = { xe2.H(scope, null, null, DriverActionSuspendLambda(repository, guideBusy as o91<Any?>, guideMessage as o91<Any?>, guide as o91<Any?>, guideOpen as o91<Any?>, null), 3); Unit }
+                val confirm = { xe2.H(scope, null, null, DriverActionSuspendLambda(repository, guideBusy as o91<Any?>, guideMessage as o91<Any?>, guide, guideOpen as o91<Any?>, null), 3); Unit }
                 PhoneGuideContent(payload, false, guideBusy.value, confirm, guideMessage.value, { guideOpen.value = false }, repository).invoke(ku(), currentComposer, 0)
             }
         }
-        Text("检测记录", Modifier.padding(top = 16.dp))
-        RecordListContent(history as unnamed.MutableState<*> as o91<*>, 1).invoke(ku(), currentComposer, 0)
+        RecordListContent(history, 0).invoke(object : sy0 {}, currentComposer, 0)
+        RecordListContent(history, 1).invoke(ku(), currentComposer, 0)
     }
 }
 
-/** Why each source is checked (the report card's 为什么要检测). */
-private val hwWhy = mapOf(
-    "battery" to "电量过低时长时间接单容易中途关机",
-    "storage" to "存储将满时导航和接单应用可能卡顿或闪退",
-    "memory" to "可用内存不足时后台的接单应用会被系统关闭",
-    "signal" to "没有网络就收不到派单",
-    "gps" to "定位关闭时无法为你派附近的订单",
-    "notification" to "通知关闭时会错过新订单和消息提醒",
-    "battery_optim" to "受电池优化限制时应用在后台会被暂停",
+/** Storage used in whole percent, rounded as the device scoring rounds it (BackgroundTask kind 4). */
+private fun usedPercent(sample: com.soldalix.siji.data.local.HwSample) = (sample.storageUsedRatio.toFloat() * 100).roundToInt()
+
+private val hwTitles = linkedMapOf(
+    "battery" to "电量", "storage" to "存储已用", "memory" to "可用内存", "signal" to "网络", "gps" to "定位", "notification" to "通知", "battery_optim" to "后台运行",
 )
 
-/** A re-checked source's report (the first commit's DetectionResultCard with its scene): its reading, why it is checked, where it comes from. */
+/** A source's reading, as its row and its report card show it. */
+private fun hwReading(id: String, sample: com.soldalix.siji.data.local.HwSample, net: String, ok: Boolean?) = when (id) {
+    "battery" -> "${sample.batteryPct}%"
+    "storage" -> "${usedPercent(sample)}%"
+    "memory" -> "${"%.1f".format(sample.ramAvailGb)}GB"
+    "signal" -> HardwareCheckUi.signalLabel(net)
+    else -> if (ok == true) "已开启" else "未开启"
+}
+
+/** A re-checked source's report (the first commit's DetectionResultCard with its scene): its reading. */
 @Composable
 private fun HwCard(
-    id: String, finished: Boolean, error: String?, sample: com.soldalix.siji.data.local.HwSample, signal: String, gps: Boolean, notification: Boolean,
-    batteryOptim: Boolean, onSetting: ((String) -> Unit)?, onRetry: () -> Unit, onClose: () -> Unit,
+    id: String, title: String, value: String, finished: Boolean, error: String?, score: Int, ok: Boolean?,
+    onSetting: ((String) -> Unit)?, onRetry: () -> Unit, onClose: () -> Unit,
 ) {
-    // (title, reading, healthy); the limits are the device scoring's soft limits (BackgroundTask kind 4); memory is left to the driver.
-    val (title, value, ok) = when (id) {
-        "battery" -> Triple("电量", "${sample.batteryPct}%", sample.batteryPct > 20)
-        "storage" -> Triple("存储", "已用 ${(sample.storageUsedRatio * 100).toInt()}%", sample.storageUsedRatio <= 0.85)
-        "memory" -> Triple("内存", "可用 ${"%.1f".format(sample.ramAvailGb)}GB", null)
-        "signal" -> Triple("网络", HardwareCheckUi.signalLabel(signal), signal != "none")
-        "gps" -> Triple("定位", if (gps) "已开启" else "未开启", gps)
-        "notification" -> Triple("通知", if (notification) "已开启" else "未开启", notification)
-        else -> Triple("后台运行", if (batteryOptim) "不受限" else "受电池优化限制", batteryOptim)
-    }
-    val report = ChannelInfo(sample.healthScore, "$title：$value", listOf(Pair(title, value)), hwWhy[id].orEmpty(), "本机系统读数")
+    val report = ChannelInfo(score, "$title：$value", listOf(Pair(title, value)), "", "")
     // No frames run here, so the scene's animated values are their resting ones.
-    DetectionResultCard(Deferred { 1f }, title, finished, "正在检测$title…", error, ok, if (ok == false) HardwareCheckUi.colorOrange else HardwareCheckUi.colorTeal,
+    DetectionResultCard(Deferred { 1f }, title, finished, title, error, ok, if (ok == false) HardwareCheckUi.colorOrange else HardwareCheckUi.colorTeal,
         report, id, Deferred { 0f }, Deferred { 1f }, MaterialIcons.get("Filled.PhoneAndroid"), onRetry, null,
         if (onSetting != null) "去设置" else null, { onSetting?.invoke(id) }, onClose).invoke(currentComposer, 0)
 }
@@ -320,15 +362,10 @@ fun HwRecordList(records: List<com.soldalix.siji.data.local.HwSample>) {
 }
 
 @Composable
-private fun HwItem(
-    id: String, text: String, source: MutableState<String>, refresher: DriverStatusRefreshCoroutine, step: androidx.compose.runtime.MutableIntState,
-    context: Context, session: com.soldalix.siji.data.session.Session?, scope: kotlinx.coroutines.CoroutineScope, openSetting: ((String) -> Unit)? = null,
-) {
+private fun HwItem(id: String, text: String, recheck: (String) -> Unit, openSetting: ((String) -> Unit)? = null) {
     Row(Modifier.padding(vertical = 4.dp)) {
         Text(text)
         if (openSetting != null) Text("去设置", Modifier.padding(start = 12.dp).clickable { openSetting(id) })
-        Text("重新检测", Modifier.padding(start = 12.dp).clickable {
-            scope.launch { refresher.refreshSource(id, step, context, session ?: com.soldalix.siji.data.session.Session()) }
-        })
+        Text("重新检测", Modifier.padding(start = 12.dp).clickable { recheck(id) })
     }
 }

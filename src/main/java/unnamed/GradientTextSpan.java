@@ -24,7 +24,7 @@ public final class GradientTextSpan extends CharacterStyle implements UpdateAppe
 
     @Override // android.text.style.CharacterStyle
     public final void updateDrawState(TextPaint textPaint) {
-        CommuteUtils.applyAlpha(textPaint, this.alpha);
+        CommuteUtils.applyTextAlpha(textPaint, this.alpha);
         // If the derived shader is null, any shader on the paint is cleared.
         textPaint.setShader((Shader) this.shader.getValue());
     }

@@ -16,6 +16,7 @@ import com.soldalix.siji.data.session.Session;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /** The phone check (route "hardware"): its screen, the system reads of each source and the health rule. */
 public final class HardwareCheckUi {
@@ -74,11 +75,6 @@ public final class HardwareCheckUi {
         return nm != null && nm.areNotificationsEnabled();
     }
 
-    public static boolean hasLocationPermission(Context context) {
-        return CloseUtils.checkPermission(context, "android.permission.ACCESS_FINE_LOCATION") == 0
-                || CloseUtils.checkPermission(context, "android.permission.ACCESS_COARSE_LOCATION") == 0;
-    }
-
     public static boolean isLocationEnabled(Context context) {
         LocationManager lm = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
         return lm != null && lm.isLocationEnabled();
@@ -92,26 +88,22 @@ public final class HardwareCheckUi {
         }
     }
 
-    /**
-     * The sample's hardware score less 10 for each failed system check (location, network,
-     * background running unless the guide was confirmed, notifications). A failed check makes a
-     * ready phone a caution; readiness below that comes from the hardware alone.
-     */
+    /** The phone's health: the device scoring's own score and readiness (BackgroundTask kind 4); the system checks are reported beside it. */
     public static Pair<Integer, String> evaluateHealth(boolean batteryOptimOk, boolean notificationOk, boolean gpsOk, String signal, HwSample sample,
             boolean guideOptimized) {
-        boolean signalOk = !"none".equals(signal);
-        boolean backgroundOk = batteryOptimOk || guideOptimized;
-        int failed = (gpsOk ? 0 : 1) + (signalOk ? 0 : 1) + (backgroundOk ? 0 : 1) + (notificationOk ? 0 : 1);
-        int score = Math.max(0, sample.getHealthScore() - 10 * failed);
-        String readiness = sample.getReadiness();
-        if (failed > 0 && "ready".equals(readiness)) {
-            readiness = "caution";
-        }
-        return new Pair<>(score, readiness);
+        return new Pair<>(sample.getHealthScore(), sample.getReadiness());
+    }
+
+    /** A row's re-check and the scan's report (BatteryLaunchTask mode 2, scoreSource "battery"). */
+    public static void launchSyncIfNeeded(DispatchRepository repository, CoroutineScope scope, GuideItem item, o91 source, o91 guide, o91 batteryOptim,
+            o91 notification, o91 gps, o91 signal, o91 running, o91 finished, o91 cooldown, o91 result, o91 error, Context context, Session session,
+            String scoreSource) {
+        DriverToolScreens.launchItemSync(repository, scope, item, source, guide, batteryOptim, notification, gps, signal, running, finished, cooldown,
+                result, error, context, session, scoreSource);
     }
 
     public static String readinessLabel(String readiness) {
-        return "ready".equals(readiness) ? "可以出车" : "caution".equals(readiness) ? "注意：有项目需要处理" : "暂不建议出车";
+        return "ready".equals(readiness) ? "可以出车" : "caution".equals(readiness) ? "注意" : "暂不建议出车";
     }
 
     public static String signalLabel(String signal) {

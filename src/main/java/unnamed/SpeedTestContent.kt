@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -25,7 +26,7 @@ fun SpeedTestContent(repository: DispatchRepository, onBack: () -> Unit) {
     val scope = rememberCoroutineScope()
     val running = phase.value == "ping" || phase.value == "download"
     Column(Modifier.fillMaxSize().padding(horizontal = 16.dp)) {
-        ToolHeader("测个网", onBack)
+        j20.a("测个网", null, onBack, null, currentComposer as fx, 0, 0)
         Text(if (running) "测速中 ${(progress.value * 100).toInt()}%" else "开始测速", Modifier.padding(vertical = 12.dp).clickable {
             if (!running) scope.launch { SiJiDataCoroutine(errorText, phase, progress, repository, lastSample, history).invoke(this) }
         })

@@ -29,7 +29,7 @@ import server.BackendServerRule;
 import unnamed.DispatchRepository;
 import unnamed.HardwareCheckUi;
 
-/** From the app's start: /hardware checks the device (battery and storage from its shadows), re-checks a source, keeps 8 samples; the phone guide's confirm reaches the server. */
+/** From the app's start: /hardware's 立即优化 runs the full check (battery and storage from their shadows), keeps 8 samples and reports the scan; a row re-checks its source; the phone guide's confirm reaches the server. */
 @RunWith(RobolectricTestRunner.class)
 public class HardwareStartTest {
     @ClassRule
@@ -45,21 +45,28 @@ public class HardwareStartTest {
     }
 
     @Test
-    public void aLowBatteryGivesACautionARecheckUpdatesItAndTheHistoryKeepsEight() {
+    public void optimizeRunsTheFullCheckKeepsAndReportsItsSampleAndARowRechecks() {
         DispatchRepository repository = AppCalls.logIn("13800138000");
-        ShadowStatFs.registerStats(Environment.getDataDirectory(), 1000, 500, 500);
+        // 95 % used: the ratio is kept as 0.95f (0.9499999…).
+        ShadowStatFs.registerStats(Environment.getDataDirectory(), 1000, 50, 50);
         battery(15);
         for (int i = 0; i < 8; i++) {
             repository.localStore.addHw(new HwSample(90, "ready", "old", 90, 4.0, 0.5, "2026-01-0" + (i + 1), false, 0.0, 0.0, 0.0, 0.0));
         }
         MainActivity activity = AppCalls.start("/hardware").get();
-        until(() -> shows(activity, "电量 15%"));
-        assertTrue(screen(activity).texts().toString(), shows(activity, "存储已用 50%") && shows(activity, HardwareCheckUi.readinessLabel("caution")));
+        until(() -> shows(activity, "2026-01-08 · 90分 · 可以出车"));
+        assertTrue(!shows(activity, "电量 15%"));
+        screen(activity).findByText("立即优化").click();
+        until(() -> shows(activity, "电量 15%") && !shows(activity, "2026-01-01 · 90分"));
+        assertTrue(screen(activity).texts().toString(), shows(activity, "存储已用 95%") && shows(activity, HardwareCheckUi.readinessLabel("not-ready")));
         List<HwSample> history = repository.localStore.loadHwHistory();
         assertEquals(8, history.size());
-        assertEquals("caution", history.get(0).getReadiness());
-        assertTrue(shows(activity, "健康分 " + history.get(0).getHealthScore()));
-        assertTrue(shows(activity, "2026-01-02 · 90分 · 可以出车") && !shows(activity, "2026-01-01 · 90分"));
+        assertEquals("not-ready", history.get(0).getReadiness());
+        assertTrue(shows(activity, "检测分 " + history.get(0).getHealthScore()));
+        until(() -> AppCalls.<PhoneGuidePayload>await(cont -> repository.fetchPhoneGuide(cont)).getLastScanAt() != null);
+        PhoneGuidePayload reported = AppCalls.await(cont -> repository.fetchPhoneGuide(cont));
+        assertEquals(history.get(0).getHealthScore(), (int) reported.getHealthScore());
+        assertEquals(6, reported.getCheckSummary().getTotalCount());
 
         battery(80);
         screen(activity).findByText("电量 15%").parent.findByText("重新检测").click();
@@ -76,12 +83,11 @@ public class HardwareStartTest {
     public void thePhoneGuideLoadsAndItsConfirmIsRecorded() {
         DispatchRepository repository = AppCalls.logIn("13800138000");
         MainActivity activity = AppCalls.start("/hardware").get();
-        until(() -> shows(activity, "保活设置：按机型教程设置"));
-        screen(activity).findByText("保活设置：按机型教程设置").click();
+        screen(activity).findByText("立即优化").click();
+        until(() -> shows(activity, "保活设置"));
+        screen(activity).findByText("保活设置").click();
         until(() -> shows(activity, "1. 忽略电池优化") && shows(activity, "我已按教程完成设置"));
         screen(activity).findByText("我已按教程完成设置").click();
-        until(() -> shows(activity, "保活设置：已完成"));
-        PhoneGuidePayload kept = AppCalls.await(cont -> repository.fetchPhoneGuide(cont));
-        assertTrue(kept.getOptimized());
+        until(() -> AppCalls.<PhoneGuidePayload>await(cont -> repository.fetchPhoneGuide(cont)).getOptimized());
     }
 }
