@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 
-/** The phone check (route "hardware"): its screen, the system reads of each source and the health rule. */
+/** The phone check (route "hardware"): its screen, the system reads of each source, its health and a row's re-check. */
 public final class HardwareCheckUi {
     private HardwareCheckUi() {
     }
