@@ -1,4 +1,4 @@
-// Stand-in for the backend's hotspot endpoints: the layered feed, the map points, signals, presence, the map config and reverse lookup.
+// Stand-in for the backend's hotspot endpoints: the layered feed, the map points, signals, presence, the map config, the city map page and reverse lookup.
 package server;
 
 import com.google.gson.JsonArray;
@@ -40,6 +40,7 @@ final class HotspotRoutes {
             return out;
         });
         s.routes.put("GET " + base + "me/location/reverse", call -> reverse(s, call));
+        s.routes.put("GET " + base + "map/static", call -> staticMap(s, call));
     }
 
     private static JsonObject data(BackendServer s) {
@@ -282,6 +283,41 @@ final class HotspotRoutes {
         JsonObject out = new JsonObject();
         out.addProperty("cloudWritten", true);
         return out;
+    }
+
+    /**
+     * The city map page: an SVG of the sent size (w, h) with the city's areas placed within the
+     * city's bounds, which reports to the app's bridge (window.AndroidMap) that it is ready, or
+     * failed when the city has no areas.
+     */
+    private static Object staticMap(BackendServer s, BackendServer.Call call) {
+        String city = cityOf(s, call, "");
+        JsonArray areas = cities(s).has(city) ? cities(s).getAsJsonArray(city) : new JsonArray();
+        int w = Integer.parseInt(call.query.getOrDefault("w", "900"));
+        int h = Integer.parseInt(call.query.getOrDefault("h", "1200"));
+        double minLat = 90, maxLat = -90, minLng = 180, maxLng = -180;
+        for (JsonElement e : areas) {
+            JsonObject a = e.getAsJsonObject();
+            minLat = Math.min(minLat, a.get("lat").getAsDouble());
+            maxLat = Math.max(maxLat, a.get("lat").getAsDouble());
+            minLng = Math.min(minLng, a.get("lng").getAsDouble());
+            maxLng = Math.max(maxLng, a.get("lng").getAsDouble());
+        }
+        StringBuilder svg = new StringBuilder();
+        for (JsonElement e : areas) {
+            JsonObject a = e.getAsJsonObject();
+            double x = maxLng > minLng ? 50 + (a.get("lng").getAsDouble() - minLng) * (w - 100) / (maxLng - minLng) : w / 2.0;
+            double y = maxLat > minLat ? 50 + (maxLat - a.get("lat").getAsDouble()) * (h - 100) / (maxLat - minLat) : h / 2.0;
+            svg.append(String.format(java.util.Locale.ROOT, "<circle cx=\"%.0f\" cy=\"%.0f\" r=\"12\"/><text x=\"%.0f\" y=\"%.0f\">%s</text>",
+                    x, y, x + 16, y + 5, a.get("name").getAsString()));
+        }
+        String report = areas.size() > 0 ? "onMapReady" : "onMapFailed";
+        String page = "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + city + "</title></head><body>"
+                + "<svg xmlns=\"http://www.w3.org/2000/svg\" width=\"" + w + "\" height=\"" + h + "\">" + svg + "</svg>"
+                + "<script>window.AndroidMap && window.AndroidMap." + report + "(JSON.stringify({city: \"" + city + "\"}));</script>"
+                + "</body></html>";
+        call.exchange.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
+        return page.getBytes(java.nio.charset.StandardCharsets.UTF_8);
     }
 
     /** The city and district of the nearest known area (within 50 km); nothing farther. */

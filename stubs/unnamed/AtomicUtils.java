@@ -16,11 +16,10 @@ public final class AtomicUtils {
         return new yq0(animation, (mask & 2) == 0);
     }
 
-    /** The city map page (app code R8 placed here): its title while the page's placeholder shows. */
+    /** The city map page (app code R8 placed here): CityWebMapKt.CityWebMap. */
     public static void CityWebMap(String url, String title, p71 modifier, kotlin.jvm.functions.Function2 placeholder,
             fx composer, int changed) {
-        HotspotScreenKt.HotspotText(title, false, (Composer) composer, 0);
-        placeholder.invoke(composer, 0);
+        CityWebMapKt.CityWebMap(url, title, (androidx.compose.ui.Modifier) modifier, placeholder, (Composer) composer, 0);
     }
 
     /** BackgroundTask kind 1's launch (kotlinx.coroutines' launch with default context and start). */

@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import com.soldalix.siji.data.api.HotspotFeedArea;
 
-/** List item: a signed-in driver tells whether the selected area had orders; sent as a signal. */
+/** List item: a signed-in driver's feedback on the selected area (HotspotFeedbackForm); feedbackState holds the feed. */
 public final class AreaFeedbackItem implements Function3 {
     public final DispatchRepository repository;
     public final CoroutineScope scope;
@@ -47,21 +47,8 @@ public final class AreaFeedbackItem implements Function3 {
 
     @Override
     public final Object invoke(Object itemScope, Object composer, Object changed) {
-        if (guest) {
-            return Unit.INSTANCE;
-        }
-        Object sent = message.getValue();
-        if (sent != null && area.getId().equals(choice.getValue())) {
-            HotspotScreenKt.HotspotText((String) sent, true, (Composer) composer, 0);
-            return Unit.INSTANCE;
-        }
-        HotspotScreenKt.HotspotText(area.getName() + "\u73b0\u5728\u6709\u5355\u5417\uff1f", false, (Composer) composer, 0);
-        for (String[] option : new String[][] {{"\u6709\u5355", "onsite_hit"}, {"\u6ca1\u5355", "onsite_miss"}}) {
-            HotspotScreenKt.HotspotChip(option[0], false, () -> {
-                choice.setValue(area.getId());
-                HotspotScreenKt.launchFeedback(scope, repository, area, option[1], message);
-                return Unit.INSTANCE;
-            }, (Composer) composer, 0);
+        if (!guest) {
+            HotspotScreenKt.HotspotFeedbackForm(this, (Composer) composer, 0);
         }
         return Unit.INSTANCE;
     }

@@ -29,6 +29,7 @@ import com.soldalix.siji.data.api.DriverMeStats
 import com.soldalix.siji.data.api.HotspotFeed
 import com.soldalix.siji.data.api.HotspotFeedArea
 import com.soldalix.siji.data.session.Session
+import kotlinx.coroutines.launch
 
 /**
  * Home (route "home"): the hotspot map of the driver's city with the greeting on top, the selected
@@ -89,11 +90,16 @@ object DriverHomeScreen {
         val detailExpanded = remember { stateOf(false) }
         val feedAuthorized = remember { stateOf(LocationProvider.hasLocationPermission(context)) }
         val feedPermissionLoading = remember { stateOf(false) }
-        // A granted location permission takes the first fix and reloads the feed around it.
+        // A granted location permission takes a fix and reloads the feed around it (LocationLoadLambda).
         val launcher = ColorUtil.rememberLauncher(PermissionContract(1), { result: Any? ->
             feedPermissionLoading.value = false
             feedAuthorized.value = (result as Map<*, *>).values.any { it == true }
-            if (feedAuthorized.value) feedRefreshNonce.value = feedRefreshNonce.value + 1
+            if (feedAuthorized.value) {
+                scope.launch {
+                    LocationLoadLambda(context, true, repository, location, any(stats), any(feedStatus), any(feedLoading), any(selectedArea),
+                        any(feed), any(mapRefreshKey), 3).invoke(this)
+                }
+            }
             Unit
         }, currentComposer as UiComposer, 0)
 
@@ -269,9 +275,10 @@ object DriverHomeScreen {
 /**
  * Loads home's feed around the located position (else the driver's city); a new feed keeps the
  * chosen area when it is still listed, else selects its top area. force skips the caches.
+ * (LocationLoadLambda and HotspotFeedLoader call it after storing a location.)
  */
-suspend fun refreshHotspots(force: Boolean, repository: DispatchRepository, context: Context, stats: o91<Any?>, status: o91<Any?>,
-                            loading: o91<Any?>, selectedArea: o91<Any?>, location: o91<Any?>, feed: o91<Any?>, mapRefreshKey: o91<Any?>) {
+suspend fun refreshHotspots(force: Boolean, repository: DispatchRepository, context: Context, stats: o91<*>, status: o91<Any?>,
+                            loading: o91<Any?>, selectedArea: o91<Any?>, location: o91<*>, feed: o91<Any?>, mapRefreshKey: o91<Any?>) {
     loading.value = true
     status.value = "正在加载热区…"
     val fix = location.value as GeoLocation?

@@ -2,8 +2,6 @@ package unnamed
 
 import android.Manifest
 import android.content.Context
-import android.content.Intent
-import android.net.Uri
 import com.soldalix.siji.data.api.HotspotFeed
 import com.soldalix.siji.data.api.HotspotFeedArea
 import com.soldalix.siji.data.session.Session
@@ -37,15 +35,10 @@ class AreaSelectCallback(private val areas: List<*>, private val selectedArea: o
     }
 }
 
-/** Opens the selected area in a map app: its coordinates when known, else a search for the city and name. */
-class AreaDetailAction(private val area: HotspotFeedArea, private val feed: HotspotFeed?, private val context: Context, kind: Int) : Function0<Unit> {
+/** Opens the selected area in a map app (HotspotScreenKt.geoIntent). */
+class AreaDetailAction(private val area: HotspotFeedArea, feed: HotspotFeed?, private val context: Context, kind: Int) : Function0<Unit> {
     override fun invoke() {
-        val uri = if (area.lat != null && area.lng != null && area.lat > 0 && area.lng > 0) {
-            Uri.parse("geo:${area.lat},${area.lng}?q=${area.lat},${area.lng}(${Uri.encode(area.name)})")
-        } else {
-            Uri.parse("geo:0,0?q=" + Uri.encode(feed?.city.orEmpty() + area.name))
-        }
-        runCatching { context.startActivity(Intent(Intent.ACTION_VIEW, uri).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)) }
+        runCatching { context.startActivity(geoIntent(area)) }
     }
 }
 

@@ -21,10 +21,6 @@ public final class HotspotComponents {
             new Pair("city", "\u5168\u57ce\u70ed\u5ea6"), new Pair("crowd", "\u5b9e\u65f6\u4eba\u6d41"),
             new Pair("event", "\u6d3b\u52a8\u6563\u573a"), new Pair("personal", "\u6211\u7684\u5e38\u53bb"));
 
-    /** Time slots of the map page's chips: key (the feed's timeSlot) and label. */
-    public static final List layerOptions = Arrays.asList(new Pair("now", "\u73b0\u5728"),
-            new Pair("tonight", "\u4eca\u665a"), new Pair("morning", "\u660e\u65e9"), new Pair("weekend", "\u5468\u672b"));
-
     private HotspotComponents() {
     }
 

@@ -719,9 +719,9 @@ public final class HotspotPageContent implements Function3 {
             }
             u32.m(composer, setModifier, layerMaterialized);
             composer.V(399311075);
-            // Chips follow the order of HotspotComponents.layerOptions. Each option's d is the key
+            // Chips follow the order of FeedCardComponents.quickTimeOptions. Each option's d is the key
             // and e is the title.
-            for (Pair option : (List<Pair>) HotspotComponents.layerOptions) {
+            for (Pair option : FeedCardComponents.quickTimeOptions) {
                 String key = (String) option.getFirst();
                 String title = (String) option.getSecond();
                 // A chip counts as selected when the value in pendingArea equals its key, so at

@@ -118,7 +118,7 @@ fun HotspotScreen(
     val userLocation = remember { mutableStateOf<Any?>(null) }
     val refreshing = remember { mutableStateOf<Any?>(false) }
     // Holders the page and the list keep for pieces this screen doesn't fill (weather, road, feedback form …).
-    val other = remember { List(11) { mutableStateOf<Any?>(null) } }
+    val other = remember { List(10) { mutableStateOf<Any?>(null) } }
     val searchText = remember { mutableStateOf<Any?>("") }
     val zoom = remember { mutableStateOf<Any?>(12) }
     val traffic = remember { mutableStateOf<Any?>(false) }
@@ -133,6 +133,10 @@ fun HotspotScreen(
         Unit
     }, composer, 0)
 
+    // The native map's key: with one the page draws the hotspot map, without one the fallback or the city web map.
+    LaunchedEffect(Unit) {
+        searchText.value = repository.fetchAndroidKey().orEmpty()
+    }
     LaunchedEffect(slot.value) {
         launchFeedLoad(scope, repository, context, slot.value as String, s(userLocation), s(feed), s(refreshing), false)
     }
@@ -160,9 +164,9 @@ fun HotspotScreen(
             s(other[1]), s(other[2]), topAreas,
         ).invoke(nh1(0f, 0f, 0f, 0f), currentComposer, 0)
         HotspotLayerPanel(
-            0f, listState, current, context, scope, guest, repository, onAction, autoSelect, null, s(other[3]), areas,
-            s(layer), s(selectedArea), s(revision), s(cardOpen), s(other[4]), s(other[5]), s(other[6]), s(other[7]),
-            s(other[8]), s(other[9]), s(other[10]), s(feed),
+            0f, listState, current, context, scope, guest, repository, onAction, autoSelect, null, s(feed), areas,
+            s(layer), s(selectedArea), s(revision), s(cardOpen), s(other[3]), s(other[4]), s(other[5]), s(other[6]),
+            s(other[7]), s(other[8]), s(other[9]), s(feed),
         ).invoke(object : ComposeScope {}, currentComposer, 0)
     }
 }
@@ -245,11 +249,40 @@ fun HotspotTrend(area: HotspotFeedArea) {
     Text(parts.joinToString(" · "), color = mutedText, fontSize = 11.sp)
 }
 
-/** Sends a feedback signal for an area and leaves the reply text in message. */
-fun launchFeedback(scope: CoroutineScope, repository: DispatchRepository, area: HotspotFeedArea, type: String, message: o91<Any?>) {
-    scope.launch {
-        val sent = repository.sendHotspotSignal(area, null, type)
-        message.value = if (sent) "\u5df2\u8bb0\u5f55\uff0c\u8c22\u8c22\u53cd\u9988" else "\u53cd\u9988\u53d1\u9001\u5931\u8d25\uff0c\u8bf7\u7a0d\u540e\u518d\u8bd5"
+/**
+ * The feedback form of the selected area (AreaFeedbackItem): an option chip, a note, and the send
+ * button; the signal's type is the chosen option and the note, and its city the feed's.
+ */
+@Composable
+fun HotspotFeedbackForm(item: AreaFeedbackItem) {
+    val area = item.area
+    val sent = item.message.value as String?
+    if (sent != null && area.id == item.choice.value) {
+        HotspotText(sent, true)
+        return
+    }
+    HotspotText(area.name + "\u73b0\u5728\u6709\u5355\u5417\uff1f", false)
+    Row(Modifier.padding(horizontal = 16.dp)) {
+        for (option in listOf("\u6709\u5355", "\u6ca1\u5355")) {
+            HotspotChip(option, item.options.value == option) { item.options.value = option }
+            Spacer(Modifier.padding(start = 6.dp))
+        }
+    }
+    androidx.compose.material3.OutlinedTextField((item.input.value as String?).orEmpty(), { item.input.value = it },
+        Modifier.padding(horizontal = 16.dp), placeholder = { Text("\u5907\u6ce8") }, singleLine = true)
+    val option = item.options.value as String?
+    if (option != null && item.sending.value != true) {
+        HotspotButton("\u53d1\u9001") {
+            item.sending.value = true
+            item.scope.launch {
+                val type = listOf(option, (item.input.value as String?).orEmpty().trim()).filter { it.isNotEmpty() }.joinToString("\uff1a")
+                val done = item.repository.sendHotspotSignal(area, (item.feedbackState.value as HotspotFeed?)?.city, type)
+                item.done.value = done
+                item.choice.value = area.id
+                item.message.value = if (done) "\u5df2\u8bb0\u5f55\uff0c\u8c22\u8c22\u53cd\u9988" else "\u53cd\u9988\u53d1\u9001\u5931\u8d25\uff0c\u8bf7\u7a0d\u540e\u518d\u8bd5"
+                item.sending.value = false
+            }
+        }
     }
 }
 

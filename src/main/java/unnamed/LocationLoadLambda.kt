@@ -42,30 +42,30 @@ class LocationLoadLambda(
     suspend operator fun invoke(creatorScope: CoroutineScope) {
         when (variant) {
             0 -> {
-                LocationFetcher.load(retry, repository, context,
+                refreshHotspots(retry, repository, context,
                     locationState, addressState, cityState, districtState,
                     loadingState, errorState, statusState)
             }
             1 -> {
-                LocationFetcher.load(retry, repository, context,
+                refreshHotspots(retry, repository, context,
                     locationState, addressState, cityState, districtState,
                     loadingState, errorState, statusState)
             }
             2 -> {
-                LocationFetcher.load(retry, repository, context,
+                refreshHotspots(retry, repository, context,
                     locationState, addressState, cityState, districtState,
                     loadingState, errorState, statusState)
             }
             3 -> {
                 // A null fix skips geocoding, and complete receives null.
-                LocationClient.locate(context, true)?.let { coordinates ->
+                LocationProvider.currentLocation(context, true)?.let { coordinates ->
                     repository.reverseGeocode(coordinates)
                 }.let { location ->
                     complete(location, "暂时未获取到位置，请到开阔处重试")
                 }
             }
             else -> {
-                LocationClient.locate(context, true)?.let { coordinates ->
+                LocationProvider.currentLocation(context, true)?.let { coordinates ->
                     repository.reverseGeocode(coordinates)
                 }.let { location ->
                     complete(location, "定位信号较弱，请检查网络或到开阔处重试")
@@ -84,7 +84,7 @@ class LocationLoadLambda(
         locationState.value = location
         // A follow-up full load runs only when retry is set, after the new location is stored.
         if (retry) {
-            LocationFetcher.load(retry, repository, context,
+            refreshHotspots(retry, repository, context,
                 addressState, cityState, districtState, loadingState,
                 locationState, errorState, statusState)
         }

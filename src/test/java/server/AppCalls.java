@@ -100,6 +100,28 @@ public final class AppCalls {
         return null;
     }
 
+    /** The first object of this type kept on this node or below (a WebView …). */
+    @SuppressWarnings("unchecked")
+    public static <T> T find(ww0 node, Class<T> type) {
+        for (Object extra : node.extras) {
+            if (type.isInstance(extra)) return (T) extra;
+        }
+        for (ww0 child : node.children) {
+            T found = find(child, type);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    /** The body of a page the replacement server serves. */
+    public static String read(String url) {
+        try (java.io.InputStream in = new java.net.URL(url).openStream()) {
+            return new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
     /** The value-change handler of the text field showing this text (its value, or while empty its placeholder child). */
     @SuppressWarnings("unchecked")
     public static Function1<Object, Object> field(ww0 root, String shown) {

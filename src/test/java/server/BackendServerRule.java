@@ -30,6 +30,18 @@ public final class BackendServerRule extends ExternalResource {
         return server.events();
     }
 
+    /** The bodies the app sends to a route (e.g. "POST me/hotspots/signals" under the dispatch path) from now on, oldest first. */
+    public java.util.List<com.google.gson.JsonObject> received(String route) {
+        java.util.List<com.google.gson.JsonObject> kept = java.util.Collections.synchronizedList(new java.util.ArrayList<>());
+        String key = route.replaceFirst(" ", " " + BackendServer.DISPATCH);
+        BackendServer.Route served = server.routes.get(key);
+        server.routes.put(key, call -> {
+            kept.add(call.body);
+            return served.handle(call);
+        });
+        return kept;
+    }
+
     /** The server's data file as it holds it; a test may change what it serves (e.g. "appVersion"). */
     public com.google.gson.JsonObject data() {
         return server.data;

@@ -6,8 +6,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static server.AppCalls.await;
 import static server.AppCalls.container;
+import static server.AppCalls.field;
+import static server.AppCalls.find;
 import static server.AppCalls.holding;
 import static server.AppCalls.logIn;
+import static server.AppCalls.read;
 import static server.AppCalls.route;
 import static server.AppCalls.screen;
 import static server.AppCalls.shows;
@@ -19,6 +22,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
+import android.webkit.WebView;
 
 import org.junit.After;
 import org.junit.ClassRule;
@@ -27,7 +31,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.List;
+
 import server.BackendServerRule;
+import unnamed.MapJsBridge;
 
 /** From the app's start: home (greeting, selected area, quick entries), the "more" tiles and the hotspots route. */
 @RunWith(RobolectricTestRunner.class)
@@ -159,5 +169,55 @@ public class HomeStartTest {
         assertTrue(shows(activity, "2. 新天地"));
         screen(activity).findByText("现在").click();
         until(() -> shows(activity, "1. 虹桥火车站"));
+    }
+
+    @Test
+    public void theMapShowsAMarkerPerAreaAndAMarkerTapOpensThatAreasCard() {
+        locateAt(31.23, 121.47, true);
+        MainActivity activity = start("/hotspots?timeSlot=tonight").get();
+        // With the native map's key the page draws the hotspot map: one marker per recommended area.
+        until(() -> shows(activity, "\uD83D\uDCCD 陆家嘴"));
+        assertEquals(3, screen(activity).texts().stream().filter(t -> t.startsWith("\uD83D\uDCCD ")).count());
+        assertFalse(shows(activity, "导航去这里"));
+        screen(activity).findByText("\uD83D\uDCCD 新天地").click();
+        until(() -> shows(activity, "导航去这里"));
+        assertTrue(shows(activity, "商圈 · "));
+    }
+
+    @Test
+    public void withoutAMapKeyTheCityMapLoadsTheServersPageAndHidesItsPlaceholderOnceThePageIsReady() {
+        JsonElement key = backend.data().getAsJsonObject("hotspots").remove("androidKey");
+        try {
+            MainActivity activity = start("/hotspots").get();
+            until(() -> shows(activity, "显示城市地图"));
+            screen(activity).findByText("显示城市地图").click();
+            until(() -> shows(activity, "上海地图"));
+            assertTrue(shows(activity, "地图加载中…"));
+            WebView web = find(screen(activity), WebView.class);
+            String url = shadowOf(web).getLastLoadedUrl();
+            assertEquals(System.getProperty("msapp.api.base") + "/channel-datasource/ai-dispatch/map/static?w=900&h=1200&city=%E4%B8%8A%E6%B5%B7", url);
+            assertTrue(read(url).contains("虹桥火车站"));
+            ((MapJsBridge) shadowOf(web).getJavascriptInterface("AndroidMap")).onMapReady("{}");
+            until(() -> !shows(activity, "地图加载中…"));
+        } finally {
+            backend.data().getAsJsonObject("hotspots").add("androidKey", key);
+        }
+    }
+
+    @Test
+    public void feedbackFromAnAreasCardReachesTheServerWithTheFormsValuesAndTheFeedsCity() {
+        List<JsonObject> signals = backend.received("POST me/hotspots/signals");
+        logIn("13800138000");
+        MainActivity activity = start("/hotspots?areaId=sh-hqz").get();
+        until(() -> shows(activity, "虹桥火车站现在有单吗？"));
+        screen(activity).findByText("没单").click();
+        field(screen(activity), "备注").invoke("排队很长");
+        until(() -> shows(activity, "发送"));
+        screen(activity).findByText("发送").click();
+        until(() -> shows(activity, "已记录，谢谢反馈"));
+        JsonObject sent = signals.get(signals.size() - 1);
+        assertEquals("没单：排队很长", sent.get("signalType").getAsString());
+        assertEquals("上海", sent.get("city").getAsString());
+        assertEquals("sh-hqz", sent.get("areaId").getAsString());
     }
 }

@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static server.AppCalls.find;
+import static server.AppCalls.read;
 import static server.AppCalls.route;
 import static server.AppCalls.screen;
 import static server.AppCalls.until;
@@ -30,7 +32,6 @@ import com.google.gson.JsonObject;
 
 import server.AppCalls;
 import server.BackendServerRule;
-import unnamed.ww0;
 import unnamed.yw;
 
 /** The app's start: splash, then onboarding on a first run and home after it; routes from intents and the bottom bar. */
@@ -101,25 +102,6 @@ public class MainActivityStartTest {
             assertEquals(System.getProperty("msapp.api.base").replace("/api", "/") + page, url);
             assertTrue(read(url).contains(page.equals("privacy") ? "<title>隐私政策</title>" : "<title>用户协议</title>"));
         }
-    }
-
-    private static String read(String url) {
-        try (java.io.InputStream in = new java.net.URL(url).openStream()) {
-            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
-        } catch (java.io.IOException e) {
-            throw new AssertionError(e);
-        }
-    }
-
-    private static Object find(ww0 node, Class<?> type) {
-        for (Object extra : node.extras) {
-            if (type.isInstance(extra)) return extra;
-        }
-        for (ww0 child : node.children) {
-            Object found = find(child, type);
-            if (found != null) return found;
-        }
-        return null;
     }
 
     @Test
