@@ -211,19 +211,30 @@ final class HotspotRoutes {
         return feed;
     }
 
-    /** Map points of the driver's city: the driver's own areas and the city's, placed 0..100 within the city's bounds. */
-    private static Object map(BackendServer s, BackendServer.Call call) throws BackendServer.ApiError {
-        String driverId = s.requireSession(call).get("driver_id").getAsString();
-        String city = cityOf(s, call, driverId);
-        JsonArray areas = cities(s).has(city) ? cities(s).getAsJsonArray(city) : new JsonArray();
-        double minLat = 90, maxLat = -90, minLng = 180, maxLng = -180, total = 0;
+    /** An area's place within the bounds of its city's areas: x from the west, y from the north, 0..100 (50 where they don't spread). */
+    private static double[] place(JsonArray areas, JsonObject area) {
+        double minLat = 90, maxLat = -90, minLng = 180, maxLng = -180;
         for (JsonElement e : areas) {
             JsonObject a = e.getAsJsonObject();
             minLat = Math.min(minLat, a.get("lat").getAsDouble());
             maxLat = Math.max(maxLat, a.get("lat").getAsDouble());
             minLng = Math.min(minLng, a.get("lng").getAsDouble());
             maxLng = Math.max(maxLng, a.get("lng").getAsDouble());
-            total += a.get("orders").getAsInt();
+        }
+        double lat = area.get("lat").getAsDouble();
+        double lng = area.get("lng").getAsDouble();
+        return new double[] {maxLng > minLng ? (lng - minLng) * 100 / (maxLng - minLng) : 50,
+                maxLat > minLat ? (maxLat - lat) * 100 / (maxLat - minLat) : 50};
+    }
+
+    /** Map points of the driver's city: the driver's own areas and the city's, placed 0..100 within the city's bounds. */
+    private static Object map(BackendServer s, BackendServer.Call call) throws BackendServer.ApiError {
+        String driverId = s.requireSession(call).get("driver_id").getAsString();
+        String city = cityOf(s, call, driverId);
+        JsonArray areas = cities(s).has(city) ? cities(s).getAsJsonArray(city) : new JsonArray();
+        double total = 0;
+        for (JsonElement e : areas) {
+            total += e.getAsJsonObject().get("orders").getAsInt();
         }
         JsonArray driver = new JsonArray();
         JsonArray cityPoints = new JsonArray();
@@ -239,8 +250,9 @@ final class HotspotRoutes {
             p.add("orders", a.get("orders"));
             p.add("revenue", a.get("revenue"));
             p.addProperty("share", a.get("orders").getAsInt() / total);
-            p.addProperty("x", maxLng > minLng ? (a.get("lng").getAsDouble() - minLng) * 100 / (maxLng - minLng) : 50);
-            p.addProperty("y", maxLat > minLat ? (maxLat - a.get("lat").getAsDouble()) * 100 / (maxLat - minLat) : 50);
+            double[] place = place(areas, a);
+            p.addProperty("x", place[0]);
+            p.addProperty("y", place[1]);
             p.addProperty("source", personal ? "driver" : "city");
             (personal ? driver : cityPoints).add(p);
         }
@@ -295,19 +307,12 @@ final class HotspotRoutes {
         JsonArray areas = cities(s).has(city) ? cities(s).getAsJsonArray(city) : new JsonArray();
         int w = Integer.parseInt(call.query.getOrDefault("w", "900"));
         int h = Integer.parseInt(call.query.getOrDefault("h", "1200"));
-        double minLat = 90, maxLat = -90, minLng = 180, maxLng = -180;
-        for (JsonElement e : areas) {
-            JsonObject a = e.getAsJsonObject();
-            minLat = Math.min(minLat, a.get("lat").getAsDouble());
-            maxLat = Math.max(maxLat, a.get("lat").getAsDouble());
-            minLng = Math.min(minLng, a.get("lng").getAsDouble());
-            maxLng = Math.max(maxLng, a.get("lng").getAsDouble());
-        }
         StringBuilder svg = new StringBuilder();
         for (JsonElement e : areas) {
             JsonObject a = e.getAsJsonObject();
-            double x = maxLng > minLng ? 50 + (a.get("lng").getAsDouble() - minLng) * (w - 100) / (maxLng - minLng) : w / 2.0;
-            double y = maxLat > minLat ? 50 + (maxLat - a.get("lat").getAsDouble()) * (h - 100) / (maxLat - minLat) : h / 2.0;
+            double[] place = place(areas, a);
+            double x = 50 + place[0] * (w - 100) / 100;
+            double y = 50 + place[1] * (h - 100) / 100;
             svg.append(String.format(java.util.Locale.ROOT, "<circle cx=\"%.0f\" cy=\"%.0f\" r=\"12\"/><text x=\"%.0f\" y=\"%.0f\">%s</text>",
                     x, y, x + 16, y + 5, a.get("name").getAsString()));
         }

@@ -30,6 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -108,6 +109,18 @@ public class HomeStartTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked);
         activity.onRequestPermissionsResult(shadowOf(activity).getLastRequestedPermission().requestCode, asked, new int[] {0, 0});
         until(() -> shows(activity, "你好，杭州优先关注 杭州东站"));
+    }
+
+    @Test
+    public void aGrantWithoutAFixSaysSoAndKeepsTheFeed() {
+        MainActivity activity = start("/home").get();
+        until(() -> shows(activity, "你好，上海优先关注 虹桥火车站"));
+        screen(activity).findByText("定位").click();
+        String[] asked = shadowOf(activity).getLastRequestedPermission().requestedPermissions;
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked);
+        activity.onRequestPermissionsResult(shadowOf(activity).getLastRequestedPermission().requestCode, asked, new int[] {0, 0});
+        until(() -> "暂时未获取到位置，请到开阔处重试".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(shows(activity, "你好，上海优先关注 虹桥火车站"));
     }
 
     @Test
