@@ -1,4 +1,4 @@
-// Stand-in for helpers R8 merged under this name: kotlinx.coroutines CoroutineScope(context); Compose UI's Modifier.composed and materialize.
+// Stand-in for helpers R8 merged under this name: kotlinx.coroutines CoroutineScope(context) and coroutineScope(block); Compose UI's Modifier.composed and materialize.
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
@@ -59,5 +59,10 @@ public final class BlendModeUtils {
     /** BackgroundTask kind 8's wait: runs the await block on the calling thread. */
     public static Object awaitWith(Object dispatcher, kotlin.jvm.functions.Function2 block) throws InterruptedException {
         return block.invoke(null, null);
+    }
+
+    /** kotlinx.coroutines' coroutineScope(block). */
+    public static Object runScoped(kotlin.jvm.functions.Function2 block, kotlin.coroutines.Continuation continuation) {
+        return kotlinx.coroutines.CoroutineScopeKt.coroutineScope(block, continuation);
     }
 }

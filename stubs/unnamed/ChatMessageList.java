@@ -1,5 +1,7 @@
-// Stand-in for Compose runtime's SnapshotStateList under the plain name the code uses.
+// Stand-in for Compose runtime's SnapshotStateList under the plain name the code uses (the chat's messages).
 package unnamed;
 
-public class ChatMessageList<T> extends x32<T> {
+import com.soldalix.siji.data.local.ChatMsg;
+
+public class ChatMessageList extends x32<ChatMsg> {
 }

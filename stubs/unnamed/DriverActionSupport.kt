@@ -1,4 +1,4 @@
-// Stand-ins for the library internals DriverActionSuspendLambda's bodies call (Compose's MutatorMutex, tap gestures, motion duration scale, Recomposer runner; Custom Tabs' launch helpers).
+// Stand-ins for the library internals DriverActionSuspendLambda's bodies call (Compose's tap gestures, motion duration scale, Recomposer runner; Custom Tabs' launch helpers).
 @file:Suppress("UNCHECKED_CAST")
 
 package unnamed
@@ -15,22 +15,6 @@ import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.awaitCancellation
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
-import java.util.concurrent.CancellationException
-import java.util.concurrent.atomic.AtomicReference
-import kotlinx.coroutines.Job
-import kotlinx.coroutines.sync.Mutex
-
-/** Compose's MutatorMutex as the inlined mutate reads it: the current mutator (a) and the lock (b). */
-class z91 {
-    @JvmField val a = AtomicReference<x91?>(null)
-    @JvmField val b = Mutex()
-}
-
-/** A running mutation: the job a later mutation cancels. */
-class x91(@JvmField val a: Job)
-
-/** The cancellation a replaced mutation gets. */
-class js(message: String, kind: Int) : CancellationException(message)
 
 /** Custom Tabs: the default locales as Accept-Language tags. */
 object w10 {

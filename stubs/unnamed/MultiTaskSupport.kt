@@ -28,6 +28,9 @@ import kotlinx.coroutines.flow.dropWhile
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.transformLatest
+import java.util.concurrent.CancellationException
+import java.util.concurrent.atomic.AtomicReference
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
@@ -144,14 +147,36 @@ fun ScopeBlock(first: Any?, second: Any?, third: Any?, fourth: Any?, completion:
 
 enum class MutationPriority { Default, UserInput, PreventUserInput }
 
-/** Compose's MutatorMutex: one mutation at a time. */
-class MutationLock {
-    private val mutex = Mutex()
+/** Compose's MutatorMutex: the running mutator (current) and the lock its block holds. */
+class MutationSlot {
+    @JvmField val current = AtomicReference<SlotToken?>(null)
+    @JvmField val mutex = Mutex()
 
+    /** Cancels a running mutator of lower or equal priority, then runs block (given its scope) under the lock. */
     fun mutate(priority: MutationPriority, block: TwoArgLambda, continuation: Continuation<Any?>): Any? =
-        suspend { mutex.withLock { kotlinx.coroutines.coroutineScope { runSuspendBlock(block, this) } } }
-            .startCoroutineUninterceptedOrReturn(continuation)
+        suspend {
+            kotlinx.coroutines.coroutineScope {
+                val mine = SlotToken(priority, coroutineContext[Job]!!)
+                while (true) {
+                    val held = current.get()
+                    if (held != null && priority < held.priority) throw CancellationException("Current mutation had a higher priority")
+                    if (current.compareAndSet(held, mine)) {
+                        held?.job?.cancel(MutationCancellation("Mutation interrupted", 3))
+                        break
+                    }
+                }
+                mutex.withLock { try { runSuspendBlock(block, this) } finally { current.compareAndSet(mine, null) } }
+            }
+        }.startCoroutineUninterceptedOrReturn(continuation)
 }
+
+/** A running mutation: its priority and the job a later mutation cancels. */
+class SlotToken(@JvmField val priority: MutationPriority, @JvmField val job: Job) {
+    constructor(job: Job) : this(MutationPriority.Default, job)
+}
+
+/** The cancellation a replaced mutation gets. */
+class MutationCancellation(message: String, kind: Int) : CancellationException(message)
 
 interface ScrollSignal {
     fun flush()
@@ -161,7 +186,7 @@ interface ScrollSignal {
 
 interface ScrollController {
     val signal: ScrollSignal
-    val mutex: MutationLock
+    val mutex: MutationSlot
     var isRunning: Boolean
     var isPending: Boolean
 }

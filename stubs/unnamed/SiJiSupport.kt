@@ -1,4 +1,4 @@
-// Stand-ins for the library internals SiJiDataCoroutine's bodies call (Coil's memory-cached image request, Compose's MutatorMutex and snapshotFlow, a channel's iterator, the animator-scale observer).
+// Stand-ins for the library internals SiJiDataCoroutine's bodies call (Coil's memory-cached image request, Compose's snapshotFlow, a channel's iterator, the animator-scale observer).
 package unnamed
 
 import android.content.ComponentCallbacks2
@@ -9,12 +9,8 @@ import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
 import android.os.Handler
 import java.lang.ref.WeakReference
-import java.util.concurrent.CancellationException
-import java.util.concurrent.atomic.AtomicReference
-import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.channels.ReceiveChannel
-import kotlinx.coroutines.sync.Mutex
 
 // Coil: request options, event listener, chain, fetch/decode result inputs.
 class hg1
@@ -76,28 +72,6 @@ class wb0(
 ) {
     fun a(result: v42, components: xv, request: aq0, mappedData: Any?, options: hg1, eventListener: hc0): Any? = decode(request, mappedData)
     fun b(request: aq0, mappedData: Any?, options: hg1, eventListener: hc0): Any? = decode(request, mappedData)
-}
-
-// Compose's MutatorMutex: priority, one running mutator (job) and the lock.
-enum class v91 { Default, UserInput, PreventUserInput }
-
-class rt0(@JvmField val a: v91, job: Job) {
-    @JvmField val b = Canceller(job)
-
-    class Canceller(private val job: Job) {
-        fun c(cause: CancellationException?) = job.cancel(cause)
-    }
-}
-
-class st0 {
-    @JvmField val a = AtomicReference<rt0?>(null)
-    @JvmField val b = MutatorLock()
-
-    class MutatorLock {
-        private val mutex = Mutex()
-        suspend fun c() = mutex.lock()
-        fun b(owner: Any?) = mutex.unlock(owner)
-    }
 }
 
 /** The failed result of a channel's tryReceive. */

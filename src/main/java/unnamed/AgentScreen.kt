@@ -14,7 +14,6 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -28,6 +27,7 @@ import android.content.Context
 import android.media.MediaRecorder
 import com.soldalix.siji.data.api.DriverMeStats
 import com.soldalix.siji.data.api.UnifiedPlan
+import com.soldalix.siji.data.api.XiaoQuPublicConfig
 import com.soldalix.siji.data.local.ChatAction
 import com.soldalix.siji.data.local.ChatMsg
 import com.soldalix.siji.data.local.LedgerEntity
@@ -37,7 +37,6 @@ import java.util.UUID
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -54,7 +53,7 @@ private val muted = Color(0xFF8A94A6)
 @Composable
 fun AgentScreen(repo: DispatchRepository, session: Session, q: String?, voice: Boolean, voiceRequest: Long, navigate: Function1<Any?, Any?>) {
     val scope = rememberCoroutineScope()
-    val messages = remember { ChatMessageList<ChatMsg>() }
+    val messages = remember { ChatMessageList() }
     val input = remember { mutableStateOf("") }
     val busy = remember { mutableStateOf(false) }
     val streaming = remember { mutableStateOf("") }
@@ -62,6 +61,7 @@ fun AgentScreen(repo: DispatchRepository, session: Session, q: String?, voice: B
     val guestLeft = remember { mutableStateOf(repo.localStore.guestRemaining()) }
     val plan = remember { mutableStateOf<UnifiedPlan?>(null) }
     val stats = remember { mutableStateOf<DriverMeStats?>(null) }
+    val config = remember { mutableStateOf<XiaoQuPublicConfig?>(null) }
     val loaded = remember { mutableStateOf(false) }
     val showHistory = remember { mutableStateOf(false) }
     val mutex = remember { Mutex() }
@@ -118,7 +118,7 @@ fun AgentScreen(repo: DispatchRepository, session: Session, q: String?, voice: B
             val stored = withContext(Dispatchers.IO, SpeedTestTask(repo, null, 0) as suspend CoroutineScope.() -> Any?) as List<ChatMsg>
             messages.addAll(stored)
             loaded.value = true
-            runCatching { postBriefing(repo, session, messages, plan, stats) }
+            runCatching { DashboardRefresh(session, repo, stats, plan, config, messages, loaded, guestLeft, ledger).refreshMe() }
         }
         if (!q.isNullOrBlank()) ask(q)
     }
@@ -186,24 +186,6 @@ private fun startRecording(context: Context): Pair<MediaRecorder, File>? {
     }
 }
 
-/** The day's briefing, added when the conversation is empty or was last greeted under another day or login state. */
-private suspend fun postBriefing(repo: DispatchRepository, session: Session, messages: ChatMessageList<ChatMsg>,
-    plan: MutableState<UnifiedPlan?>, stats: MutableState<DriverMeStats?>) {
-    val store = repo.localStore
-    if (messages.isNotEmpty() && store.lastBriefingStamp() == store.briefingStamp(session.loggedIn)) return
-    val config = repo.fetchXiaoQuConfig()
-    plan.value = runCatching { repo.fetchUnifiedPlan(CategoryLists.currentDate()) }.getOrNull()
-    stats.value = if (session.loggedIn) repo.fetchDriverStats(7) else null
-    val platform = stats.value?.week?.firstOrNull { it.date == CategoryLists.currentDate() }?.let { it.platformRevenue ?: it.revenue }
-    val ledgerTotal = kv0.summarize(repo.entries.firstOrEmpty()).total()
-    val lines = AnimatedMorView.buildBriefing(session.loggedIn, ledgerTotal, platform, plan.value)
-    messages.add(AnimatedMorView.briefingMessage(session.loggedIn, config?.agentDisplayName ?: "小趣", lines))
-    store.markBriefingStamp(session.loggedIn)
-}
-
-private suspend fun kotlinx.coroutines.flow.Flow<List<LedgerEntity>>.firstOrEmpty(): List<LedgerEntity> =
-    runCatching { first() }.getOrDefault(emptyList())
-
 private fun newId() = UUID.randomUUID().toString()
 
 /**
@@ -213,7 +195,7 @@ private fun newId() = UUID.randomUUID().toString()
  */
 @Suppress("UNCHECKED_CAST")
 internal suspend fun askQuestion(
-    repo: DispatchRepository, session: Session, navigate: Function1<Any?, Any?>, mutex: Mutex, messages: ChatMessageList<ChatMsg>,
+    repo: DispatchRepository, session: Session, navigate: Function1<Any?, Any?>, mutex: Mutex, messages: ChatMessageList,
     input: o91<Any?>, busy: o91<Any?>, streaming: o91<Any?>, ledger: o52<Any?>, guestLeft: o91<Any?>, plan: o91<Any?>,
     stats: o91<Any?>, question: String,
 ) = mutex.withLock {

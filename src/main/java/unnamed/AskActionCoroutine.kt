@@ -18,7 +18,7 @@ class AskActionCoroutine(
     private val stats: o91<*>, completion: Continuation<*>?,
 ) : Function2<Any?, Any?, Any?> {
     override fun invoke(scope: Any?, completion: Any?): Any? = suspend {
-        askQuestion(repository, session, navigate, mutex, messages as ChatMessageList<ChatMsg>, input as o91<Any?>, busy as o91<Any?>,
+        askQuestion(repository, session, navigate, mutex, messages as ChatMessageList, input as o91<Any?>, busy as o91<Any?>,
             streaming as o91<Any?>, ledger as o52<Any?>, guestLeft as o91<Any?>, plan as o91<Any?>, stats as o91<Any?>, action.label)
     }.startCoroutineUninterceptedOrReturn(completion as Continuation<Unit>)
 }
@@ -30,7 +30,7 @@ class RecordActionCoroutine(
     private val action: ChatAction, private val repository: DispatchRepository, completion: Continuation<*>?,
 ) : Function2<Any?, Any?, Any?> {
     override fun invoke(scope: Any?, completion: Any?): Any? = suspend {
-        ChatRecordSaver(session, navigate as? ValueTransform ?: ValueTransform { navigate.invoke(it) }, messages as ChatMessageList<ChatMsg>,
+        ChatRecordSaver(session, navigate as? ValueTransform ?: ValueTransform { navigate.invoke(it) }, messages as ChatMessageList,
             action, repository)
     }.startCoroutineUninterceptedOrReturn(completion as Continuation<Unit>)
 }

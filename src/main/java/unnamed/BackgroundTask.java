@@ -414,7 +414,7 @@ public final class BackgroundTask extends SuspendLambda implements Function2<Obj
                     MainCoroutineDispatcherImpl mainCoroutineDispatcherImpl = (MainCoroutineDispatcherImpl) contextElement;
                     DeferredFeed deferredFeed = new DeferredJob(true);
                     deferredFeed.attachParent(null);
-                    AnimationJob block = new AnimationJob(deferredFeed, (Function2) this.captured, 28);
+                    AuthFlowLambda block = new AuthFlowLambda(deferredFeed, (Function2) this.captured, null, 28);
                     // The block starts undispatched, so it runs on the calling thread until it
                     // first suspends.
                     AtomicUtils.start(DispatcherHolder.DEFAULT, mainCoroutineDispatcherImpl, StartMode.UNDISPATCHED, block);

@@ -8,7 +8,7 @@ import java.util.UUID
 suspend fun ChatRecordSaver(
   session: Session,
   navigate: ValueTransform,
-  messages: ChatMessageList<ChatMsg>,
+  messages: ChatMessageList,
   action: ChatAction,
   ledger: DispatchRepository,
 ) {

@@ -10,14 +10,14 @@ typealias ChatAgent = AgentActionHandler
 typealias InputController = AgentActionHandler
 
 /** The chat's message list and its navigate callback. */
-typealias CoachListState = ChatMessageList<ChatMsg>
+typealias CoachListState = ChatMessageList
 typealias ChatCallback = Function1<Any?, Any?>
 
 /** Sends recognised voice text as an "ask", the same way the chat's send button does. */
 @Suppress("UNUSED_PARAMETER")
 internal fun sendVoiceText(
     agent: ChatAgent, repository: DispatchRepository, coachListState: CoachListState, session: Session,
-    chatMessages: ChatMessageList<ChatMsg>, callback: ChatCallback, isReplying: MutableValue<Boolean>,
+    chatMessages: ChatMessageList, callback: ChatCallback, isReplying: MutableValue<Boolean>,
     replyText: MutableValue<String>, inputText: MutableValue<String>, voiceReplyEnabled: ReadableState<Boolean>,
     replyError: MutableValue<String?>, activeReply: MutableValue<Any?>, lastPrompt: MutableValue<String?>, text: String,
 ) {

@@ -29,7 +29,7 @@ class DashboardRefresh(
 ) {
     suspend fun loadAll(scope: CoroutineScope) {
         val configDeferred = scope.async { repo.fetchXiaoQuConfig() }
-        val planDeferred = scope.async { repo.fetchTimeline() }
+        val planDeferred = scope.async { repo.fetchPlan() }
         val statsDeferredInner = if (session.loggedIn) scope.async { repo.fetchDriverStats() } else null
         val config = configDeferred.await()
         configState.value = config
@@ -52,9 +52,9 @@ class DashboardRefresh(
         val platformRev = stats?.week?.firstOrNull { it.date == CategoryLists.todayDate() }?.let {
             it.platformRevenue ?: it.revenue
         }
-        val briefing = ResultUtils2.compute(loggedIn, ledgerTotal, platformRev, planState.value)
+        val briefing = AnimatedMorView.buildBriefing(loggedIn, ledgerTotal, platformRev, planState.value)
         val name = configState.value?.agentDisplayName ?: "\u5c0f\u8da3"
-        val greeting: ChatMsg = ResultUtils2.briefingMessage(session.loggedIn, name, briefing)
+        val greeting: ChatMsg = AnimatedMorView.briefingMessage(session.loggedIn, name, briefing)
         val store: LocalStore = repo.localStore
         val stamp = store.briefingStamp(session.loggedIn)
         val list = chatMessages
@@ -81,8 +81,8 @@ class DashboardRefresh(
         errorMessage: MutableState<String>,
         statsTarget: MutableState<DriverMeStats?>,
     ) {
-        val planDeferred = scope.async { runCatching { repo.fetchUnifiedPlan(CategoryLists.today().toString()) } }
-        val statsDeferredInner = if (session.loggedIn) scope.async { runCatching { repo.fetchDriverStats() } } else null
+        val planDeferred = scope.async { repo.fetchPlanResult() }
+        val statsDeferredInner = if (session.loggedIn) scope.async { repo.fetchDriverStatsResult() } else null
         val result = planDeferred.await()
         result.onSuccess { plan ->
             flag.loaded = true
@@ -92,7 +92,7 @@ class DashboardRefresh(
                 target.value = if (plan.date != CategoryLists.todayDate() || plan.source == "local_mock") null else plan
             }
         }
-        result.exceptionOrNull()?.let { errorMessage.value = ErrorText.describe(it.message) }
+        result.exceptionOrNull()?.let { errorMessage.value = describeError(it.message) }
         if (statsDeferredInner == null) return
         val statsResult = statsDeferredInner.await()
         statsResult.onSuccess { stats ->
@@ -101,7 +101,7 @@ class DashboardRefresh(
         }
         statsResult.exceptionOrNull()?.let {
             // A plan error already shown takes precedence over a stats error.
-            if (errorMessage.value.isBlank()) errorMessage.value = ErrorText.describe(it.message)
+            if (errorMessage.value.isBlank()) errorMessage.value = describeError(it.message)
         }
     }
 
@@ -154,10 +154,10 @@ class DashboardRefresh(
         loadState.value = true
         message.value = ""
         try {
-            val fetched = withTimeoutOrNull(12_000L) { repo.fetchUnifiedPlan(CategoryLists.today().toString()) }
+            val fetched = withTimeoutOrNull(12_000L) { repo.fetchPlan() }
             val cached = fetched ?: repo.loadCachedPlan() ?: UnifiedPlan(
-                CategoryLists.todayDate(), 1, 0.0, null, null, null,
-                "\u5f53\u524d\u7f51\u7edc\u54cd\u5e94\u8f83\u6162\uff0c\u5df2\u8fdb\u5165\u79bb\u7ebf\u6a21\u5f0f\uff1b\u7f51\u7edc\u6062\u590d\u540e\u53ef\u70b9\u53f3\u4e0a\u89d2\u5237\u65b0\u3002", null, null, "local_timeout",
+                date = CategoryLists.todayDate(), score = 1,
+                tip = "\u5f53\u524d\u7f51\u7edc\u54cd\u5e94\u8f83\u6162\uff0c\u5df2\u8fdb\u5165\u79bb\u7ebf\u6a21\u5f0f\uff1b\u7f51\u7edc\u6062\u590d\u540e\u53ef\u70b9\u53f3\u4e0a\u89d2\u5237\u65b0\u3002", source = "local_timeout",
             )
             // The spinner stops as soon as a plan is shown; summary and geocoding continue in the
             // background of the UI.
@@ -173,8 +173,8 @@ class DashboardRefresh(
             // Keeps any plan already on screen and uses the cached or placeholder plan only when
             // there is none.
             plan.value = plan.value ?: repo.loadCachedPlan() ?: UnifiedPlan(
-                CategoryLists.todayDate(), 1, 0.0, null, null, null,
-                "\u6682\u65f6\u65e0\u6cd5\u8fde\u63a5\u670d\u52a1\uff0c\u60a8\u4ecd\u53ef\u67e5\u770b\u672c\u5730\u8d26\u76ee\uff0c\u7a0d\u540e\u518d\u5237\u65b0\u89c4\u5212\u3002", null, null, "local_error",
+                date = CategoryLists.todayDate(), score = 1,
+                tip = "\u6682\u65f6\u65e0\u6cd5\u8fde\u63a5\u670d\u52a1\uff0c\u60a8\u4ecd\u53ef\u67e5\u770b\u672c\u5730\u8d26\u76ee\uff0c\u7a0d\u540e\u518d\u5237\u65b0\u89c4\u5212\u3002", source = "local_error",
             )
             message.value = "\u670d\u52a1\u6682\u65f6\u4e0d\u53ef\u7528\uff0c\u5df2\u5207\u6362\u672c\u5730\u6a21\u5f0f"
         } finally {

@@ -1302,6 +1302,29 @@ class DispatchRepository(
     suspend fun fetchSupplyDemand(area: String?): SupplyDemandSummary? =
         runCatching { dispatchApi.supplyDemand(city = area).data }.getOrNull()
 
+    /** DashboardRefresh's plan fetch: today's plan from the server (a live one is cached as fetchUnifiedPlan caches it). */
+    suspend fun fetchPlanResult(): Result<UnifiedPlan> = runCatching {
+        val driverId = sessionStore.sessionFlow.first().driverId
+        fetchUnifiedPlanRemote(CategoryLists.todayDate()).also {
+            if (it.source != "local_mock") {
+                cachedPlan = it
+                cachedPlanDriverId = driverId
+                localStore.savePlanCache(driverId, gson.toJson(it))
+            }
+        }
+    }
+
+    /** Today's live plan; null when the server gave none (the remote fetch's local placeholder). */
+    suspend fun fetchPlan(): UnifiedPlan? = fetchPlanResult().getOrNull()?.takeIf { it.source != "local_mock" }
+
+    suspend fun fetchDriverStatsResult(): Result<DriverMeStats?> = runCatching { fetchDriverStats() }
+
+    /** The supply-demand of the plan's reference city. */
+    suspend fun fetchSupplyDemand(plan: UnifiedPlan): SupplyDemandSummary? = fetchSupplyDemand(plan.cityReference?.city)
+
+    /** The plan screen's status line: the city the plan was made for. */
+    fun reverseGeocode(plan: UnifiedPlan): String? = plan.cityReference?.city
+
     suspend fun fetchDriverProfile(): JsonObject? {
         return runCatching {
             val did = sessionStore.sessionFlow.first().driverId

@@ -156,7 +156,7 @@ class DriverActionSuspendLambda : y72, dj0<Any?, Any?, Any?> {
 
     // case 7: exclusive block
     constructor(
-        stateE: z91,
+        stateE: MutationSlot,
         stateD: bj0<Any?, Any?>,
         completion: rz<Any?>?,
     ) : super(2, completion) {
@@ -260,7 +260,7 @@ class DriverActionSuspendLambda : y72, dj0<Any?, Any?, Any?> {
             )
             7 -> {
                 val lambda = DriverActionSuspendLambda(
-                    stateE as z91,
+                    stateE as MutationSlot,
                     stateD as bj0<Any?, Any?>,
                     continuation,
                 )
@@ -658,17 +658,17 @@ class DriverActionSuspendLambda : y72, dj0<Any?, Any?, Any?> {
                 return suspended
             }
             7 -> { // runs the block exclusively, interrupting the previous mutation
-                var mutex = stateE as z91
-                val mutator: x91
+                var mutex = stateE as MutationSlot
+                val mutator: SlotToken
                 val lock: aa1
                 var block: bj0<Any?, Any?>? = null
                 if (resumeLabel == 0) {
                     vq2.k0(result)
                     val job = (ownerC as a10).coroutineContext[ou0] as ou0
-                    mutator = x91(job)
-                    val current = mutex.a
+                    mutator = SlotToken(job)
+                    val current = mutex.current
                     outer@ while (true) {
-                        val previous = current.get() as x91?
+                        val previous = current.get() as SlotToken?
                         // priority comparison; both mutations carry the same priority
                         if (previous != null && 1 - 1 < 0) {
                             throw CancellationException("Current mutation had a higher priority")
@@ -676,13 +676,13 @@ class DriverActionSuspendLambda : y72, dj0<Any?, Any?, Any?> {
                         do {
                             if (current.compareAndSet(previous, mutator)) {
                                 if (previous != null) {
-                                    previous.a.cancel(js("Mutation interrupted", 4))
+                                    previous.job.cancel(MutationCancellation("Mutation interrupted", 4))
                                 }
                                 break@outer
                             }
                         } while (current.get() === previous)
                     }
-                    val mutexLock = mutex.b
+                    val mutexLock = mutex.mutex
                     block = stateD as bj0<Any?, Any?>
                     ownerC = mutator
                     stateF = mutexLock
@@ -694,15 +694,15 @@ class DriverActionSuspendLambda : y72, dj0<Any?, Any?, Any?> {
                     }
                     lock = mutexLock
                 } else if (resumeLabel == 1) {
-                    mutex = ownerB as z91
+                    mutex = ownerB as MutationSlot
                     block = ownerA as bj0<Any?, Any?>
                     lock = stateF as aa1
-                    mutator = ownerC as x91
+                    mutator = ownerC as SlotToken
                     vq2.k0(result)
                 } else if (resumeLabel == 2) {
-                    mutex = ownerA as z91
+                    mutex = ownerA as MutationSlot
                     lock = stateF as aa1
-                    mutator = ownerC as x91
+                    mutator = ownerC as SlotToken
                 } else {
                     yo0.y("call to 'resume' before 'invoke' with coroutine")
                     return null
@@ -726,7 +726,7 @@ class DriverActionSuspendLambda : y72, dj0<Any?, Any?, Any?> {
                     }
                 } catch (e: Throwable) {
                     try {
-                        val current = mutex.a
+                        val current = mutex.current
                         while (!current.compareAndSet(mutator, null) && current.get() === mutator) {
                         }
                         throw e
@@ -736,7 +736,7 @@ class DriverActionSuspendLambda : y72, dj0<Any?, Any?, Any?> {
                     }
                 }
                 try {
-                    val current = mutex.a
+                    val current = mutex.current
                     while (!current.compareAndSet(mutator, null) && current.get() === mutator) {
                     }
                 } catch (e: Throwable) {

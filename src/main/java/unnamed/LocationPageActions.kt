@@ -13,11 +13,11 @@ class LocationListAction(
     private val repo: DispatchRepository, private val scope: CoroutineScope, private val navigate: Function1<Any?, Any?>,
     private val input: o91<Any?>, private val busy: o91<Any?>, private val streaming: o91<Any?>, private val ledger: o91<Any?>,
     private val guestLeft: o91<Any?>, private val plan: o91<Any?>, private val stats: o91<Any?>,
-    private val mutex: Mutex, private val messages: ChatMessageList<*>, private val session: Session,
+    private val mutex: Mutex, private val messages: ChatMessageList, private val session: Session,
 ) : Function1<Any?, Any?> {
     override fun invoke(question: Any?): Any? {
         scope.launch {
-            askQuestion(repo, session, navigate, mutex, messages as ChatMessageList<ChatMsg>, input, busy, streaming, ledger, guestLeft, plan, stats,
+            askQuestion(repo, session, navigate, mutex, messages as ChatMessageList, input, busy, streaming, ledger, guestLeft, plan, stats,
                 question as String)
         }
         return Unit

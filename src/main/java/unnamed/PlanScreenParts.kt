@@ -2,19 +2,20 @@
 
 package unnamed
 
+import androidx.compose.runtime.MutableState as ComposeState
+import androidx.compose.runtime.mutableStateOf
+import com.soldalix.siji.data.api.SupplyDemandSummary
 import com.soldalix.siji.data.api.UnifiedPlan
 import kotlin.coroutines.Continuation
-import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withTimeoutOrNull
 
 // The plan screen's (跑车规划) load, header content, feedback clicks and restart blocks.
 
 /**
- * The plan screen's LaunchedEffect body: today's plan from the server within 12 s, else the cached
- * plan, else a local placeholder; then the city's supply-demand. The running job is kept in holder.
+ * The plan screen's LaunchedEffect body: DashboardRefresh's plan load (today's plan within 12 s, else the
+ * cached plan, else a local placeholder; then the city's supply-demand). The running job is kept in holder.
  */
 class PlanLoadTask(
     private val scope: CoroutineScope, private val loading: MutableState<Any?>, private val plan: MutableState<Any?>,
@@ -23,24 +24,12 @@ class PlanLoadTask(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         holder.replace(scope.coroutineContext[Job])
-        loading.value = true
-        error.value = ""
-        try {
-            val fetched = withTimeoutOrNull(12_000L) { runCatching { repository.fetchUnifiedPlan(CategoryLists.todayDate()) }.getOrNull() }
-            val shown = fetched ?: plan.value as UnifiedPlan? ?: repository.loadCachedPlan() ?: UnifiedPlan(
-                date = CategoryLists.todayDate(), score = 1,
-                tip = "\u5f53\u524d\u7f51\u7edc\u54cd\u5e94\u8f83\u6162\uff0c\u5df2\u8fdb\u5165\u79bb\u7ebf\u6a21\u5f0f\uff1b\u7f51\u7edc\u6062\u590d\u540e\u53ef\u70b9\u53f3\u4e0a\u89d2\u5237\u65b0\u3002", source = "local_timeout",
-            )
-            plan.value = shown
-            if (fetched == null) error.value = "\u8fde\u63a5\u8d85\u65f6\uff0c\u5f53\u524d\u5c55\u793a\u672c\u5730\u7ed3\u679c"
-            loading.value = false
-            supplyDemand.value = withTimeoutOrNull(8_000L) { repository.fetchSupplyDemand(null) }
-        } catch (e: Throwable) {
-            if (e is CancellationException) throw e
-            error.value = "\u670d\u52a1\u6682\u65f6\u4e0d\u53ef\u7528\uff0c\u5df2\u5207\u6362\u672c\u5730\u6a21\u5f0f"
-        } finally {
-            loading.value = false
-        }
+        // Only the plan load runs here, so the dashboard's other states are this load's own.
+        val planState = plan as ComposeState<UnifiedPlan?>
+        val refresh = DashboardRefresh(repository.sessionStore.session, repository, mutableStateOf(null), planState, mutableStateOf(null),
+            ChatMessageList(), mutableStateOf(true), mutableStateOf(0), mutableStateOf(emptyList<Any>()))
+        refresh.refreshWithTimeouts(planState, supplyDemand as ComposeState<SupplyDemandSummary?>, status as ComposeState<String?>,
+            loading as ComposeState<Boolean>, error as ComposeState<String>, SupplyDemandLoader(repository))
     }
 }
 

@@ -15,7 +15,7 @@ import kotlinx.coroutines.withContext
 /** Transcribes a finished voice recording and sends the recognised text to the chat. */
 internal suspend fun CoroutineScope.transcribeRecording(
     recordingFile: File,
-    chatMessages: ChatMessageList<ChatMsg>,
+    chatMessages: ChatMessageList,
     repository: DispatchRepository,
     isTranscribing: MutableValue<Boolean>,
     recordSeconds: MutableValue<Int>,

@@ -87,8 +87,8 @@ class SiJiDataCoroutine private constructor(
     ) : this({ _ -> loadWeatherForecast(repository, referenceCity, tips, surge, today, dateFormatter, forecast) })
 
     constructor(
-        priority: v91,
-        mutatorMutex: st0,
+        priority: MutationPriority,
+        mutatorMutex: MutationSlot,
         block: suspend () -> Any?,
     ) : this({ scope -> mutateExclusively(scope as CoroutineScope, priority, mutatorMutex, block) })
 
@@ -346,30 +346,30 @@ private suspend fun loadWeatherForecast(
 
 private suspend fun mutateExclusively(
     scope: CoroutineScope,
-    priority: v91,
-    mutatorMutex: st0,
+    priority: MutationPriority,
+    mutatorMutex: MutationSlot,
     block: suspend () -> Any?,
 ): Any? {
     // The !! throws if the scope has no Job element.
-    val mutator = rt0(priority, scope.coroutineContext[ou0]!! as ou0)
-    val currentMutator = mutatorMutex.a
+    val mutator = SlotToken(priority, scope.coroutineContext[ou0]!! as ou0)
+    val currentMutator = mutatorMutex.current
     while (true) {
-        val previous = currentMutator.get() as rt0?
-        if (previous != null && mutator.a.compareTo(previous.a) < 0) {
+        val previous = currentMutator.get() as SlotToken?
+        if (previous != null && mutator.priority.compareTo(previous.priority) < 0) {
             throw CancellationException("Current mutation had a higher priority")
         }
         // If another caller changed the slot between the read and the swap, the loop retries
         // against the new holder.
         if (currentMutator.compareAndSet(previous, mutator)) {
             // The displaced mutator is acted on only after the swap has succeeded.
-            previous?.b?.c(null)
+            previous?.job?.cancel(null)
             break
         }
     }
-    val lock = mutatorMutex.b
+    val lock = mutatorMutex.mutex
     // The lock is taken only after winning the slot, so the block never overlaps a displaced
     // mutator that still holds it.
-    lock.c()
+    lock.lock()
     try {
         try {
             return block()
@@ -379,7 +379,7 @@ private suspend fun mutateExclusively(
             currentMutator.compareAndSet(mutator, null)
         }
     } finally {
-        lock.b(null)
+        lock.unlock(null)
     }
 }
 

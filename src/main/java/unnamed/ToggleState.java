@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 public final class ToggleState implements DeltaConsumer {
     public final ValueTransform mapper;
     public final ToggleScope listener;
-    public final MutationLock mutex;
+    public final MutationSlot mutex;
     public final ParcelableMutableState visibleState;
     public final ParcelableMutableState loadingState;
     public final ParcelableMutableState errorState;
@@ -20,7 +20,7 @@ public final class ToggleState implements DeltaConsumer {
     public ToggleState(ValueTransform valueTransform) {
         this.mapper = valueTransform;
         this.listener = new ToggleScope(this);
-        this.mutex = new MutationLock();
+        this.mutex = new MutationSlot();
         Boolean bool = Boolean.FALSE;
         ContentBuilder policy = ContentBuilder.defaultPolicy;
         this.visibleState = CacheReader.newState(bool, policy);
@@ -40,7 +40,7 @@ public final class ToggleState implements DeltaConsumer {
 
     @Override
     public final Object runWithPriority(MutationPriority priority, Function2 function2, Continuation continuation) {
-        Object p = this.mutex.mutate(priority, MultiTaskSupportKt.ScopeBlock(this.listener, null, function2, null, null, 2), continuation);
+        Object p = BlendModeUtils.runScoped(new AuthFlowLambda(this, priority, function2, null, 16), continuation);
         return p == CoroutineSingletons.COROUTINE_SUSPENDED ? p : Unit.INSTANCE;
     }
 }

@@ -54,7 +54,8 @@ public class ChatStartTest {
         logIn("13800138000");
         ActivityController<MainActivity> c = start("/agent");
         MainActivity activity = c.get();
-        until(() -> shows(activity, "小趣 简报"));
+        // The briefing carries the day's plan the dashboard refresh loaded.
+        until(() -> shows(activity, "小趣 简报") && shows(activity, "今日预计 "));
         ask(activity, "晚高峰去哪");
         until(() -> shows(activity, "收到你的问题：「晚高峰去哪」。") && shows(activity, " 账本：收入 ¥0，支出 ¥0，共 0 笔。"));
         // The first question of the conversation is reported.

@@ -24,7 +24,7 @@ import server.BackendServerRule;
 import unnamed.CategoryLists;
 import unnamed.DispatchRepository;
 
-/** From the app's start: a driver's plan (跑车规划) from the driver agent, today's ledger, the chips, feedback, and the cached plan while the server is down. */
+/** From the app's start: a driver's plan (跑车规划) from the driver agent, today's ledger, the chips, feedback, and the cached plan with the timeout message while the server is down. */
 @RunWith(RobolectricTestRunner.class)
 public class PlanStartTest {
     @ClassRule
@@ -78,7 +78,8 @@ public class PlanStartTest {
         SERVER.down();
         try {
             MainActivity activity = AppCalls.start("/plan").get();
-            until(() -> shows(activity, "虹桥火车站 · 交通枢纽") && shows(activity, "出车得分"));
+            // The live fetch gets no plan: the cached one shows with the timeout message.
+            until(() -> shows(activity, "虹桥火车站 · 交通枢纽") && shows(activity, "出车得分") && shows(activity, "连接超时，当前展示本地结果"));
         } finally {
             SERVER.up();
         }

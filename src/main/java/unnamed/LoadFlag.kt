@@ -1,0 +1,6 @@
+package unnamed
+
+/** Whether a load (DashboardRefresh.loadPlan) has had any answer yet. */
+class LoadFlag {
+    var loaded = false
+}
