@@ -25,6 +25,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import android.content.Context
 import android.media.MediaRecorder
+import android.os.Build
 import com.soldalix.siji.data.api.DriverMeStats
 import com.soldalix.siji.data.api.UnifiedPlan
 import com.soldalix.siji.data.api.XiaoQuPublicConfig
@@ -170,7 +171,7 @@ fun AgentScreen(repo: DispatchRepository, session: Session, q: String?, voice: B
 /** Starts a voice recording into a new file of the app's cache; null when the recorder can't start. */
 private fun startRecording(context: Context): Pair<MediaRecorder, File>? {
     val file = File.createTempFile("voice_", ".m4a", context.cacheDir)
-    val media = MediaRecorder()
+    val media = if (Build.VERSION.SDK_INT >= 31) ViewEffectUtils.createMediaRecorder(context) else MediaRecorder()
     return runCatching {
         media.setAudioSource(MediaRecorder.AudioSource.MIC)
         media.setOutputFormat(MediaRecorder.OutputFormat.MPEG_4)

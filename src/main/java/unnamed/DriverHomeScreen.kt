@@ -49,9 +49,6 @@ object DriverHomeScreen {
     }
 
     @Suppress("UNCHECKED_CAST")
-    private fun <T> stateOf(value: T): o91<T> = StateFactory.mutableStateOf(value) as o91<T>
-
-    @Suppress("UNCHECKED_CAST")
     private fun any(state: o91<*>): o91<Any?> = state as o91<Any?>
 
     /** The home list's "decision" section (LocationPageContent stage 1): the feed summary and the plan's tip; a tap reloads the plan. */

@@ -2261,7 +2261,8 @@ object FeedCardComponents {
             timeSlot, city, tip, timeCards, areaCards, timer, areaLoading, timeLoading, timeItems, areaItems, pinnedTimes, hiddenTimes, pinnedAreas,
             hiddenAreas, timeOrder, unifiedPins, areaOrder, stateOf(primary?.id), stateOf(secondary?.id)), currentComposer, 0, 0)
     }
-
-    @Suppress("UNCHECKED_CAST")
-    private fun <T> stateOf(value: T): o91<T> = StateFactory.mutableStateOf(value) as o91<T>
 }
+
+/** mutableStateOf typed as the state the decompiled classes take. */
+@Suppress("UNCHECKED_CAST")
+internal fun <T> stateOf(value: T): o91<T> = StateFactory.mutableStateOf(value) as o91<T>

@@ -15,6 +15,8 @@ import kotlinx.coroutines.launch
 class LedgerSummary(@JvmField val income: Double, @JvmField val expense: Double, @JvmField val energy: Double) {
     @JvmField val total: Double = expense
 
+    fun netIncome(): Double = income - expense
+
     companion object {
         @JvmStatic
         fun of(entries: List<*>, datePrefix: String): LedgerSummary {

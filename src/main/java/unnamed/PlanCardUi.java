@@ -483,7 +483,7 @@ public abstract class PlanCardUi {
                 composer.updateRememberedValue(holderSlot);
             }
             SessionHolder sessionHolder = (SessionHolder) holderSlot;
-            // The orders list starts as EmptyListHolder.INSTANCE until repository.entries
+            // The orders list starts as EmptyList.INSTANCE until repository.entries
             // emits. The day summary is recomputed only when the collected list reports a change.
             // Otherwise the remembered summary is reused, and revenue, expenses, fuel cost and net
             // income all come from it.
@@ -498,7 +498,7 @@ public abstract class PlanCardUi {
             double revenue = dailySummary.income;
             double expenses = dailySummary.expense;
             double fuelCost = dailySummary.energy;
-            double netIncome = revenue - expenses;
+            double netIncome = dailySummary.netIncome();
             // This counts hours since 06:00 by the device's local time, kept within 1..16 so it is
             // never a zero divisor. At 03:40 it gives -3, raised to 1. At 14:20 it gives 8. At
             // 23:10 it gives 17, lowered to 16. The value is recomputed only when this method

@@ -42,16 +42,16 @@ object SessionPanels {
         val composer = currentComposer as UiComposer
         val context = composer.consume(AndroidCompositionLocals_androidKt.b) as Context
         val scope = rememberCoroutineScope()
-        val recallOn = remember { SessionScreens.stateOf(repository.localStore.recallEnabled()) }
-        val bubbleOn = remember { SessionScreens.stateOf(false) }
-        val bubblePending = remember { SessionScreens.stateOf(false) }
-        val bubbleMessage = remember { SessionScreens.stateOf("") }
-        val checking = remember { SessionScreens.stateOf(false) }
-        val reachable = remember { SessionScreens.stateOf(false) }
-        val serverStatus = remember { SessionScreens.stateOf("未检测") }
-        val serverMessage = remember { SessionScreens.stateOf("") }
-        val latestVersion = remember { SessionScreens.stateOf(null) }
-        val updateStatus = remember { SessionScreens.stateOf("") }
+        val recallOn = remember { StateFactory.mutableStateOf(repository.localStore.recallEnabled()) }
+        val bubbleOn = remember { StateFactory.mutableStateOf(false) }
+        val bubblePending = remember { StateFactory.mutableStateOf(false) }
+        val bubbleMessage = remember { StateFactory.mutableStateOf("") }
+        val checking = remember { StateFactory.mutableStateOf(false) }
+        val reachable = remember { StateFactory.mutableStateOf(false) }
+        val serverStatus = remember { StateFactory.mutableStateOf("未检测") }
+        val serverMessage = remember { StateFactory.mutableStateOf("") }
+        val latestVersion = remember { StateFactory.mutableStateOf(null) }
+        val updateStatus = remember { StateFactory.mutableStateOf("") }
         val checks = remember(repository) { ConnectionCheck(repository, typed(checking)) }
         // A granted notification permission changes nothing by itself: the switch is flipped again.
         val launcher = ColorUtil.rememberLauncher(PermissionContract(0), { _: Any? -> Unit }, composer, 0)

@@ -38,19 +38,16 @@ object SessionScreens {
         SessionScreenContent(repository, session, navigate)
     }
 
-    @Suppress("UNCHECKED_CAST")
-    internal fun stateOf(value: Any?): ParcelableMutableState = StateFactory.mutableStateOf(value)
-
     @JvmStatic
     @Composable
     fun SessionScreenContent(repository: DispatchRepository, session: Session, navigate: (String) -> Unit) {
         val scope = rememberCoroutineScope()
         val model = remember(repository) { DriverProfileModel(repository) }
-        val carPlate = remember { stateOf(repository.localStore.carPlate()) }
-        val plateDraft = remember { stateOf("") }
-        val editingPlate = remember { stateOf(false) }
-        val confirmLogout = remember { stateOf(false) }
-        val message = remember { stateOf("") }
+        val carPlate = remember { StateFactory.mutableStateOf(repository.localStore.carPlate()) }
+        val plateDraft = remember { StateFactory.mutableStateOf("") }
+        val editingPlate = remember { StateFactory.mutableStateOf(false) }
+        val confirmLogout = remember { StateFactory.mutableStateOf(false) }
+        val message = remember { StateFactory.mutableStateOf("") }
         val openProfile = OpenProfileAction(session, navigate, 0)
         Column(
             Modifier.fillMaxSize().background(Color(0xFFF3F5F9)).padding(16.dp),
