@@ -65,8 +65,5 @@ public final class AppUtils {
     }
 
     /** The explore list's bottom space item (app code R8 placed here). */
-    public static final kotlin.jvm.functions.Function3 pageCache = (scope, composer, changed) -> {
-        ParentResolver.spacer((fx) composer, androidx.compose.foundation.layout.c.e(m71.d, 96.0F));
-        return kotlin.Unit.INSTANCE;
-    };
+    public static final kotlin.jvm.functions.Function3 pageCache = AppComponents.bottomSpace;
 }

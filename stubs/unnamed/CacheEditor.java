@@ -1,4 +1,4 @@
-// Stand-in for DiskLruCache's Editor as HelperUtils' log cache uses it (others add their merged members).
+// Stand-in for DiskLruCache's Editor as HelperUtils' log cache uses it.
 package unnamed;
 
 import java.io.File;

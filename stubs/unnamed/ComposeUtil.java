@@ -1,4 +1,4 @@
-// Stand-in for small Compose helpers R8 merged under ComposeUtil (toString tails; others add theirs).
+// Stand-in for small Compose helpers R8 merged under ComposeUtil (toString tails).
 package unnamed;
 
 public final class ComposeUtil {

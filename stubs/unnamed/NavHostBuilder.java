@@ -57,77 +57,34 @@ public final class NavHostBuilder {
         return kotlin.ranges.RangesKt.coerceIn(value, min, max);
     }
 
-    /** The app shell's unavailable indicator: a thin full-width indeterminate bar above the routes. */
-    /** The week chart: a row of bars, each as tall as its day's value against the week's largest (at least 4 dp). */
-    public static void weeklyChart(java.util.List points, Layout2 modifier, Composer composer, int changed) {
-        double max = 1.0;
-        for (Object point : points) {
-            max = Math.max(max, ((DailyPoint) point).value);
-        }
-        composer.beginNode(BlendModeUtils.materialize(composer, modifier));
-        for (Object point : points) {
-            DailyPoint day = (DailyPoint) point;
-            float height = Math.max(4.0f, (float) (day.value / max * 96.0));
-            BoxHelper.box(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.e(SizeModifier.weight(m71.d, 1.0f), height), jc2.e, RectShape.INSTANCE), composer, 0);
-        }
-        composer.endNode();
-    }
-
     /** A percentage kept within 0..100. */
     public static int normalizePercent(int value) {
         return clamp(value, 0, 100);
     }
 
-    /** The supply-demand chart: one bar per hour, as tall as its value against the largest (at least 4 dp). */
+    // The app's composables R8 placed here (weekly and demand charts, unavailable indicator, weather top bar, ask and primary buttons) are AppComponents'.
+    public static void weeklyChart(java.util.List points, Layout2 modifier, Composer composer, int changed) {
+        AppComponents.weeklyChart(points, modifier, composer);
+    }
+
     public static void demandChart(java.util.ArrayList values, Layout2 modifier, Composer composer, int changed) {
-        float max = 1.0f;
-        for (Object value : values) {
-            max = Math.max(max, (Float) value);
-        }
-        composer.beginNode(BlendModeUtils.materialize(composer, modifier));
-        for (Object value : values) {
-            float height = Math.max(4.0f, (Float) value / max * 96.0f);
-            BoxHelper.box(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.e(SizeModifier.weight(m71.d, 1.0f), height), jc2.e, RectShape.INSTANCE), composer, 0);
-        }
-        composer.endNode();
+        AppComponents.barChart(values, modifier, composer);
     }
 
     public static void LoadingIndicator(int changed, fx composer) {
-        xp1.c(androidx.compose.foundation.layout.c.e(androidx.compose.foundation.layout.c.c(m71.d, 1.0f), 2.0f), l02.d(4279809382L), l02.d(4293457903L), 0, 0.0f, composer, 0);
+        AppComponents.loadingBar(composer);
     }
 
-    /** The weather screen's top bar: a back arrow, the title over the subtitle, then the actions. */
     public static void topBar(String title, String subtitle, kotlin.jvm.functions.Function0 onBack, ComposableLambdaImpl actions, Composer composer, int changed, int defaults) {
-        composer.beginNode(BlendModeUtils.materialize(composer, androidx.compose.foundation.layout.b.k(androidx.compose.foundation.layout.c.d(m71.d), 8.0f, 10.0f, 0)));
-        IconHelper.icon(WeatherIcon.Back, ColorUtil.color(4280297250L), 22.0f, androidx.compose.foundation.a.f(null, false, m71.d, onBack, 7), composer, 0);
-        composer.beginNode(BlendModeUtils.materialize(composer, SizeModifier.weight(m71.d, 1.0f)));
-        TextHelper.text(title, null, ColorUtil.color(4280297250L), SizeDp.sp(17), FontWeightStyle.bold, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 131026);
-        TextHelper.text(subtitle, null, ColorUtil.color(4285825144L), SizeDp.sp(10), null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 131058);
-        composer.endNode();
-        if (actions != null) {
-            actions.invoke(null, composer, 0);
-        }
-        composer.endNode();
+        AppComponents.topBar(title, subtitle, onBack, actions, composer, changed, defaults);
     }
 
-    /** The full-width button that hands the question to the assistant. */
     public static void askButton(String text, boolean loading, boolean compact, kotlin.jvm.functions.Function0 onClick, Composer composer, int changed, int defaults) {
-        Layout2 shape = ClipUtils.clip(androidx.compose.foundation.layout.c.d(m71.d), RoundedShapes.rounded(14.0f));
-        composer.beginNode(BlendModeUtils.materialize(composer, androidx.compose.foundation.layout.b.i(androidx.compose.foundation.a.f(null, false,
-                androidx.compose.foundation.a.c(ColorUtil.color(4280657498L), shape), onClick, 7), 14.0f)));
-        IconHelper.icon(WeatherIcon.Chat, vt.c, 18.0f, null, composer, 0);
-        TextHelper.text(text, null, vt.c, SizeDp.sp(13), FontWeightStyle.bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131026);
-        composer.endNode();
+        AppComponents.askButton(text, onClick, composer);
     }
 
-    /** A full-width primary button; clickable only while enabled. */
     public static void primaryButton(String text, boolean enabled, boolean compact, kotlin.jvm.functions.Function0 onClick, fx composer, int changed, int defaults) {
-        Composer c = (Composer) composer;
-        Layout2 shape = ClipUtils.clip(androidx.compose.foundation.layout.c.d(m71.d), RoundedShapes.rounded(14.0f));
-        Layout2 body = androidx.compose.foundation.a.c(ColorUtil.color(enabled ? 4280657498L : 4288585374L), shape);
-        c.beginNode(BlendModeUtils.materialize(c, androidx.compose.foundation.layout.b.i(enabled ? androidx.compose.foundation.a.f(null, false, body, onClick, 7) : body, 14.0f)));
-        TextHelper.text(text, null, vt.c, SizeDp.sp(14), FontWeightStyle.bold, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 131026);
-        c.endNode();
+        AppComponents.primaryButton(text, enabled, false, onClick, (Composer) composer);
     }
 
     /** The top bar under the name the other screens call it by (null actions: none). */

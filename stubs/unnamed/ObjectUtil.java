@@ -41,12 +41,7 @@ public final class ObjectUtil {
 
     /** The weather card's corner sun: a canvas node of the given size whose block draws a sun. */
     public static void cornerIllustration(float size, boolean muted, Layout2 modifier, Composer composer, int changed, int defaults) {
-        ColorUtil.drawCanvas(androidx.compose.foundation.layout.c.k(modifier, size), (kotlin.jvm.functions.Function1<DrawCanvas, kotlin.Unit>) canvas -> {
-            long center = ColorUtil.offset(SizeHolder.width(canvas.getSize()) / 2.0f, SizeHolder.height(canvas.getSize()) / 2.0f);
-            DrawCanvas.drawCircle(canvas, vt.c(vt.c, muted ? 0.12f : 0.22f), SizeHolder.width(canvas.getSize()) / 2.0f, center, null, 120);
-            DrawCanvas.drawCircle(canvas, vt.c(0xFFFFD54FL, muted ? 0.5f : 0.9f), SizeHolder.width(canvas.getSize()) / 4.0f, center, null, 120);
-            return kotlin.Unit.INSTANCE;
-        }, composer, 0);
+        AppComponents.cornerSun(size, muted, modifier, composer);
     }
 
     public static void toggleSwitch(float size, boolean muted, Layout2 modifier, fx composer, int changed, int defaults) {
@@ -78,42 +73,22 @@ public final class ObjectUtil {
 
     /** The plan screen's top bar: a back arrow, the content slot, then the assistant shortcut. */
     public static void header(boolean showBack, kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function0 onAction, kotlin.jvm.functions.Function0 onTitle, ComposableLambdaImpl content, Composer composer, int changed) {
-        composer.beginNode(BlendModeUtils.materialize(composer, androidx.compose.foundation.layout.c.d(m71.d)));
-        if (showBack) {
-            IconHelper.icon(WeatherIcon.Back, ColorUtil.color(4280297250L), 22.0f, androidx.compose.foundation.a.f(null, false, m71.d, onBack, 7), composer, 0);
-        }
-        composer.beginNode(BlendModeUtils.materialize(composer, SizeModifier.weight(m71.d, 1.0f)));
-        content.invoke(null, composer, 0);
-        composer.endNode();
-        IconHelper.icon(WeatherIcon.Chat, ColorUtil.color(4280297250L), 22.0f, androidx.compose.foundation.a.f(null, false, m71.d, onAction, 7), composer, 0);
-        composer.endNode();
+        AppComponents.planHeader(showBack, onBack, onAction, content, composer);
     }
 
     /** The plan's stats card: tapping it folds or unfolds the hourly rate and the two cost ratios. */
     public static void statsPanel(boolean expanded, kotlin.jvm.functions.Function0 onToggle, int hourly, int expenseRatio, int adjustedRatio, Composer composer, int changed) {
-        composer.beginNode(BlendModeUtils.materialize(composer, androidx.compose.foundation.a.f(null, false, androidx.compose.foundation.layout.c.d(m71.d), onToggle, 7)));
-        if (expanded) {
-            for (String value : new String[]{"\u00a5" + hourly + "/h", expenseRatio + "%", adjustedRatio + "%"}) {
-                TextHelper.text(value, null, ColorUtil.color(4280297250L), SizeDp.sp(14), FontWeightStyle.bold, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 131026);
-            }
-        }
-        composer.endNode();
+        AppComponents.statsPanel(expanded, onToggle, hourly, expenseRatio, adjustedRatio, composer);
     }
 
     /** The assistant's mascot: a node of the given size (draw-only). */
     public static void mascot(float size, boolean muted, Layout2 modifier, Composer composer, int changed, int defaults) {
-        BoxHelper.box(androidx.compose.foundation.layout.c.k(modifier, size), composer, 0);
+        AppComponents.mascot(size, modifier, composer);
     }
 
     /** A row of chips; tapping one hands its text to onClick. */
     public static void suggestionChips(java.util.List suggestions, ValueTransform onClick, Composer composer, int changed) {
-        composer.beginNode(BlendModeUtils.materialize(composer, androidx.compose.foundation.layout.c.d(m71.d)));
-        for (Object suggestion : suggestions) {
-            String text = String.valueOf(suggestion);
-            TextHelper.text(text, androidx.compose.foundation.layout.b.j(androidx.compose.foundation.a.f(null, false, m71.d, () -> onClick.invoke(text), 7), 10.0f, 6.0f),
-                    ColorUtil.color(4280657498L), SizeDp.sp(12), null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 131058);
-        }
-        composer.endNode();
+        AppComponents.questionChips(suggestions, onClick, composer);
     }
 
     /** A completed deferred's state is its value. */
@@ -124,10 +99,6 @@ public final class ObjectUtil {
     /** Three actions side by side, each a tappable node (the first commit gives them no labels). */
     public static void e(kotlin.jvm.functions.Function0 first, kotlin.jvm.functions.Function0 second, kotlin.jvm.functions.Function0 third, boolean flag, Composer composer,
             int changed) {
-        composer.beginNode(BlendModeUtils.materialize(composer, androidx.compose.foundation.layout.c.d(m71.d)));
-        for (kotlin.jvm.functions.Function0 action : new kotlin.jvm.functions.Function0[] {first, second, third}) {
-            Nodes.leaf(composer, androidx.compose.foundation.a.f(null, false, m71.d, action, 7));
-        }
-        composer.endNode();
+        AppComponents.actionRow(first, second, third, composer);
     }
 }

@@ -56,6 +56,6 @@ public class ResultUtils2 {
 
     /** The birthday picker's month step: a month after the latest one stops at the latest. */
     public static void clampMonth(java.time.YearMonth latest, o91 monthState, java.time.YearMonth candidate) {
-        monthState.setValue(candidate.isAfter(latest) ? latest : candidate);
+        AppComponents.clampMonth(latest, monthState, candidate);
     }
 }

@@ -1,6 +1,7 @@
 // Stand-in for Kotlin's kotlin.text helpers as R8 left them under StringUtils.
 package unnamed;
 
+import java.util.List;
 import kotlin.text.StringsKt;
 
 public final class StringUtils {
@@ -38,5 +39,18 @@ public final class StringUtils {
 
     public static int indexOf(CharSequence text, char c, int startIndex, int mask) {
         return StringsKt.indexOf(text, c, startIndex, false);
+    }
+
+    /** take(n) */
+    public static String take(int n, String text) {
+        return StringsKt.take(text, n);
+    }
+
+    public static String substringAfter(String text, char delimiter, String missing) {
+        return StringsKt.substringAfter(text, delimiter, missing);
+    }
+
+    public static List<String> split(CharSequence text, char[] delimiters) {
+        return StringsKt.split(text, delimiters, false, 0);
     }
 }

@@ -17,6 +17,6 @@ public final class TextUtils2 {
 
     /** The app's money text: whole yuan with grouping, e.g. 1234.5 gives "1,235". */
     public static String formatAmount(Double value) {
-        return String.format(java.util.Locale.CHINA, "%,.0f", value);
+        return AppComponents.money(value);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the app's shared composables under another R8 name: BorderStroke, the screen header, the primary button.
+// Stand-in for Compose's BorderStroke under another R8 name; its screen header and primary button are the app's (AppComponents).
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
@@ -12,14 +12,7 @@ public final class UiKit {
         j20.a(title, subtitle, onBack, actions, composer, changed, defaults);
     }
 
-    /** A full-width filled button; disabled (no click) while loading or not enabled. */
     public static void PrimaryButton(String text, boolean enabled, boolean loading, Function0 onClick, Composer composer, int changed, int defaults) {
-        Layout2 modifier = androidx.compose.foundation.a.c(jc2.e, ClipUtils.clip(androidx.compose.foundation.layout.c.d(m71.d), RoundedShapes.rounded(14.0f)));
-        if (enabled && !loading) {
-            modifier = androidx.compose.foundation.a.f(null, false, modifier, onClick, 7);
-        }
-        composer.beginNode(BlendModeUtils.materialize(composer, androidx.compose.foundation.layout.b.i(modifier, 14.0f)));
-        TextHelper.text(text, null, vt.c, SizeDp.sp(15), FontWeightStyle.bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131026);
-        composer.endNode();
+        AppComponents.primaryButton(text, enabled, loading, onClick, composer);
     }
 }

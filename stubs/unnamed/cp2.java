@@ -1,4 +1,4 @@
-// Stand-in for a class R8 merged under cp2; here the AMap SDK's config lock for a context (others add theirs).
+// Stand-in for a class R8 merged under cp2; here the AMap SDK's config lock for a context.
 package unnamed;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for the library helpers R8 merged under eo2 (here: Modifier.clip, a material icon; others add theirs).
+// Stand-in for the library helpers R8 merged under eo2 (here: Modifier.clip, a material icon).
 package unnamed;
 
 import androidx.compose.ui.Modifier;

@@ -1,4 +1,4 @@
-// Stand-in for a class R8 merged under ko2; here the AMap SDK's privacy-consent check (others add theirs).
+// Stand-in for a class R8 merged under ko2; here the AMap SDK's privacy-consent check.
 package unnamed;
 
 import android.content.Context;

@@ -13,30 +13,22 @@ public final class kv0 {
         return LedgerSummary.of(entries, CategoryLists.todayDate().substring(0, 7));
     }
 
-    /** The server's week when given, otherwise the last seven days of recorded income. */
+    /** The week chart's points. */
     public static java.util.List t0(java.util.List points, java.util.List entries) {
-        if (points != null) {
-            return points;
-        }
-        java.util.List<DailyPoint> week = new java.util.ArrayList<>();
-        for (int back = 6; back >= 0; back--) {
-            String day = CategoryLists.today().minusDays(back).toString();
-            week.add(new DailyPoint(day, LedgerSummary.of(entries, day).income, true));
-        }
-        return week;
+        return LedgerSummary.week(points, entries);
     }
 
-    // navOptions { builder }
-    /** The ledger entries' income/expense totals (the chat briefing). */
     /** The frame clock the Recomposer runs with in this context. */
     public static FrameClock T(kotlin.coroutines.CoroutineContext context) {
         return new FrameClock();
     }
 
+    /** The ledger entries' income/expense totals (the chat briefing). */
     public static EntryTotals summarize(java.util.List entries) {
         return EntryTotals.of(entries);
     }
 
+    // navOptions { builder }
     public static NavOptions e0(Function1 builder) {
         NavOptions options = new NavOptions();
         builder.invoke(options);

@@ -47,7 +47,6 @@ public final class vq2 {
 
     /** The birthday picker's jump button (label, modifier, emphasised, onClick): a clickable node with the label. */
     public static void d(String label, p71 modifier, boolean emphasised, kotlin.jvm.functions.Function0 onClick, fx composer, int changed, int defaults) {
-        ob2.b(label, androidx.compose.foundation.a.f(null, true, modifier, onClick, 2), jc2.o, b32.m(12), null, null, 0L, new m92(3), 0L, 0, false, 0, 0, null,
-                (androidx.compose.runtime.Composer) composer, 0, 0, 130448);
+        AppComponents.jumpButton(label, modifier, onClick, composer);
     }
 }

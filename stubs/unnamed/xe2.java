@@ -41,12 +41,6 @@ public final class xe2 {
 
     /** An app card: title, subtitle and one line per item; tapping it runs onClick. */
     public static void d(String title, String subtitle, java.util.List items, kotlin.jvm.functions.Function0 onClick, fx composer, int changed) {
-        composer.beginNode(BlendModeUtils.materialize(composer, androidx.compose.foundation.a.f(null, false, m71.d, onClick, 7)));
-        TextHelper.text(title, null, ColorUtil.color(4280297250L), SizeDp.sp(15), FontWeightStyle.bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131026);
-        TextHelper.text(subtitle, null, ColorUtil.color(4285825144L), SizeDp.sp(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131058);
-        for (Object item : items) {
-            TextHelper.text(String.valueOf(item), null, ColorUtil.color(4285825144L), SizeDp.sp(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131058);
-        }
-        composer.endNode();
+        AppComponents.card(title, subtitle, items, onClick, composer);
     }
 }

@@ -34,17 +34,10 @@ public final class yt0 {
     }
 
     /** The city sheet's search field placeholder (the field matches a city's name or province). */
-    public static final kotlin.jvm.functions.Function2 j = (composer, changed) -> {
-        TextHelper.text("\u641c\u7d22\u57ce\u5e02\u6216\u7701\u4efd", null, WeatherScreenKt.textSecondary, RsaKeyLoader.sp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                (Composer) composer, 0, 0, 131070);
-        return kotlin.Unit.INSTANCE;
-    };
+    public static final kotlin.jvm.functions.Function2 j = AppComponents.citySearchPlaceholder;
 
     /** The city sheet's search field leading icon. */
-    public static final kotlin.jvm.functions.Function2 k = (composer, changed) -> {
-        IconHelper.icon(WeatherIcon.Search, WeatherScreenKt.textSecondary, 18.0f, null, (Composer) composer, 0);
-        return kotlin.Unit.INSTANCE;
-    };
+    public static final kotlin.jvm.functions.Function2 k = AppComponents.citySearchIcon;
 
     /** A sheet layout (modifier, three content slots, dismiss, sheet state, container and content colour): a node composing the slots in order. */
     public static void c(p71 modifier, yv first, yv second, yv third, kotlin.jvm.functions.Function0 onDismiss, v12 sheetState, long containerColor, long contentColor,

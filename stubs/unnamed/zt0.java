@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function4;
 public final class zt0 {
     /** The ledger's money text: whole units with grouping, e.g. 1234.5 gives "1,235". */
     public static String H(double value) {
-        return String.format(java.util.Locale.CHINA, "%,.0f", value);
+        return AppComponents.money(value);
     }
 
     // NavHost(navController, modifier, ..., builder): builds the route graph, shows the start
@@ -65,11 +65,6 @@ public final class zt0 {
 
     /** The chat's suggested questions (LocationPageContent stage 0): one tappable chip per question, a tap hands it to onClick. */
     public static void j(java.util.List questions, Function1 onClick, fx composer, int changed) {
-        for (Object question : questions) {
-            kotlin.jvm.functions.Function0 ask = () -> onClick.invoke(question);
-            Layout2 chip = androidx.compose.foundation.a.b(ClipUtils.clip(Fill.base, Dp.rounded(14.0f)), ColorUtil.fromArgb(4293980912L), ColorKt.rectangle);
-            TextHelper.text((String) question, androidx.compose.foundation.layout.b.j(androidx.compose.foundation.a.f(null, false, chip, ask, 7), 12.0f, 7.0f),
-                    HomeColors.labelText, RsaKeyLoader.sp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131064);
-        }
+        AppComponents.questionChips(questions, onClick, (Composer) composer);
     }
 }

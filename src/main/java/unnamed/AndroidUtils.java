@@ -48,8 +48,7 @@ public final class AndroidUtils {
         }
         // FLAG_IMMUTABLE | FLAG_UPDATE_CURRENT
         PendingIntent pending = PendingIntent.getBroadcast(context, 4100,
-                new Intent().setClassName(context, "com.soldalix.siji.notify.RecallReceiver").putExtra("slot", 4100)
-                        .putExtra("title", "出车提醒").putExtra("body", "看看今天哪里单多，规划一下出车路线").putExtra("route", "/hotspots"),
+                new Intent().setClassName(context, "com.soldalix.siji.notify.RecallReceiver").putExtra("slot", 4100).putExtra("route", "/hotspots"),
                 201326592);
         LocalStore store = new LocalStore(context);
         if (!store.recallEnabled() || !store.hasSession()) {

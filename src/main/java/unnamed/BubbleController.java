@@ -28,8 +28,8 @@ public final class BubbleController {
         LinearLayout menu = new LinearLayout(svc);
         menu.setOrientation(LinearLayout.VERTICAL);
         menu.setBackgroundColor(Color.parseColor("#F0141416"));
-        menu.addView(menuItem(svc, "一键优化", v -> optimize()));
-        menu.addView(menuItem(svc, "关闭悬浮球", v -> close()));
+        menu.addView(menuItem(svc, "优化", v -> optimize()));
+        menu.addView(menuItem(svc, "关闭", v -> close()));
         PopupWindow popup = new PopupWindow(menu, LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT, true);
         popup.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         svc.popupWindow = popup;

@@ -114,7 +114,7 @@ object DriverHomeScreen {
         val name = session.driverName.ifBlank { stats.value?.driverName.orEmpty() }
         val title = if (session.loggedIn) name.ifBlank { "师傅" } else "你好"
         val tip = currentFeed?.summary?.ifBlank { null }
-        HotspotFeedContent(areasOf(currentFeed), currentFeed, tip, title, "问小趣", scope, session, stats,
+        HotspotFeedContent(homeAreas(currentFeed), currentFeed, tip, title, "问小趣", scope, session, stats,
             repository, feedRoundSelectedArea, feedError, feedRefreshNonce, detailArea, feedSheetNonce, feedLoading, context,
             location, locationLoading, navigate, selectedArea, feedStatus, mapRefreshKey, feedEnabled, radiusMeters,
             detailExpanded, feedAuthorized, feedPermissionLoading, launcher
@@ -122,7 +122,7 @@ object DriverHomeScreen {
     }
 
     /** The areas shown on home: the recommended ones, else the city layer. */
-    internal fun areasOf(feed: HotspotFeed?): List<HotspotFeedArea> =
+    internal fun homeAreas(feed: HotspotFeed?): List<HotspotFeedArea> =
         feed?.recommended?.ifEmpty { null } ?: feed?.layers?.city.orEmpty()
 
     /** The map area of home: the city and the feed's status over the hotspot map (MapStyles.HotspotMap), a marker tap selects its area. */
@@ -278,7 +278,7 @@ suspend fun refreshHotspots(force: Boolean, repository: DispatchRepository, cont
     try {
         val loaded = repository.loadHotspotFeed("now", fix?.city ?: (stats.value as DriverMeStats?)?.city, fix?.latitude, fix?.longitude, force)
         feed.value = loaded
-        val shown = DriverHomeScreen.areasOf(loaded)
+        val shown = DriverHomeScreen.homeAreas(loaded)
         val chosen = selectedArea.value as HotspotFeedArea?
         selectedArea.value = chosen?.let { shown.firstOrNull { it.id == chosen.id } } ?: shown.firstOrNull()
         status.value = if (shown.isEmpty()) "暂无热区数据" else null

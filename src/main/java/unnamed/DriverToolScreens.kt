@@ -46,28 +46,20 @@ fun HabitsContent(repository: DispatchRepository, navigate: (String) -> Unit) {
     Column(Modifier.fillMaxSize().padding(horizontal = 16.dp)) {
         ToolHeader("出车习惯") { navigate("/") }
         val brief = habits.value
-        if (loading.value) Text("正在读取…")
         if (brief == null) {
             if (hint.value.isNotBlank()) Text(hint.value)
         } else {
+            // The parts the inspiration feed's habit cards show (LoadInspirationBlock), in its words.
             if (brief.tierLabel.isNotBlank()) Text(brief.tierLabel)
             brief.habitSummary.forEach { Text(it) }
-            Text("时间", Modifier.padding(top = 12.dp))
-            Text("最佳时段：${brief.time.bestHourWindow}")
-            Text("常出车：${brief.time.preferredWeekdays.joinToString("、").ifEmpty { "—" }}")
-            Text("日均单量：${"%.1f".format(brief.time.avgOrdersPerActiveDay)}")
-            Text("空间", Modifier.padding(top = 12.dp))
-            Text("常去起点：${brief.space.primaryOrigin ?: "—"}")
-            Text("常去终点：${brief.space.primaryDestination ?: "—"}")
-            Text("质量", Modifier.padding(top = 12.dp))
-            Text("完单率：${(brief.quality.completionRate * 100).toInt()}%")
-            Text("取消率：${(brief.quality.cancelRate * 100).toInt()}%")
-            Text("单均收入：${"%.1f".format(brief.quality.avgPaid)}元")
-            Text("趋势", Modifier.padding(top = 12.dp))
-            Text(brief.trends.trendLabel)
-            brief.trends.revenueChangePct?.let { Text("收入变化：${if (it >= 0) "+" else ""}${"%.1f".format(it)}%") }
+            brief.time.bestHourWindow.takeUnless { it.isBlank() || it == "—" }?.let { Text("黄金时段 · $it") }
+            brief.time.avgOrdersPerActiveDay.takeIf { it > 0 }?.let { Text("均 ${"%.1f".format(it)} 单/天") }
+            brief.time.preferredWeekdays.takeIf { it.isNotEmpty() }?.let { Text("偏好出车日"); Text(it.joinToString("、")) }
+            brief.space.primaryOrigin?.takeIf { it.isNotBlank() }?.let { Text(it) }
+            brief.space.primaryDestination?.takeIf { it.isNotBlank() }?.let { Text("常去 → $it") }
+            brief.trends.trendLabel.takeIf { it.isNotBlank() && it != "—" }?.let { Text(it) }
         }
-        Text("查看出车时间轴", Modifier.padding(top = 16.dp).clickable { navigate("/timeline") })
+        Text("出车时间轴", Modifier.padding(top = 16.dp).clickable { navigate("/timeline") })
     }
 }
 
@@ -138,12 +130,11 @@ fun DriverProfileContent(repository: DispatchRepository, session: com.soldalix.s
     }
     Column(Modifier.fillMaxSize().padding(horizontal = 16.dp)) {
         ToolHeader("个人资料") { navigate("/") }
-        if (loading.value) Text("正在读取…")
         if (avatarUrl.value.isNotBlank()) Text(repository.normalizeAvatarUrl(avatarUrl.value))
-        Text(if (avatarBusy.value) "上传中…" else "更换头像", Modifier.clickable { if (!avatarBusy.value) avatarOptions.value = true })
+        Text("头像", Modifier.clickable { if (!avatarBusy.value) avatarOptions.value = true })
         if (avatarOptions.value) {
             Text("拍照", Modifier.clickable(onClick = UiActionTask(context, camera, cameraUri as unnamed.MutableValue<*>, avatarOptions as unnamed.MutableValue<*>, 5)::invoke))
-            Text("从相册选择", Modifier.clickable { avatarOptions.value = false; gallery.launch("image/*") })
+            Text("相册", Modifier.clickable { avatarOptions.value = false; gallery.launch("image/*") })
         }
         if (avatarStatus.value.isNotBlank()) Text(avatarStatus.value)
         ProfileField("称呼", agentName)
@@ -165,7 +156,7 @@ fun DriverProfileContent(repository: DispatchRepository, session: com.soldalix.s
         ProfileField("常住区域", residentArea)
         ProfileField("家庭住址", homeAddress)
         ProfileField("出车起点", departureAddress)
-        Text(if (locating.value) "定位中…" else "使用当前位置", Modifier.clickable {
+        Text("定位", Modifier.clickable {
             if (!locating.value) UiActionTask(context, locate, locationPermission, askLocation as unnamed.MutableValue<*>).invoke()
         })
         departureLat.value?.let { lat -> departureLng.value?.let { Text("起点坐标 %.5f, %.5f".format(lat, it)) } }

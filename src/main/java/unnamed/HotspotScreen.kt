@@ -40,7 +40,7 @@ private val chipOff = Color(0xFFF2F3F5.toInt())
 private val mutedText = Color(0xFF8A8F99.toInt())
 
 /** The areas of one layer; guests and unknown keys get the recommended list. */
-fun areasOf(feed: HotspotFeed, layer: String, guest: Boolean): List<HotspotFeedArea> = when (layer) {
+fun layerAreas(feed: HotspotFeed, layer: String, guest: Boolean): List<HotspotFeedArea> = when (layer) {
     "city" -> feed.layers.city
     "crowd" -> feed.layers.crowd
     "event" -> feed.layers.events
@@ -148,7 +148,7 @@ fun HotspotScreen(
         }
         return
     }
-    val areas = areasOf(current, layer.value as String, guest)
+    val areas = layerAreas(current, layer.value as String, guest)
     val location = userLocation.value as GeoLocation?
     val topAreas = current.recommended.take(3).map { Pair(it, it.name) }
     Column(Modifier.fillMaxSize()) {

@@ -9,8 +9,8 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * The constellation screen's clicks on a sign. kind 2: a sign chip selects that sign (its key goes
- * into the selected-key state). kind 3: the ask button opens the assistant with a question about
- * the sign.
+ * into the selected-key state). kind 3: the ask button opens the assistant with its own words
+ * (Horoscope's label for the sign).
  */
 public final class ItemClickHandler extends Lambda implements kotlin.jvm.functions.Function0 {
    public final ZodiacSign sign;
@@ -40,8 +40,7 @@ public final class ItemClickHandler extends Lambda implements kotlin.jvm.functio
          ((o91) this.selectedKey).setValue(this.sign.key);
          return Unit.INSTANCE;
       }
-      String question = "结合" + this.sign.name + "今日运势帮我定制跑车建议：黄金接单时段" + this.sign.goldenTime + "，推荐跑线"
-            + this.sign.recommendedRoute + "，爆单概率" + this.sign.burstRate;
+      String question = "让小趣结合" + this.sign.name + "定制跑车建议";
       try {
          this.navigate.invoke("/agent?q=" + URLEncoder.encode(question, "UTF-8"));
       } catch (UnsupportedEncodingException e) {

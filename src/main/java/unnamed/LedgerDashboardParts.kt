@@ -26,6 +26,14 @@ class LedgerSummary(@JvmField val income: Double, @JvmField val expense: Double,
                 expenses.filter { it.category == "油费" || it.category == "充电" }.sumOf { it.amount },
             )
         }
+
+        /** The week chart's points: the server's week when given, otherwise the last seven days of recorded income. */
+        @JvmStatic
+        fun week(points: List<*>?, entries: List<*>): List<*> =
+            points ?: (6 downTo 0).map { back ->
+                val day = CategoryLists.today().minusDays(back.toLong()).toString()
+                DailyPoint(day, of(entries, day).income, true)
+            }
     }
 }
 
@@ -108,7 +116,6 @@ private fun column(c: Any?, body: (fx) -> Unit): Any {
 /** Kind 4: the quick expense categories, each opening the book with it chosen. */
 class QuickCategoryContent(private val navigate: Function1<Any?, Any?>, private val kind: Int) : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(scope: Any?, c: Any?, changed: Any?) = column(c) { composer ->
-        TextHelper.text("快捷记成本", null, jc2.o, SizeDp.sp(14), FontWeightStyle.bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0)
         for (category in listOf("油费", "充电", "过路费", "停车费", "餐食")) {
             LedgerUiKt.showChipButton(0, composer, { LedgerUiKt.navigateToExpenseBook(category, navigate); Unit }, m71.d, category)
         }
@@ -119,7 +126,7 @@ class QuickCategoryContent(private val navigate: Function1<Any?, Any?>, private 
 class ReconcileContent(private val platform: Double?, private val today: LedgerSummary, private val net: Double) : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(scope: Any?, c: Any?, changed: Any?) = column(c) { composer ->
         TextHelper.text("收车对账", null, jc2.o, SizeDp.sp(14), FontWeightStyle.bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0)
-        LedgerUiKt.showSummaryRow("平台流水", if (platform != null) "¥" + zt0.H(platform) else "未同步", jc2.o, false, composer, 0, 0)
+        LedgerUiKt.showSummaryRow("平台流水", if (platform != null) "¥" + zt0.H(platform) else "—", jc2.o, false, composer, 0, 0)
         LedgerUiKt.showSummaryRow("手记收入", "¥" + zt0.H(today.income), jc2.o, false, composer, 0, 0)
         LedgerUiKt.showSummaryRow("手记成本", "¥" + zt0.H(today.expense), LedgerUiKt.subtleColor, false, composer, 0, 0)
         LedgerUiKt.showSummaryRow("今日净赚", "¥" + zt0.H(net), LedgerUiKt.netColor, true, composer, 0, 0)
@@ -129,7 +136,6 @@ class ReconcileContent(private val platform: Double?, private val today: LedgerS
 /** Kind 1: today's costs by category. */
 class ExpenseBreakdownContent(private val kind: Int, private val totals: List<*>) : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(scope: Any?, c: Any?, changed: Any?) = column(c) { composer ->
-        TextHelper.text("今日成本构成", null, jc2.o, SizeDp.sp(14), FontWeightStyle.bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0)
         for (pair in totals) {
             val (category, total) = pair as Pair<*, *>
             LedgerUiKt.showSummaryRow((category as String?) ?: "其他", "¥" + zt0.H(total as Double), LedgerUiKt.subtleColor, false, composer, 0, 0)

@@ -27,7 +27,6 @@ public final class LoginRouteContent implements Function4 {
    @Override
    public final Object invoke(Object scope, Object entry, Object composer, Object changed) {
       String returnPath = AppNavigation.decodeUrl(((xa1)entry).g().getString("return"));
-      // Issue 24's screen (entry point to be named by its owner).
       LoginScreens.show(this.repository, (Session)this.session.getValue(), returnPath, this.wechatCodes, new NavAction(this.navigator, this.session, 9), (fx)composer, 0);
       return Unit.INSTANCE;
    }

@@ -37,7 +37,6 @@ public final class RouteContent implements Function4 {
             SplashScreen.SplashContent((ValueTransform)exit, (Composer)composer, 0);
             return Unit.INSTANCE;
          }
-         // Issue 21's pages: the WebView page of the route (entry point to be named by its owner).
          case 1:
             LegalPages.show("privacy", new NavCallback(navigator, 1), composer2, 0);
             return Unit.INSTANCE;

@@ -38,7 +38,6 @@ public final class ScreenRoute implements Function4 {
             SpeedTestScreen.show((DispatchRepository)this.first, new NavCallback(this.navigator, 2), composer2, 0);
             return Unit.INSTANCE;
          default:
-            // The tools' int codes map to routes in the "more" owner's mapping (issue 8).
             CommuteUtils.ToolsSection(new NavAction(this.navigator, (o52)this.first, 3), new NavCallback(this.navigator, 3), composer2, 0);
             return Unit.INSTANCE;
       }

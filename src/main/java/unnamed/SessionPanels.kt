@@ -48,7 +48,7 @@ object SessionPanels {
         val bubbleMessage = remember { SessionScreens.stateOf("") }
         val checking = remember { SessionScreens.stateOf(false) }
         val reachable = remember { SessionScreens.stateOf(false) }
-        val serverStatus = remember { SessionScreens.stateOf("未检测") }
+        val serverStatus = remember { SessionScreens.stateOf("") }
         val serverMessage = remember { SessionScreens.stateOf("") }
         val latestVersion = remember { SessionScreens.stateOf(null) }
         val updateStatus = remember { SessionScreens.stateOf("") }
@@ -93,7 +93,7 @@ object SessionPanels {
                 horizontalArrangement = Arrangement.SpaceBetween
             ) {
                 Text("检查更新", color = ink)
-                Text(if (checking.value as Boolean) "检查中…" else updateStatus.value as String, color = muted)
+                Text(updateStatus.value as String, color = muted)
             }
         }
     }

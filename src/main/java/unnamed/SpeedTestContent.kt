@@ -14,7 +14,7 @@ import androidx.compose.ui.unit.dp
 import com.soldalix.siji.data.local.SpeedSample
 import kotlinx.coroutines.launch
 
-/** 测个网: runs SiJiDataCoroutine's speed test, shows its phase, the result with its rating and the history. */
+/** 测个网: runs SiJiDataCoroutine's speed test, shows its progress, the result with its rating and the history. */
 @Composable
 fun SpeedTestContent(repository: DispatchRepository, onBack: () -> Unit) {
     val errorText = remember { mutableStateOf("") }
@@ -26,28 +26,17 @@ fun SpeedTestContent(repository: DispatchRepository, onBack: () -> Unit) {
     val running = phase.value == "ping" || phase.value == "download"
     Column(Modifier.fillMaxSize().padding(horizontal = 16.dp)) {
         ToolHeader("测个网", onBack)
-        Text(if (running) "测速中 ${(progress.value * 100).toInt()}%" else "开始测速", Modifier.padding(vertical = 12.dp).clickable {
+        Text(if (running) "${(progress.value * 100).toInt()}%" else "测速", Modifier.padding(vertical = 12.dp).clickable {
             if (!running) scope.launch { SiJiDataCoroutine(errorText, phase, progress, repository, lastSample, history).invoke(this) }
         })
-        Text(
-            when (phase.value) {
-                "ping" -> "正在测延迟…"
-                "download" -> "正在测下载速度…"
-                "done" -> "测速完成"
-                "error" -> "测速失败"
-                else -> "测一下接单用的网络"
-            }
-        )
         lastSample.value?.let { SpeedRow(it) }
         if (errorText.value.isNotBlank()) Text(errorText.value)
-        Text("最近测速", Modifier.padding(top = 16.dp))
-        if (history.value.isEmpty()) Text("还没有测速记录")
         history.value.forEach { SpeedRow(it) }
     }
 }
 
 @Composable
 private fun SpeedRow(sample: SpeedSample) {
-    Text("${sample.label} · 延迟 ${sample.pingMs}ms · 抖动 ${sample.jitterMs}ms · ${"%.1f".format(sample.downloadMbps)}Mbps")
+    Text("${sample.label} · ${sample.pingMs}ms · ${sample.jitterMs}ms · ${"%.1f".format(sample.downloadMbps)}Mbps")
 }
 

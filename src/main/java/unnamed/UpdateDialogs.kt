@@ -47,7 +47,7 @@ object UpdateDialogs {
             for (note in version.notes) Text("· $note", fontSize = 14.sp, color = Color(0xFF5B6170))
             val percent = progress.intValue
             if (error.value != null) Text(error.value as String, fontSize = 13.sp, color = Color(0xFFE5484D))
-            else if (downloading.value) Text("下载中 $percent%", fontSize = 13.sp, color = Color(0xFF5B6170))
+            else if (downloading.value) Text("$percent%", fontSize = 13.sp, color = Color(0xFF5B6170))
             Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(16.dp)) {
                 if (!version.force) Text("稍后", Modifier.clickable { onDismiss.invoke() }, color = Color(0xFF8A8F99))
                 Text("立即更新", Modifier.clickable(enabled = !downloading.value || error.value != null) {

@@ -5,17 +5,12 @@ package unnamed
 import android.Manifest
 import android.content.Context
 import android.content.SharedPreferences
-import android.content.pm.PackageManager
-import android.location.Geocoder
-import android.location.LocationManager
 import com.soldalix.siji.data.api.OpenMeteoResponse
 import java.net.URLEncoder
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
 import kotlin.coroutines.Continuation
 
 /** The weather screen's forecast rows, as WeatherLoader names them. */
@@ -29,10 +24,7 @@ object DateProvider {
 
 private val locationPermissions = arrayOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
 
-private fun hasLocationPermission(context: Context): Boolean =
-    locationPermissions.any { PlatformUtils.checkPermission(context, it) == PackageManager.PERMISSION_GRANTED }
-
-/** Takes one location fix for the weather: the freshest last known fix, its city from the platform geocoder. */
+/** Takes one location fix for the weather (LocationProvider's). */
 class LocateAction(
     private val scope: CoroutineScope,
     private val context: Context,
@@ -47,7 +39,7 @@ class LocateAction(
         locating.value = true
         message.value = ""
         scope.launch {
-            val found = withContext(Dispatchers.IO) { runCatching { fix() }.getOrNull() }
+            val found = runCatching { LocationProvider.currentLocation(context, false) }.getOrNull()
             if (found == null) {
                 message.value = "暂时未获取到位置，请到开阔处重试"
             } else {
@@ -58,20 +50,12 @@ class LocateAction(
             locating.value = false
         }
     }
-
-    private fun fix(): GeoLocation? {
-        if (!hasLocationPermission(context)) return null
-        val manager = context.getSystemService(Context.LOCATION_SERVICE) as LocationManager
-        val last = manager.getProviders(true).mapNotNull { manager.getLastKnownLocation(it) }.maxByOrNull { it.time } ?: return null
-        val address = runCatching { Geocoder(context).getFromLocation(last.latitude, last.longitude, 1)?.firstOrNull() }.getOrNull()
-        return GeoLocation(last.latitude, last.longitude, address?.locality, address?.subLocality, address?.getAddressLine(0))
-    }
 }
 
-/** The location permission result: locate when any location permission was granted, else say so. */
+/** The location permission result: locate when any location permission was granted. */
 class PermissionResultHandler(private val kind: Int, private val locate: () -> Unit, private val message: MutableState<Any?>) : ValueTransform {
     override fun invoke(obj: Any?): Any? {
-        if ((obj as Map<String, Boolean>).values.any { it }) locate() else message.value = "未获得定位权限，可在城市列表中手动选择"
+        if ((obj as Map<String, Boolean>).values.any { it }) locate()
         return kotlin.Unit
     }
 }
@@ -80,14 +64,14 @@ class PermissionResultHandler(private val kind: Int, private val locate: () -> U
 class InitialLocateEffect(private val context: Context, private val locate: () -> Unit, completion: Continuation<*>?, private val kind: Int) :
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        if (hasLocationPermission(context)) locate()
+        if (LocationProvider.hasLocationPermission(context)) locate()
     }
 }
 
 /** The locate row's click: locate when permitted, else ask for the permission. */
 class LocateClick(private val context: Context, private val locate: () -> Unit, private val launcher: ResultLauncher, private val kind: Int) : () -> Unit {
     override fun invoke() {
-        if (hasLocationPermission(context)) locate() else launcher.launch(locationPermissions)
+        if (LocationProvider.hasLocationPermission(context)) locate() else launcher.launch(locationPermissions)
     }
 }
 
@@ -171,12 +155,10 @@ class BackClick(private val navigate: kotlin.jvm.functions.Function1<Any?, Any?>
     }
 }
 
-/** Opens the assistant with a question about the selected day's weather. */
+/** Opens the assistant with the ask button's own words. */
 class AskAssistantClick(private val day: DailyForecast, private val navigate: kotlin.jvm.functions.Function1<Any?, Any?>, private val kind: Int) : () -> Unit {
     override fun invoke() {
-        val question = "结合7日天气预报帮我定制跑车规划：${day.dayLabel}${day.dateText} ${day.weatherText}，" +
-            "${day.minTemp}°~${day.maxTemp}°，降水概率${day.rainProbability}%，阵风${day.windSpeed}km/h，接单需求${day.surgeLabel}"
-        navigate.invoke("/agent?q=" + URLEncoder.encode(question, "UTF-8"))
+        navigate.invoke("/agent?q=" + URLEncoder.encode("让小趣结合7日天气预报定制跑车规划", "UTF-8"))
     }
 }
 
@@ -248,7 +230,7 @@ class CurrentLocationRequest(
     private val visible: o91<Any?>,
 ) : () -> Unit {
     override fun invoke() {
-        if (hasLocationPermission(context)) {
+        if (LocationProvider.hasLocationPermission(context)) {
             locate()
             visible.value = false
         } else {

@@ -442,10 +442,10 @@ public abstract class WeatherScreenKt {
                 // A null stored value is treated as an empty string. Splitting an empty string
                 // gives one blank part, which is dropped, so with nothing stored the list starts
                 // empty.
-                Iterable parts = StringExtensions.split(stored == null ? "" : stored, new char[]{'|'});
+                Iterable parts = StringUtils.split(stored == null ? "" : stored, new char[]{'|'});
                 ArrayList recent = new ArrayList<>();
                 for (Object part : parts) {
-                    if (!StringExtensions.isBlank((String) part)) {
+                    if (!StringUtils.isBlank((String) part)) {
                         recent.add(part);
                     }
                 }
@@ -686,7 +686,7 @@ public abstract class WeatherScreenKt {
                 locationText = "\u6b63\u5728\u83b7\u53d6\u7cbe\u51c6\u4f4d\u7f6e\u2026";
             } else {
                 locationText = readErrorMessage(locationMessageState);
-                if (StringExtensions.isBlank(locationText)) {
+                if (StringUtils.isBlank(locationText)) {
                     if (readLocation(locationState) != null) {
                         locationText = "\u5df2\u4f7f\u7528\u5f53\u524d\u4f4d\u7f6e\u751f\u6210\u5929\u6c14";
                     } else {
@@ -736,7 +736,7 @@ public abstract class WeatherScreenKt {
                 ProgressIndicator.circular(null, accent, 0.0F, 0L, 0, composer, 48, 29);
                 composer.endNode();
                 composer.endReplaceGroup();
-            } else if (StringExtensions.isBlank((String) errorMessageState.getValue()) && selectedDay != null) {
+            } else if (StringUtils.isBlank((String) errorMessageState.getValue()) && selectedDay != null) {
                 long surgeColor = selectedDay.surgeColor;
                 int windSpeed = selectedDay.windSpeed;
                 int rainProbability = selectedDay.rainProbability;
@@ -1551,7 +1551,7 @@ public abstract class WeatherScreenKt {
                 String error = (String) errorMessageState.getValue();
                 // A blank error falls back to a fixed message. This covers the case where no day
                 // is selected and no error was set.
-                String errorText = StringExtensions.isBlank(error) ? "\u6682\u65f6\u62ff\u4e0d\u5230\u5929\u6c14\u6570\u636e" : error;
+                String errorText = StringUtils.isBlank(error) ? "\u6682\u65f6\u62ff\u4e0d\u5230\u5929\u6c14\u6570\u636e" : error;
                 long errorSize = SizeDp.sp(13);
                 FontWeightStyle medium = FontWeightStyle.medium;
                 TextHelper.text(errorText, null, WeatherScreenKt.placeholderColor, errorSize, medium, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 200064, 0, 131026);
@@ -1584,7 +1584,7 @@ public abstract class WeatherScreenKt {
                     String province = ((WeatherCityRef) cityIterator.next()).getProvince();
                     // Cities with a blank province are grouped under one fixed fallback label, so
                     // every city has a province entry.
-                    if (StringExtensions.isBlank(province)) {
+                    if (StringUtils.isBlank(province)) {
                         province = "\u5176\u4ed6";
                     }
                     provinces.add(province);
@@ -1615,7 +1615,7 @@ public abstract class WeatherScreenKt {
                 List quickCities = CollectionUtils.take(available, 10);
                 // The query is trimmed first, so a query of only spaces counts as blank and
                 // matches every city.
-                String query = StringExtensions.trim((String) cityQueryState.getValue()).toString();
+                String query = StringUtils.trim((String) cityQueryState.getValue()).toString();
                 ArrayList filtered = new ArrayList<>();
                 Iterator filterIterator = cities.iterator();
                 while (filterIterator.hasNext()) {
@@ -1625,8 +1625,8 @@ public abstract class WeatherScreenKt {
                     // province, or when a non-blank query matches neither its name nor its
                     // province, ignoring case.
                     if ((String) provinceFilterState.getValue() != null && !ObjectUtil.areEqual(ref.getProvince(), (String) provinceFilterState.getValue())
-                            || !StringExtensions.isBlank(query) && !StringExtensions.contains(ref.getName(), query, true)
-                            && !StringExtensions.contains(ref.getProvince(), query, true)) {
+                            || !StringUtils.isBlank(query) && !StringUtils.contains(ref.getName(), query, true)
+                            && !StringUtils.contains(ref.getProvince(), query, true)) {
                         continue;
                     }
                     filtered.add(item);
@@ -1722,7 +1722,7 @@ public abstract class WeatherScreenKt {
                     String time = (String) CollectionUtils.getOrNull(index, hourly.getTime());
                     if (time != null) {
                         // Keeps the HH:mm part of an ISO time
-                        label = StringExtensions.take(5, StringExtensions.substringAfter(time, 'T', time));
+                        label = StringUtils.take(5, StringUtils.substringAfter(time, 'T', time));
                     } else {
                         label = null;
                     }

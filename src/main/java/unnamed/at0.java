@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 /** The feed's refresh-error row (LocationPageContent stage 2): a tappable retry line. */
 public final class at0 {
     public static void r(Function0 onRetry, fx composer, int changed) {
-        TextHelper.text("\u5237\u65b0\u5931\u8d25\uff0c\u70b9\u51fb\u91cd\u8bd5", androidx.compose.foundation.layout.b.j(androidx.compose.foundation.a.f(null, false, Fill.base, onRetry, 7), 16.0f, 8.0f),
+        TextHelper.text("\u91cd\u8bd5", androidx.compose.foundation.layout.b.j(androidx.compose.foundation.a.f(null, false, Fill.base, onRetry, 7), 16.0f, 8.0f),
                 ColorUtil.fromArgb(4293281357L), RsaKeyLoader.sp(11), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131064);
     }
 }

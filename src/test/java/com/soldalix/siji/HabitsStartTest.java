@@ -47,9 +47,9 @@ public class HabitsStartTest {
                 .getData().getAsJsonArray("changes").size() == 4);
 
         ActivityController<MainActivity> c = AppCalls.start("/habits");
-        until(() -> shows(c.get(), "日均单量：1.5"));
+        until(() -> shows(c.get(), "均 1.5 单/天"));
         List<String> texts = screen(c.get()).texts();
-        assertTrue(texts.toString(), texts.contains("单均收入：100.0元") && texts.contains("出车2天，共收入300元"));
+        assertTrue(texts.toString(), texts.contains("出车2天，共收入300元"));
         c.pause().stop().destroy();
 
         MainActivity timeline = AppCalls.start("/timeline").get();

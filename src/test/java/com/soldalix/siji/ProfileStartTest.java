@@ -115,7 +115,7 @@ public class ProfileStartTest {
         fix.setTime(System.currentTimeMillis());
         shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
         shadowOf(lm).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
-        click(activity, "使用当前位置");
+        click(activity, "定位");
         see(activity, "当前位置已设为常用出车起点");
 
         // A negative target income is refused with the server's reason; a valid one saves.
@@ -141,8 +141,8 @@ public class ProfileStartTest {
         MainActivity activity = AppCalls.start("/profile").get();
         see(activity, "王师傅");
         assertFalse(shows(activity, "avatar-file/"));
-        click(activity, "更换头像");
-        click(activity, "从相册选择");
+        click(activity, "头像");
+        click(activity, "相册");
         Intent pick = shadowOf(activity).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
         File picture = new File(activity.getCacheDir(), "picked.png");
@@ -156,7 +156,7 @@ public class ProfileStartTest {
         assertTrue(kept.length > 2 && kept[0] == (byte) 0xFF && kept[1] == (byte) 0xD8);
 
         // A camera picture: written where the app's FileProvider Uri points, then uploaded in place of the first.
-        click(activity, "更换头像");
+        click(activity, "头像");
         click(activity, "拍照");
         Intent capture = shadowOf(activity).getNextStartedActivityForResult().intent;
         Uri output = capture.getParcelableExtra(MediaStore.EXTRA_OUTPUT, Uri.class);

@@ -19,7 +19,6 @@ import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.time.LocalDate;
 import java.util.List;
-import java.util.concurrent.CountDownLatch;
 import java.util.function.Supplier;
 
 import com.google.gson.Gson;
@@ -198,38 +197,25 @@ public class ToolsStartTest {
     }
 
     @Test
-    public void speedRunsThroughItsPhasesAgainstTheReplacementAndKeepsTheResult() {
-        CountDownLatch pinged = new CountDownLatch(1);
-        CountDownLatch downloaded = new CountDownLatch(1);
-        SERVER.hold("GET cdn-cgi/trace", pinged);
-        SERVER.hold("GET __down", downloaded);
+    public void speedRunsAgainstTheReplacementAndKeepsTheResult() {
         MainActivity activity = start("/speed").get();
-        until(() -> shows(activity, "还没有测速记录"));
-        screen(activity).findByText("开始测速").click();
-        until(() -> shows(activity, "正在测延迟…"));
-        pinged.countDown();
-        until(() -> shows(activity, "正在测下载速度…"));
-        downloaded.countDown();
-        until(() -> shows(activity, "测速完成"));
-        List<SpeedSample> history = container().localStore.loadSpeedHistory();
-        assertEquals(1, history.size());
-        SpeedSample sample = history.get(0);
+        screen(activity).findByText("测速").click();
+        until(() -> container().localStore.loadSpeedHistory().size() == 1);
+        SpeedSample sample = container().localStore.loadSpeedHistory().get(0);
         assertTrue(sample.getDownloadMbps() > 0);
         // The result and its one history row: rating, ping, jitter and speed.
-        assertEquals(2, screen(activity).texts().stream().filter(t -> t.startsWith(sample.getLabel() + " · 延迟 " + sample.getPingMs() + "ms · 抖动 ")).count());
-        assertTrue(!shows(activity, "还没有测速记录"));
+        String row = sample.getLabel() + " · " + sample.getPingMs() + "ms · " + sample.getJitterMs() + "ms · ";
+        until(() -> screen(activity).texts().stream().filter(t -> t.startsWith(row)).count() == 2);
     }
 
     @Test
     public void speedWithTheReplacementDownShowsTheFailureAndSavesNothing() throws Exception {
         MainActivity activity = withServerDown(() -> {
             MainActivity a = start("/speed").get();
-            screen(a).findByText("开始测速").click();
-            until(() -> shows(a, "测速失败"));
+            screen(a).findByText("测速").click();
+            until(() -> shows(a, "网络不可用"));
             return a;
         });
-        assertTrue(screen(activity).texts().toString(), shows(activity, "网络不可用"));
-        assertTrue(shows(activity, "还没有测速记录"));
         assertTrue(container().localStore.loadSpeedHistory().isEmpty());
     }
 }

@@ -76,7 +76,6 @@ public class RecallReceiverTest {
         assertEquals(RecallReceiver.class.getName(), scheduled.getComponent().getClassName());
         assertEquals(4100, scheduled.getIntExtra("slot", 0));
         assertEquals("/hotspots", scheduled.getStringExtra("route"));
-        assertEquals("出车提醒", scheduled.getStringExtra("title"));
 
         store.setRecallEnabled(false);
         AndroidUtils.S(context);
