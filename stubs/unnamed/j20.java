@@ -38,7 +38,7 @@ public final class j20 {
         return RangesKt.coerceIn(value, min, max);
     }
 
-    /** A screen header: a back arrow (clickable node carrying onBack), the title and the subtitle; actions are none here. */
+    /** The app's screen header (app code R8 placed here). */
     public static void a(String title, String subtitle, kotlin.jvm.functions.Function0 onBack, Object actions, fx composer, int changed, int defaults) {
         AppComponents.header(title, subtitle, onBack, actions, composer, changed, defaults);
     }
@@ -59,11 +59,8 @@ public final class j20 {
         i(painter, contentDescription, modifier, alignment, (yy) null, alpha, colorFilter, composer, changed, defaults);
     }
 
-    /** The birthday picker's previous-month button content: a left arrow. */
-    public static final kotlin.jvm.functions.Function2<Object, Object, Object> c_2 = (composer, changed) -> {
-        IconHelper.icon(MaterialIcons.get("AutoMirrored.Filled.KeyboardArrowLeft"), null, null, jc2.o, (androidx.compose.runtime.Composer) composer, 0, 0);
-        return kotlin.Unit.INSTANCE;
-    };
+    /** The birthday picker's previous-month button content (app code R8 placed here). */
+    public static final kotlin.jvm.functions.Function2<Object, Object, Object> c_2 = AppComponents.previousMonthArrow;
 
     /** A dialog composable (onDismissRequest, k71, pd, content): the content composed in a dialog node. */
     public static void m(kotlin.jvm.functions.Function0 onDismissRequest, k71 properties, pd second, ComposableLambdaImpl content, ComposerImpl composer, int changed) {

@@ -28,7 +28,7 @@ public final class ActionCallback implements Function0 {
                 this.navigate.invoke("/habits");
                 break;
             case 4:
-                // "今日好运测算 · 让小趣结合数据判断": the assistant is asked the card's title.
+                // The assistant is asked the card's title.
                 this.navigate.invoke("/agent?q=" + URLEncoder.encode("\u4eca\u65e5\u597d\u8fd0\u6d4b\u7b97", StandardCharsets.UTF_8));
                 break;
             case 8:

@@ -161,6 +161,12 @@ public final class AppComponents {
                 (androidx.compose.runtime.Composer) composer, 0, 0, 130448);
     }
 
+    /** The birthday picker's previous-month button content: a left arrow. */
+    public static final kotlin.jvm.functions.Function2<Object, Object, Object> previousMonthArrow = (composer, changed) -> {
+        IconHelper.icon(MaterialIcons.get("AutoMirrored.Filled.KeyboardArrowLeft"), null, null, jc2.o, (androidx.compose.runtime.Composer) composer, 0, 0);
+        return kotlin.Unit.INSTANCE;
+    };
+
     /** The birthday picker's month step: a month after the latest one stops at the latest. */
     public static void clampMonth(java.time.YearMonth latest, o91 monthState, java.time.YearMonth candidate) {
         monthState.setValue(candidate.isAfter(latest) ? latest : candidate);

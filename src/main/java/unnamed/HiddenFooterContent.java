@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
-/** "已忽略 n 条建议 · 全部恢复": restoring empties the hidden area and time sets. */
+/** The feed's ignored-suggestions notice (FeedCardComponents.renderIgnoredNotice): restoring empties the hidden area and time sets. */
 public final class HiddenFooterContent implements Function3 {
     public final int count;
     public final o91 hiddenAreas;

@@ -173,7 +173,7 @@ class TopBarActions(private val visible: MutableState<Any?>, private val kind: I
         )
         c.beginNode(BlendModeUtils.materialize(c, modifier))
         IconHelper.icon(WeatherIcon.Location, WeatherScreenKt.tealColor, 16.0f, null, c, 0)
-        TextHelper.text("切换城市", null, WeatherScreenKt.tealColor, SizeDp.sp(12), FontWeightStyle.bold, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 131026)
+        TextHelper.text("城市", null, WeatherScreenKt.tealColor, SizeDp.sp(12), FontWeightStyle.bold, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 131026)
         c.endNode()
         return kotlin.Unit
     }

@@ -145,7 +145,7 @@ public class ToolsStartTest {
         screen(activity).findByText("明天").click();
         until(() -> shows(activity, "明天温度 "));
 
-        screen(activity).findByText("切换城市").click();
+        screen(activity).findByText("城市").click();
         until(() -> shows(activity, "定位城市"));
         // A query that matches no city's name or province empties the list.
         ((Function1<Object, Object>) searchField(screen(activity)).extras.get(0)).invoke("zzz");
