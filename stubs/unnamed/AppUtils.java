@@ -47,7 +47,7 @@ public final class AppUtils {
         return ResultKt.createFailure(exception);
     }
 
-    // The profile (route "profile") and habits (route "habits") screens, in DriverToolScreens.
+    // The profile (route "profile") and habits (route "habits") entries (app code R8 placed here), in DriverToolScreens.
     public static void showSessionScreen(DispatchRepository repository, com.soldalix.siji.data.session.Session session, kotlin.jvm.functions.Function1 navigate, fx composer, int changed) {
         DriverToolScreens.DriverProfileContent(repository, session, navigate, (Composer) composer, changed);
     }

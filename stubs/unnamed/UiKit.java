@@ -9,7 +9,7 @@ public final class UiKit {
     }
 
     public static void ScreenHeader(String title, String subtitle, Function0 onBack, Object actions, Composer composer, int changed, int defaults) {
-        j20.a(title, subtitle, onBack, actions, composer, changed, defaults);
+        AppComponents.header(title, subtitle, onBack, actions, composer, changed, defaults);
     }
 
     public static void PrimaryButton(String text, boolean enabled, boolean loading, Function0 onClick, Composer composer, int changed, int defaults) {
