@@ -48,7 +48,7 @@ object SessionPanels {
         val bubbleMessage = remember { StateFactory.mutableStateOf("") }
         val checking = remember { StateFactory.mutableStateOf(false) }
         val reachable = remember { StateFactory.mutableStateOf(false) }
-        val serverStatus = remember { StateFactory.mutableStateOf("未检测") }
+        val serverStatus = remember { StateFactory.mutableStateOf("") }
         val serverMessage = remember { StateFactory.mutableStateOf("") }
         val latestVersion = remember { StateFactory.mutableStateOf(null) }
         val updateStatus = remember { StateFactory.mutableStateOf("") }
@@ -93,7 +93,7 @@ object SessionPanels {
                 horizontalArrangement = Arrangement.SpaceBetween
             ) {
                 Text("检查更新", color = ink)
-                Text(if (checking.value as Boolean) "检查中…" else updateStatus.value as String, color = muted)
+                Text(updateStatus.value as String, color = muted)
             }
         }
     }
