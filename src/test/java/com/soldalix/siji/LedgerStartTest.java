@@ -128,6 +128,27 @@ public class LedgerStartTest {
         until(() -> AppCalls.<ApiEnvelope<JsonObject>>await(cont -> repository.dispatchApi.ledgerChanges(null, 1, cont))
                 .getData().getAsJsonArray("changes").size() == 2);
 
+        // A record from yesterday (booked on another phone): the month card counts two days and the week chart raises two bars.
+        JsonObject yesterday = new JsonObject();
+        yesterday.addProperty("external_id", "other-phone-1");
+        yesterday.addProperty("record_type", "income");
+        yesterday.addProperty("category", "出车");
+        yesterday.addProperty("amount", 80);
+        yesterday.addProperty("record_date", java.time.LocalDate.now().minusDays(1).toString());
+        JsonObject sync = new JsonObject();
+        sync.add("records", new com.google.gson.JsonArray());
+        sync.getAsJsonArray("records").add(yesterday);
+        AppCalls.await(cont -> repository.dispatchApi.syncLedger(sync, cont));
+        c = restartAt(c, "/ledger");
+        MainActivity week = c.get();
+        until(() -> "2天".equals(valueOf(week, "跑单天数")));
+        ww0 title = screen(week).findByText("近7日跑单收入");
+        ww0 card = title.parent.parent;
+        List<ww0> bars = card.children.get(card.children.indexOf(title.parent) + 1).children;
+        assertEquals(7, bars.size());
+        assertEquals(List.of(false, false, false, false, false, true, true),
+                bars.stream().map(bar -> !((androidx.compose.ui.Modifier) bar.modifier).elements().toString().contains("height[4.0]")).collect(java.util.stream.Collectors.toList()));
+
         c = restartAt(c, "/book");
         MainActivity again = c.get();
         entryAction(again, "编辑", "-¥30");
