@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's Result.exceptionOrNull() on a boxed result value (R8 name ot1.a).
+// Stand-in for Kotlin's Result.exceptionOrNull() on a boxed result value (R8 name ot1.a): a Result.Failure, or the nt1 Kotlin code builds for one.
 package unnamed;
 
 import kotlin.Result;
@@ -8,6 +8,9 @@ public final class ot1 {
     }
 
     public static Throwable a(Object result) {
+        if (result instanceof nt1) {
+            return ((nt1) result).exception;
+        }
         return result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
     }
 }

@@ -128,9 +128,9 @@ public final class AgentChatSupport {
         AgentScreenKt.AgentScreen(repo, session, q, voice, voiceRequest, navigate, (Composer) composer, changed);
     }
 
-    /** MutableSharedFlow(extraBufferCapacity = extra); mask 5 leaves replay and onBufferOverflow at their defaults. */
-    public static kotlinx.coroutines.flow.MutableSharedFlow newSharedFlow(int extra, int mask, Object unused) {
-        return kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, extra, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
+    /** A shared flow that keeps the last size values for a collector that comes later (a route sent before the shell collects). */
+    public static kotlinx.coroutines.flow.MutableSharedFlow newSharedFlow(int size, int mask, Object unused) {
+        return kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(size, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
     }
 
     /**

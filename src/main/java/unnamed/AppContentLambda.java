@@ -4,18 +4,17 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-import kotlinx.coroutines.channels.ReceiveChannel;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 
 /** AppContent's restart block: composes it again with the same arguments. kind 0 is the only use. */
 public final class AppContentLambda extends Lambda implements Function2 {
    public final DispatchRepository repository;
-   public final ReceiveChannel routes;
+   public final MutableSharedFlow routes;
    public final MutableSharedFlow wechatCodes;
    public final int changed;
    public final int kind;
 
-   public AppContentLambda(DispatchRepository repository, ReceiveChannel routes, MutableSharedFlow wechatCodes, int changed, int kind) {
+   public AppContentLambda(DispatchRepository repository, MutableSharedFlow routes, MutableSharedFlow wechatCodes, int changed, int kind) {
       super(2);
       this.repository = repository;
       this.routes = routes;

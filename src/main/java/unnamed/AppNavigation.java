@@ -6,7 +6,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.channels.ReceiveChannel;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import android.content.Context;
@@ -51,7 +50,7 @@ public abstract class AppNavigation {
      * indicator, nav host and bottom bar. Each remembered object is rebuilt only when the inputs
      * it captures change.
      */
-    public static final void AppContent(DispatchRepository dispatchRepository, ReceiveChannel loginState, MutableSharedFlow loginState2, fx composer, int changed) {
+    public static final void AppContent(DispatchRepository dispatchRepository, MutableSharedFlow loginState, MutableSharedFlow loginState2, fx composer, int changed) {
         // Sentinel that composer.L() is compared against to detect a slot with nothing remembered
         // yet.
         bz1 empty = ax.a;

@@ -1,7 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.channels.ReceiveChannel
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 
 /**
@@ -10,14 +10,14 @@ import kotlinx.coroutines.flow.first
  * shell's.
  */
 class AuthFlowLambda(
-    private val routes: ReceiveChannel<*>,
+    private val routes: Flow<*>,
     private val navController: rb1,
     private val session: o52<*>,
     completion: Any?,
     private val kind: Int,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        for (route in routes) {
+        routes.collect { route ->
             navController.D.first { it != null && it.e.j != "splash" && it.e.j != "onboarding" }
             AppNavigation.navigateTo(navController, session, route as String)
         }

@@ -1448,10 +1448,11 @@ class DispatchRepository(
         httpClient.newCall(request).execute().use { if (it.isSuccessful) "ok" else "HTTP ${it.code}" }
     }
 
-    /** Asks the guest agent for the three onboarding pages (OnboardingHelper's prompt). */
-    private suspend fun loadOnboardingPagesRemote(): List<OnboardPage>? {
-        val body = toJsonObject("message" to OnboardingHelper.PROMPT_TEMPLATE, "sessionId" to "onboard-${localStore.xiaoquSessionId()}")
-        val response = dispatchApi.streamGuest(gson.toJson(body).toRequestBody("application/json".toMediaType()))
-        return response.body()?.use { OnboardingHelper.parseOnboardingPages(it.string()) }
-    }
+    /** The three onboarding pages the guest assistant writes (XiaoQuLoader kind 2). */
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun loadOnboardingPagesRemote(): List<OnboardPage>? = XiaoQuLoader(2, this).run() as List<OnboardPage>?
+
+    /** The assistant's whole answer to a question, each streamed chunk handed to onChunk (ChatStreamLambda). */
+    suspend fun streamXiaoQu(loggedIn: Boolean, question: String, history: List<Pair<*, *>>, sessionId: String?, onChunk: ValueTransform): String? =
+        withContext(Dispatchers.IO) { ChatStreamLambda(this@DispatchRepository, loggedIn, onChunk, question, history, sessionId).invoke(this) }
 }

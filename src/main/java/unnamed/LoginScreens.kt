@@ -62,6 +62,8 @@ object LoginScreens {
         }
         LaunchedEffect(wechatCodes) {
             wechatCodes.collect { wechatCode ->
+                // The flow keeps codes for a later collector; a used code is not handed to the next login screen.
+                wechatCodes.resetReplayCache()
                 repository.devWeChatLogin(wechatCode as String, onLoggedIn, returnPath) { message -> error.value = message; Unit }
             }
         }

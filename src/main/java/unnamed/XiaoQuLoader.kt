@@ -3,6 +3,7 @@ package unnamed
 import com.soldalix.siji.data.api.DriverMeStats
 import com.soldalix.siji.data.api.UnifiedPlan
 import com.soldalix.siji.data.api.XiaoQuPublicConfig
+import com.soldalix.siji.data.local.OnboardPage
 
 class XiaoQuLoader(
     private val kind: Int,
@@ -32,21 +33,21 @@ class XiaoQuLoader(
     /**
      * Null if either the feed request or the page parsing throws.
      */
-    private suspend fun fetchOnboard(): List<String>? = runCatching {
+    private suspend fun fetchOnboard(): List<OnboardPage>? = runCatching {
         val sessionId = "onboard-${repository.localStore.xiaoquSessionId()}"
-        val payload = repository.fetchHotspotFeed(
+        val payload = repository.streamXiaoQu(
             false,
             OnboardingHelper.PROMPT_TEMPLATE,
             emptyList(),
             sessionId,
             FeedCallback(16),
         )
-        OnboardingHelper.parseOnboardingPages(payload)
+        OnboardingHelper.parseOnboardingPages(payload!!)
     }.getOrNull()
 
     private suspend fun fetchMidday(): Result<UnifiedPlan> =
         runCatching { repository.fetchUnifiedPlan(CategoryLists.today().toString()) }
 
-    private suspend fun fetchSummary7d(): Result<DriverMeStats> =
+    private suspend fun fetchSummary7d(): Result<DriverMeStats?> =
         runCatching { repository.fetchDriverStats(7) }
 }

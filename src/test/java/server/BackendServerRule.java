@@ -35,6 +35,29 @@ public final class BackendServerRule extends ExternalResource {
         return server.data;
     }
 
+    /** Offers 0.1.3 (versionCode 4), newer than the app's own 0.1.2 (3), while the body runs; then what the data file offered again. */
+    public void offeringANewerVersion(org.junit.function.ThrowingRunnable body) throws Throwable {
+        com.google.gson.JsonObject version = server.data.getAsJsonObject("appVersion");
+        com.google.gson.JsonObject kept = version.deepCopy();
+        version.addProperty("version", "0.1.3");
+        version.addProperty("versionCode", 4);
+        try {
+            body.run();
+        } finally {
+            kept.keySet().forEach(key -> version.add(key, kept.get(key)));
+        }
+    }
+
+    /** Makes a route answer with this body, as the model that can't be had here would; the list keeps what each call sent. */
+    public java.util.List<com.google.gson.JsonObject> answering(String route, String body) {
+        java.util.List<com.google.gson.JsonObject> sent = new java.util.concurrent.CopyOnWriteArrayList<>();
+        server.routes.put(route, call -> {
+            sent.add(call.body);
+            return body.getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        });
+        return sent;
+    }
+
     private int port;
 
     /** Stops the server, as when the backend can't be reached; up() starts it again on its port with what it kept. */

@@ -142,7 +142,7 @@ public class FloatingBubbleService extends Service {
     }
 
     public final void openRoute(String route) {
-        Intent intent = new Intent().setClassName(this, "com.soldalix.siji.MainActivity");
+        Intent intent = new Intent(this, MainActivity.class);
         // NEW_TASK is required to start an activity from a service. With SINGLE_TOP, an instance
         // already on top receives onNewIntent instead.
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_SINGLE_TOP);
@@ -151,7 +151,7 @@ public class FloatingBubbleService extends Service {
     }
 
     public final Notification buildNotification(String text) {
-        Intent intent = new Intent().setClassName(this, "com.soldalix.siji.MainActivity");
+        Intent intent = new Intent(this, MainActivity.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_SINGLE_TOP);
         intent.putExtra("msapp_route", "/hardware");
         // With request code 0 and FLAG_UPDATE_CURRENT, the same PendingIntent is reused with its

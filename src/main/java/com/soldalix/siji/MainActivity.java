@@ -1,8 +1,5 @@
 package com.soldalix.siji;
 
-import kotlinx.coroutines.channels.BufferOverflow;
-import kotlinx.coroutines.channels.Channel;
-import kotlinx.coroutines.channels.ChannelKt;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import android.app.Application;
 import android.content.Intent;
@@ -45,8 +42,7 @@ import unnamed.yw;
  * through shared flows.
  */
 public final class MainActivity extends ScanController {
-    // A channel keeps a launch intent's route until the shell's route effect receives it.
-    public final Channel routeChannel = ChannelKt.Channel(8, BufferOverflow.SUSPEND, null);
+    public final MutableSharedFlow routeChannel = AgentChatSupport.newSharedFlow(8, 5, null);
     public final MutableSharedFlow wechatCodeChannel = AgentChatSupport.newSharedFlow(4, 5, null);
 
     // 在 handleIntent 中处理路由和 URL 参数
@@ -55,7 +51,7 @@ public final class MainActivity extends ScanController {
         if (intent == null) return;
         // 路由跳转参数
         String route = intent.getStringExtra("msapp_route");
-        if (route != null) routeChannel.offer(route);
+        if (route != null) routeChannel.tryEmit(route);
         // URL 埋点参数
         Uri uri = intent.getData();
         // Precedence: the utm_source query parameter, then the from query parameter, then a

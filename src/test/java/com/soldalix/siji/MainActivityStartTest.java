@@ -46,10 +46,25 @@ public class MainActivityStartTest {
 
     @Test
     public void aFirstRunGoesFromSplashThroughOnboardingToHome() {
+        // The guest assistant writes the three pages (the model's answer, which the replacement can't make, is given here).
+        com.google.gson.JsonArray pages = new com.google.gson.JsonArray();
+        for (String title : new String[] {"先看出车指数", "收车对一下账", "登录认领订单"}) {
+            JsonObject page = new JsonObject();
+            page.addProperty("title", title);
+            page.addProperty("body", title + "。");
+            pages.add(page);
+        }
+        JsonObject done = new JsonObject();
+        done.addProperty("type", "done");
+        done.add("data", new JsonObject());
+        done.getAsJsonObject("data").addProperty("answer", pages.toString());
+        java.util.List<JsonObject> asked = backend.answering("POST channel-datasource/ai-dispatch/agent/guest/analyze/stream", "data: " + done + "\n\n");
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         assertEquals("splash", route(activity));
         settle();
         assertEquals("onboarding", route(activity));
+        until(() -> screen(activity).texts().contains("先看出车指数"));
+        assertEquals(unnamed.OnboardingHelper.INSTANCE.getPROMPT_TEMPLATE(), asked.get(0).get("question").getAsString());
         for (String button : new String[] {"下一步", "下一步", "开始使用"}) {
             screen(activity).findByText(button).click();
             settle();
@@ -123,37 +138,44 @@ public class MainActivityStartTest {
     }
 
     @Test
-    public void aNewerVersionIsOfferedDownloadedAndInstalled() throws Exception {
+    public void aNewerVersionIsOfferedAMissingArchiveShowsItsErrorAndTheNextDownloadInstalls() throws Throwable {
         ((MsApplication) RuntimeEnvironment.getApplication()).getContainer().localStore.setOnboardingDone();
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        until(() -> screen(activity).texts().contains("发现新版本 0.1.3"));
-        screen(activity).findByText("立即更新").click();
-        until(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-        Intent install = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals("application/vnd.android.package-archive", install.getType());
-        assertEquals("com.soldalix.siji.fileprovider", install.getData().getAuthority());
-        File apk = new File(activity.getCacheDir(), "apk/update-4.apk");
-        assertEquals("siji 0.1.3 (4)", new String(Files.readAllBytes(apk.toPath()), StandardCharsets.UTF_8));
+        backend.offeringANewerVersion(() -> {
+            JsonObject version = backend.data().getAsJsonObject("appVersion");
+            String apkUrl = version.get("apkUrl").getAsString();
+            version.addProperty("apkUrl", apkUrl.replace("siji.apk", "siji-0.1.3.apk"));
+            ActivityController<MainActivity> missing = Robolectric.buildActivity(MainActivity.class).setup();
+            until(() -> screen(missing.get()).texts().contains("发现新版本 0.1.3"));
+            screen(missing.get()).findByText("立即更新").click();
+            until(() -> screen(missing.get()).texts().contains("HTTP 404"));
+            assertTrue(screen(missing.get()).findByText("立即更新").onClick != null);
+            missing.pause().stop().destroy();
+
+            version.addProperty("apkUrl", apkUrl);
+            MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+            until(() -> screen(activity).texts().contains("发现新版本 0.1.3"));
+            screen(activity).findByText("立即更新").click();
+            until(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+            Intent install = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            assertEquals("application/vnd.android.package-archive", install.getType());
+            assertEquals("com.soldalix.siji.fileprovider", install.getData().getAuthority());
+            File apk = new File(activity.getCacheDir(), "apk/update-4.apk");
+            assertEquals("siji 0.1.3 (4)", new String(Files.readAllBytes(apk.toPath()), StandardCharsets.UTF_8));
+        });
     }
 
     @Test
-    public void laterIsDismissedAndARefusedUrlOrNoNewerVersionShowsNoDialog() {
-        ActivityController<MainActivity> controller = AppCalls.start("/me");
-        until(() -> AppCalls.shows(controller.get(), "发现新版本 0.1.3"));
-        screen(controller.get()).findByText("稍后").click();
-        until(() -> !AppCalls.shows(controller.get(), "发现新版本"));
-        controller.pause().stop().destroy();
-        JsonObject version = backend.data().getAsJsonObject("appVersion");
-        JsonObject kept = version.deepCopy();
-        try {
-            version.addProperty("apkUrl", "http://dy.service.example/api/app-update/siji-0.1.3.apk");
+    public void laterIsDismissedAndARefusedUrlOrNoNewerVersionShowsNoDialog() throws Throwable {
+        backend.offeringANewerVersion(() -> {
+            ActivityController<MainActivity> controller = AppCalls.start("/me");
+            until(() -> AppCalls.shows(controller.get(), "发现新版本 0.1.3"));
+            screen(controller.get()).findByText("稍后").click();
+            until(() -> !AppCalls.shows(controller.get(), "发现新版本"));
+            controller.pause().stop().destroy();
+            backend.data().getAsJsonObject("appVersion").addProperty("apkUrl", "http://dy.service.example/api/app-update/siji.apk");
             noDialogWhileTheMeTabSays("新版本下载地址已拦截");
-            version.add("apkUrl", kept.get("apkUrl"));
-            version.addProperty("versionCode", 3);
-            noDialogWhileTheMeTabSays("已是最新版本");
-        } finally {
-            kept.keySet().forEach(key -> version.add(key, kept.get(key)));
-        }
+        });
+        noDialogWhileTheMeTabSays("已是最新版本");
     }
 
     // The shell checked at the start; the me tab's own check, asked after it, answers with this status.

@@ -115,11 +115,13 @@ public class MeStartTest {
     }
 
     @Test
-    public void theServerAndUpdateChecksReportTheReplacementServer() {
-        MainActivity activity = start("/me").get();
-        screen(activity).findByText("服务器连接").click();
-        until(() -> shows(activity, "127.0.0.1"));
-        screen(activity).findByText("检查更新").click();
-        until(() -> shows(activity, "发现版本 0.1.3"));
+    public void theServerAndUpdateChecksReportTheReplacementServer() throws Throwable {
+        backend.offeringANewerVersion(() -> {
+            MainActivity activity = start("/me").get();
+            screen(activity).findByText("服务器连接").click();
+            until(() -> shows(activity, "127.0.0.1"));
+            screen(activity).findByText("检查更新").click();
+            until(() -> shows(activity, "发现版本 0.1.3"));
+        });
     }
 }

@@ -8,6 +8,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
+import com.soldalix.siji.MainActivity;
 import com.soldalix.siji.R;
 import com.soldalix.siji.data.local.LocalStore;
 
@@ -65,7 +66,7 @@ public final class RecallReceiver extends BroadcastReceiver {
             NotificationChannel notificationChannel = new NotificationChannel("ms_recall", context.getString(R.string.recall_channel), 3);
             notificationChannel.setDescription(context.getString(R.string.recall_channel_desc));
             notificationManager.createNotificationChannel(notificationChannel);
-            Intent intent2 = new Intent().setClassName(context, "com.soldalix.siji.MainActivity");
+            Intent intent2 = new Intent(context, MainActivity.class);
             // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TOP
             intent2.setFlags(335544320);
             intent2.putExtra("msapp_route", str2);
