@@ -4,7 +4,7 @@ package unnamed
 
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.channels.ReceiveChannel
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 
 /**
@@ -28,7 +28,7 @@ class AuthFlowLambda(
         when (kind) {
             6 -> {
                 val navController = second as rb1
-                for (route in first as ReceiveChannel<*>) {
+                (first as Flow<*>).collect { route ->
                     navController.D.first { it != null && it.e.j != "splash" && it.e.j != "onboarding" }
                     AppNavigation.navigateTo(navController, third as o52<*>, route as String)
                 }
