@@ -30,7 +30,8 @@ public final class BottomSheets {
         if (dragHandle instanceof Function2) {
             ((Function2) dragHandle).invoke(composer, 0);
         }
-        content.invoke(ScopeInstance.INSTANCE, composer, 0);
+        // The content's receiver is a ColumnScope (ku).
+        content.invoke(new ku(), composer, 0);
         c.endNode();
     }
 }

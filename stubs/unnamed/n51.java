@@ -39,7 +39,7 @@ public final class n51 {
             for (int i = 0; i < scope.n.counts.get(n); i++) {
                 Object key = spec.key != null && spec.key.invoke(i) != null ? spec.key.invoke(i) : n + ":" + i;
                 c.startMovableGroup(key.hashCode(), key);
-                spec.item.invoke(scope, i, composer, 0);
+                spec.item.invoke(GridItemScope.INSTANCE, i, composer, 0);
                 c.endMovableGroup();
             }
         }

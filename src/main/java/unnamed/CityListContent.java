@@ -227,7 +227,7 @@ public final class CityListContent extends Lambda implements Function4 {
                 return unit;
             }
             case 1: {
-                Object gridItemScope = obj;
+                GridItemScope gridItemScope = (GridItemScope) obj;
                 int intValue4 = ((Number) obj2).intValue();
                 Composer composer3 = (Composer) obj3;
                 int intValue5 = ((Number) obj4).intValue();

@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import java.util.Arrays;
 import java.util.Locale;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Composable body for one ledger record. Mode 0 draws the record card inline, and mode 1 passes
@@ -179,7 +180,7 @@ public final class LedgerItemContent implements Function2 {
                         Updater.set(composer, setModifier, titleLayout);
                         TypefaceFamily primaryFont = AppFonts.emphasisFamily;
                         long titleSize = TextUnits.sp(20);
-                        gi0 black = FontWeightStyle.extraBold;
+                        FontWeight black = FontWeight.Black;
                         // The title is a fixed string; only the note below comes from the record.
                         TextKt.Text("\u8fd9\u4e00\u7b14\u8bb0\u5f97\u6f02\u4eae", null, cardBackground, titleSize, black, primaryFont, 0L, null, 0L, 0, false,
                                 0, 0, null, composer, 1772934, 0, 130962);
@@ -235,7 +236,7 @@ public final class LedgerItemContent implements Function2 {
                         }
                         Updater.set(composer, setModifier, categoryLayout);
                         long categorySize = TextUnits.sp(14);
-                        gi0 bold = FontWeightStyle.bold;
+                        FontWeight bold = FontWeight.Bold;
                         TextKt.Text(this.category, null, cardBackground, categorySize, bold, primaryFont, 0L, null, 0L, 0, false, 0, 0, null, composer, 1772928, 0, 130962);
                         boolean isIncome = this.isIncome;
                         // isIncome alone picks this hint, the amount's sign and the amount's
@@ -291,7 +292,7 @@ public final class LedgerItemContent implements Function2 {
                         // savedTime is shown exactly as stored, with no parsing or formatting.
                         long timeColor = ColorUtils.withAlpha(cardBackground, 0.72F);
                         long timeSize = TextUnits.sp(10);
-                        gi0 medium = FontWeightStyle.medium;
+                        FontWeight medium = FontWeight.Medium;
                         TextKt.Text(this.savedTime, null, timeColor, timeSize, medium, secondaryFont, 0L, null, 0L, 0, false, 0, 0, null, composer, 1772928, 0, 130962);
                         composer.end(true);
 

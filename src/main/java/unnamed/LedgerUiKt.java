@@ -1023,7 +1023,7 @@ public abstract class LedgerUiKt {
                 composer.V(-108883094);
             }
             composer.q(false);
-            showContentChip(kv0.l0(302453162, new LedgerSectionContent((MutableValue) entriesState, scope, viewModel, model instanceof ValueTransform ? (ValueTransform) model : model::invoke,
+            showContentChip(kv0.l0(302453162, new LedgerSectionContent((MutableValue) entriesState, scope, viewModel, (ValueTransform) model,
                     (MutableValue) refreshingState), composer), composer, 6);
             composer.q(true);
             w42.a(composer, androidx.compose.foundation.layout.c.e(companion, 24.0F));

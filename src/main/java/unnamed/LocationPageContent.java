@@ -256,7 +256,7 @@ public final class LocationPageContent implements Function3 {
             List filterChips = (List) slotA;
             ArrayList filteredCities = (ArrayList) slotB;
             List allCities = (List) slotC;
-            Object columnScope = scope; // the ColumnScope instance (the stand-in hands its one scope object)
+            ku columnScope = (ku) scope;
             fx composer = (fx) composerArg;
             int changed = (Integer) changedArg;
             jd spacingAlignment = jd.m;

@@ -47,7 +47,7 @@ public final class SpeedTestTask extends SuspendLambda implements Function2<Obje
             case 2:
                 return new SpeedTestTask((r60) target, continuation, 2);
             default:
-                return new SpeedTestTask(target, continuation, 3);
+                return new SpeedTestTask((ProgressReporter) target, continuation, 3);
         }
     }
 
