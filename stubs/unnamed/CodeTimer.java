@@ -6,6 +6,11 @@ public final class CodeTimer extends SnapshotIntState {
         super(value);
     }
 
+    /** setIntValue under the name the login countdown starts by. */
+    public void start(int seconds) {
+        setIntValue(seconds);
+    }
+
     /** setIntValue under the name the update download uses. */
     public void setProgress(int newValue) {
         setIntValue(newValue);
