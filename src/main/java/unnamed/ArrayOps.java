@@ -75,7 +75,7 @@ public abstract class ArrayOps extends ResultUtils2 {
    public static final List asListOf(Object[] array) {
       int length = array.length;
       if (length != 0) {
-         return (List)(length != 1 ? new ArrayList(java.util.Arrays.asList(array)) : ResultUtils2.singletonList(array[0]));
+         return (List)(length != 1 ? new ArrayList(new ArrayCollectionView(array, false)) : ResultUtils2.singletonList(array[0]));
       } else {
          return EmptyList.INSTANCE;
       }
