@@ -398,7 +398,7 @@ private suspend fun sendLoginCode(
         if (envelope.success) {
             step.value = "code"
             // The countdown starts only when the server reports success.
-            countdown.intValue = 60
+            countdown.start(60)
             message.value = "\u9a8c\u8bc1\u7801\u5df2\u53d1\u51fa"
         } else {
             message.value = envelope.error ?: "\u6ca1\u53d1\u51fa\u53bb\uff0c\u518d\u8bd5\u4e00\u6b21"
