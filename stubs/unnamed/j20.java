@@ -38,16 +38,9 @@ public final class j20 {
         return RangesKt.coerceIn(value, min, max);
     }
 
-    /** A screen header: a back arrow (clickable node carrying onBack), the title and the subtitle; actions are none here. */
+    /** The app's screen header (app code R8 placed here). */
     public static void a(String title, String subtitle, kotlin.jvm.functions.Function0 onBack, Object actions, fx composer, int changed, int defaults) {
-        composer.beginNode(BlendModeUtils.materialize(composer, m71.d));
-        IconHelper.icon(MaterialIcons.get("AutoMirrored.Filled.ArrowBack"), "back", androidx.compose.foundation.a.e(m71.d, null, null, false, null, onBack, 28),
-                l02.d(4280098079L), composer, 0, 0);
-        TextHelper.Text(title, null, l02.d(4280098079L), b32.m(18), gi0.h, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 0);
-        if (subtitle != null) {
-            TextHelper.Text(subtitle, null, l02.d(4285887861L), b32.m(12), null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 0);
-        }
-        composer.endNode();
+        AppComponents.header(title, subtitle, onBack, actions, composer, changed, defaults);
     }
 
     /** Image(painter, contentDescription, modifier, alignment, contentScale, alpha, colorFilter): a node with the painter and its description. */
