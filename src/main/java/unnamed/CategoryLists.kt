@@ -16,7 +16,7 @@ object CategoryLists {
 
     /** Ledger categories; the first of each list is the default. */
     @JvmField
-    val income: List<String> = listOf("网约车订单", "出车", "包车", "打赏", "补贴", "其他")
+    val income: List<String> = listOf("网约车订单", "包车", "打赏", "补贴", "其他")
 
     @JvmField
     val expense: List<String> = listOf("油费", "充电", "过路费", "停车费", "餐食", "洗车", "维修", "保险", "其他")

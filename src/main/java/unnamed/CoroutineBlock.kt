@@ -4,8 +4,7 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * UiActionTask kind 4's coroutine (kind 27): signs the driver out, then tells callback with the
- * text to show.
+ * UiActionTask kind 4's coroutine (kind 27): signs the driver out, then calls callback.
  */
 class CoroutineBlock(
     private val model: DriverProfileModel,
@@ -15,7 +14,7 @@ class CoroutineBlock(
 ) : Function2<CoroutineScope, Continuation<Unit>, Any?> {
     private val body: suspend () -> Unit = {
         model.logout()
-        callback("已退出登录")
+        callback(Unit)
     }
 
     @Suppress("UNCHECKED_CAST")

@@ -124,12 +124,11 @@ class QuickCategoryContent(private val navigate: Function1<Any?, Any?>, private 
     }
 }
 
-/** The closing reconcile: platform revenue, hand-recorded income and cost, today's net. */
+/** The closing reconcile ("平台流水 + 手记成本，算清真正净赚"): platform revenue, hand-recorded cost, today's net. */
 class ReconcileContent(private val platform: Double?, private val today: LedgerSummary, private val net: Double) : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(scope: Any?, c: Any?, changed: Any?) = column(c) { composer ->
         TextHelper.text("收车对账", null, jc2.o, SizeDp.sp(14), FontWeightStyle.bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0)
         LedgerUiKt.showSummaryRow("平台流水", if (platform != null) "¥" + zt0.H(platform) else "—", jc2.o, false, composer, 0, 0)
-        LedgerUiKt.showSummaryRow("手记收入", "¥" + zt0.H(today.income), jc2.o, false, composer, 0, 0)
         LedgerUiKt.showSummaryRow("手记成本", "¥" + zt0.H(today.expense), LedgerUiKt.subtleColor, false, composer, 0, 0)
         LedgerUiKt.showSummaryRow("今日净赚", "¥" + zt0.H(net), LedgerUiKt.netColor, true, composer, 0, 0)
     }

@@ -32,7 +32,7 @@ object LegalPages {
         LaunchedEffect(url) {
             (BackgroundTask(url, webView, null, 5) as suspend CoroutineScope.() -> Unit).invoke(this)
         }
-        Column(Modifier.fillMaxSize().background(Color.White)) {
+        Column(Modifier.fillMaxSize().background(Color(jc2.b))) {
             j20.a(if (page == "privacy") "隐私政策" else "用户协议", null, { onBack.invoke() }, null, currentComposer as fx, 0, 0)
             AndroidView({ webView.value!! }, Modifier.fillMaxSize())
         }

@@ -31,11 +31,12 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.soldalix.siji.data.api.LoginCandidate
 
-// The login screen's pieces (AgentChatSupport hands its login members on to these).
+// The login screen's pieces (AgentChatSupport hands its login members on to these), in LoginPanel's
+// colours (ColorPalette) and the ledger's error colour.
 
-private val Accent = Color(0xFF2F6BFF)
-private val Muted = Color(0xFF8A8F99)
-private val ErrorRed = Color(0xFFE5484D)
+private val Accent = Color(ColorPalette.linkText)
+private val Muted = Color(ColorPalette.mutedText)
+private val ErrorRed = Color(AppColors.expenseColor)
 
 /**
  * Logs in with the phone (eventName) and the SMS code (inputFlow) when actionFlow holds "sms",
@@ -90,14 +91,10 @@ private fun ActionButton(label: String, enabled: Boolean, onClick: () -> Unit) {
     }
 }
 
+/** The step's title: nothing in the app names the steps, so none is shown. */
 @Composable
+@Suppress("UNUSED_PARAMETER")
 fun LoginScreen(step: String) {
-    val title = when (step) {
-        "code" -> "输入验证码"
-        "pick" -> "选择司机账号"
-        else -> "手机号登录"
-    }
-    Text(title, fontSize = 24.sp, fontWeight = FontWeight.Bold)
 }
 
 @Composable
@@ -106,8 +103,9 @@ fun phoneHintSection(step: String, onBack: () -> Unit) {
 }
 
 @Composable
+@Suppress("UNUSED_PARAMETER")
 fun connectionStatus(ok: Boolean?, status: String) {
-    Text(if (ok == false) "服务暂时连不上：$status" else status, color = ErrorRed, fontSize = 13.sp)
+    Text(status, color = ErrorRed, fontSize = 13.sp)
 }
 
 @Composable
@@ -128,8 +126,8 @@ fun loginForm(
 ) {
     Column(Modifier.fillMaxWidth()) {
         Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(16.dp)) {
-            Text("验证码登录", Modifier.clickable { onMethodChange.invoke("sms") }, color = if (method == "sms") Accent else Muted)
-            Text("密码登录", Modifier.clickable { onMethodChange.invoke("password") }, color = if (method == "password") Accent else Muted)
+            Text("短信", Modifier.clickable { onMethodChange.invoke("sms") }, color = if (method == "sms") Accent else Muted)
+            Text("密码", Modifier.clickable { onMethodChange.invoke("password") }, color = if (method == "password") Accent else Muted)
         }
         Spacer(Modifier.height(12.dp))
         val phoneFilter = QueryDispatcher(onPhoneChange, 1)
@@ -146,21 +144,22 @@ fun loginForm(
                 OutlinedTextField(if (showPassword) password else "•".repeat(password.length), { onPasswordChange.invoke(it) },
                     Modifier.weight(1f), enabled = !loading, placeholder = { ContentLambda(10).invoke(currentComposer, 0) },
                     keyboardActions = KeyboardActions(onDone = onDone as KeyboardActionScope.() -> Unit), singleLine = true)
-                Text(if (showPassword) "隐藏" else "显示", Modifier.padding(start = 8.dp).clickable(onClick = onTogglePassword), color = Muted)
+                Text("显示", Modifier.padding(start = 8.dp).clickable(onClick = onTogglePassword), color = Muted)
             }
             Spacer(Modifier.height(16.dp))
-            ActionButton(if (loading) "登录中…" else "登录", !loading && phone.length == 11 && password.isNotBlank(), onPasswordLogin)
+            ActionButton("登录", !loading, onPasswordLogin)
         } else {
-            ActionButton(if (loading) "发送中…" else "获取验证码", !loading && phone.length == 11, onSendCode)
+            ActionButton("发送", !loading, onSendCode)
         }
         if (weChatEnabled) {
             Spacer(Modifier.height(12.dp))
-            Text("微信登录", Modifier.fillMaxWidth().clickable(enabled = !loading, onClick = onWeChat), color = Accent)
+            Text("微信", Modifier.fillMaxWidth().clickable(enabled = !loading, onClick = onWeChat), color = Accent)
         }
     }
 }
 
 @Composable
+@Suppress("UNUSED_PARAMETER")
 fun verificationCodeSection(
     phone: String,
     code: String,
@@ -172,7 +171,6 @@ fun verificationCodeSection(
     onResend: () -> Unit,
 ) {
     Column(Modifier.fillMaxWidth()) {
-        Text("验证码已发送至 $phone", color = Muted, fontSize = 13.sp)
         if (!hint.isNullOrBlank()) Text(hint, color = Muted, fontSize = 13.sp)
         Spacer(Modifier.height(12.dp))
         val codeFilter = QueryDispatcher(onCodeChange, 0)
@@ -180,28 +178,27 @@ fun verificationCodeSection(
             placeholder = { ContentLambda(11).invoke(currentComposer, 0) }, singleLine = true)
         Spacer(Modifier.height(12.dp))
         if (countdown > 0) {
-            Text("${countdown}s 后可重新发送", color = Muted, fontSize = 13.sp)
+            Text("${countdown}s", color = Muted, fontSize = 13.sp)
         } else {
-            Text("重新发送", Modifier.clickable(enabled = !loading, onClick = onResend), color = Accent, fontSize = 13.sp)
+            Text("发送", Modifier.clickable(enabled = !loading, onClick = onResend), color = Accent, fontSize = 13.sp)
         }
         Spacer(Modifier.height(16.dp))
-        ActionButton(if (loading) "登录中…" else "登录", !loading && code.length == 6, onLogin)
+        ActionButton("登录", !loading, onLogin)
     }
 }
 
 @Composable
 fun showCandidates(candidates: List<*>, loading: Boolean, onPick: ValueTransform) {
     Column(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(10.dp)) {
-        Text("这个手机号下有多个司机账号，选一个登录", color = Muted, fontSize = 13.sp)
         for (item in candidates) {
             val candidate = item as LoginCandidate
             Row(
-                Modifier.fillMaxWidth().background(Color(0xFFF3F5F9), RoundedCornerShape(12.dp))
+                Modifier.fillMaxWidth().background(Color(AppColors.chipBackground), RoundedCornerShape(12.dp))
                     .clickable(enabled = !loading) { onPick.invoke(candidate) }.padding(14.dp),
                 horizontalArrangement = Arrangement.SpaceBetween,
             ) {
                 Text(candidate.driverName ?: candidate.driverId, fontWeight = FontWeight.SemiBold)
-                Text(listOfNotNull(candidate.city, "${candidate.orders}单").joinToString(" · "), color = Muted, fontSize = 13.sp)
+                Text(listOfNotNull(candidate.city, "${candidate.orders} 单").joinToString(" · "), color = Muted, fontSize = 13.sp)
             }
         }
     }

@@ -52,23 +52,22 @@ class SaveEntryTask(
             }
             if (!saved) {
                 error.value = true
-                status.value = "这笔记录不可修改"
+                status.value = "只读"
                 return
             }
-            val income = entryType == "income"
             savedCategory.value = entryCategory
             savedAmount.value = amount
-            savedIncome.value = income
+            savedIncome.value = entryType == "income"
             savedTime.value = CategoryLists.formatTime(System.currentTimeMillis())
-            savedTitle.value = if (id != null) "已保存修改" else if (income) "已记入收入" else "已记入成本"
+            savedTitle.value = "已记入"
             editingId.value = null
             amountText.value = ""
             note.value = ""
-            status.value = "已保存到本地账本，云端稍后自动同步"
+            status.value = ""
         } catch (e: Exception) {
             if (e is kotlinx.coroutines.CancellationException) throw e
             error.value = true
-            status.value = "保存失败：" + DispatchRepository.toUserMessage(e)
+            status.value = DispatchRepository.toUserMessage(e)
         } finally {
             saving.value = false
         }
@@ -132,9 +131,6 @@ class EntryListContent(
             LedgerComposablesKt.TodaySummaryCard(totals.income, totals.expense, totals.total(), c, 0)
         })
         list.item("form", null, item { c -> form(c) })
-        list.item("today", null, item { c ->
-            TextHelper.text(if (todays.isEmpty()) "今天还没有记录" else "今日记录", null, jc2.j, SizeDp.sp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 0)
-        })
         for (entity in todays) {
             list.item(entity.id, null, item { c ->
                 val edit = LedgerLoadAction(entity, editingId, type, category, amount, note, date, error, status, 0)

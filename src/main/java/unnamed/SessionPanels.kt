@@ -30,8 +30,8 @@ import androidx.compose.runtime.MutableState as State
  * check and the update check (ConnectionCheck).
  */
 object SessionPanels {
-    private val ink = Color(0xFF1F2329)
-    private val muted = Color(0xFF8E8E93)
+    private val ink = Color(jc2.o)
+    private val muted = Color(jc2.j)
 
     @Suppress("UNCHECKED_CAST")
     private fun <T> typed(state: ParcelableMutableState): State<T> = state as State<T>
@@ -65,10 +65,10 @@ object SessionPanels {
             if (owner != null) owner.lifecycle.addObserver(watcher) else bubbleCheck.invoke()
             DisposableEffectResult { owner?.lifecycle?.removeObserver(watcher) }
         }, composer)
-        val card = Modifier.fillMaxWidth().background(Color(0xFFFFFFFF), RoundedCornerShape(12.dp)).padding(16.dp)
+        val card = Modifier.fillMaxWidth().background(Color(jc2.b), RoundedCornerShape(12.dp)).padding(16.dp)
         Column(card, verticalArrangement = Arrangement.spacedBy(12.dp)) {
             Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween) {
-                Text("出车提醒", color = ink)
+                Text("提醒", color = ink)
                 Switch(recallOn.value as Boolean, { recallToggle.invoke(it) })
             }
             Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween) {
@@ -82,7 +82,7 @@ object SessionPanels {
                 Modifier.fillMaxWidth().clickable { scope.launch { checks.checkConnection(typed(reachable), typed(serverStatus), typed(serverMessage)) } },
                 horizontalArrangement = Arrangement.SpaceBetween
             ) {
-                Text("服务器连接", color = ink)
+                Text("服务器", color = ink)
                 Text(serverStatus.value as String, color = muted)
             }
             if ((serverMessage.value as String).isNotBlank()) {

@@ -28,10 +28,10 @@ import com.soldalix.siji.data.session.Session
  * local ledger.
  */
 object SessionScreens {
-    private val ink = Color(0xFF1F2329)
-    private val muted = Color(0xFF8E8E93)
-    private val danger = Color(0xFFE5484D)
-    private val card = Modifier.fillMaxWidth().background(Color(0xFFFFFFFF), RoundedCornerShape(12.dp))
+    private val ink = Color(jc2.o)
+    private val muted = Color(jc2.j)
+    private val danger = Color(AppColors.expenseColor)
+    private val card = Modifier.fillMaxWidth().background(Color(jc2.b), RoundedCornerShape(12.dp))
 
     @JvmStatic
     @Composable
@@ -48,20 +48,18 @@ object SessionScreens {
         val plateDraft = remember { StateFactory.mutableStateOf("") }
         val editingPlate = remember { StateFactory.mutableStateOf(false) }
         val confirmLogout = remember { StateFactory.mutableStateOf(false) }
-        val message = remember { StateFactory.mutableStateOf("") }
         val openProfile = OpenProfileAction(session, navigate, 0)
         Column(
-            Modifier.fillMaxSize().background(Color(0xFFF3F5F9)).padding(16.dp),
+            Modifier.fillMaxSize().background(Color(jc2.a)).padding(16.dp),
             verticalArrangement = Arrangement.spacedBy(12.dp)
         ) {
             Text("我的", color = ink, fontSize = 22.sp, fontWeight = FontWeight.Bold)
             Column(card.clickable { openProfile.invoke() }.padding(16.dp)) {
                 if (session.loggedIn) {
-                    Text(session.driverName.ifBlank { "司机" }, color = ink, fontSize = 18.sp, fontWeight = FontWeight.Bold)
+                    Text(session.driverName, color = ink, fontSize = 18.sp, fontWeight = FontWeight.Bold)
                     Text(session.phone, color = muted, fontSize = 13.sp)
                 } else {
-                    Text("未登录", color = ink, fontSize = 18.sp, fontWeight = FontWeight.Bold)
-                    Text("登录后同步账本和出车提醒", color = muted, fontSize = 13.sp)
+                    Text("去登录", color = ink, fontSize = 18.sp, fontWeight = FontWeight.Bold)
                 }
             }
             Row(
@@ -72,7 +70,7 @@ object SessionScreens {
                 horizontalArrangement = Arrangement.SpaceBetween
             ) {
                 Text("我的车牌", color = ink)
-                Text((carPlate.value as String).ifBlank { "未设置" }, color = muted)
+                Text(carPlate.value as String, color = muted)
             }
             if (editingPlate.value as Boolean) {
                 Column(card.padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
@@ -89,7 +87,7 @@ object SessionScreens {
             }
             SessionPanels.SessionPanelContent(repository, session, navigate)
             if (session.loggedIn) {
-                Text("退出登录", card.clickable { confirmLogout.value = true }.padding(16.dp), color = danger)
+                Text("退出", card.clickable { confirmLogout.value = true }.padding(16.dp), color = danger)
             }
             if (confirmLogout.value as Boolean) {
                 Column(card.padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
@@ -98,13 +96,10 @@ object SessionScreens {
                     Row(horizontalArrangement = Arrangement.spacedBy(16.dp)) {
                         Text("取消", Modifier.clickable { confirmLogout.value = false }, color = muted)
                         Text("退出", Modifier.clickable {
-                            UiActionTask(scope, confirmLogout, model, { text: Any? -> message.value = text }).invoke()
+                            UiActionTask(scope, confirmLogout, model, { _: Any? -> }).invoke()
                         }, color = danger)
                     }
                 }
-            }
-            if ((message.value as String).isNotBlank()) {
-                Text(message.value as String, color = muted, fontSize = 12.sp)
             }
         }
     }

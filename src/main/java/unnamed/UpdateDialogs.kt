@@ -25,8 +25,8 @@ import com.soldalix.siji.data.api.RemoteVersion
 
 /**
  * The update dialog AppNavigation shows while the update check holds a newer version: its notes,
- * "立即更新" downloads the APK with progress (DriverActionSuspendLambda case 3, which fires the
- * install), "稍后" dismisses it unless the version is forced.
+ * "更新" downloads the APK with progress (DriverActionSuspendLambda case 3, which fires the
+ * install), "取消" dismisses it unless the version is forced.
  */
 object UpdateDialogs {
     @JvmStatic
@@ -40,21 +40,21 @@ object UpdateDialogs {
         val error = remember { mutableStateOf<Any?>(null) }
         val downloading = remember { mutableStateOf(false) }
         Column(
-            Modifier.fillMaxWidth().background(Color.White, RoundedCornerShape(16.dp)).padding(20.dp),
+            Modifier.fillMaxWidth().background(Color(jc2.b), RoundedCornerShape(16.dp)).padding(20.dp),
             verticalArrangement = Arrangement.spacedBy(8.dp),
         ) {
-            Text("发现新版本 ${version.version}", fontSize = 18.sp, fontWeight = FontWeight.Bold)
-            for (note in version.notes) Text("· $note", fontSize = 14.sp, color = Color(0xFF5B6170))
+            Text("发现版本 ${version.version}", fontSize = 18.sp, fontWeight = FontWeight.Bold)
+            for (note in version.notes) Text(note, fontSize = 14.sp, color = Color(jc2.j))
             val percent = progress.intValue
-            if (error.value != null) Text(error.value as String, fontSize = 13.sp, color = Color(0xFFE5484D))
-            else if (downloading.value) Text("$percent%", fontSize = 13.sp, color = Color(0xFF5B6170))
+            if (error.value != null) Text(error.value as String, fontSize = 13.sp, color = Color(AppColors.expenseColor))
+            else if (downloading.value) Text("$percent%", fontSize = 13.sp, color = Color(jc2.j))
             Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(16.dp)) {
-                if (!version.force) Text("稍后", Modifier.clickable { onDismiss.invoke() }, color = Color(0xFF8A8F99))
-                Text("立即更新", Modifier.clickable(enabled = !downloading.value || error.value != null) {
+                if (!version.force) Text("取消", Modifier.clickable { onDismiss.invoke() }, color = Color(jc2.j))
+                Text("更新", Modifier.clickable(enabled = !downloading.value || error.value != null) {
                     downloading.value = true
                     error.value = null
                     xe2.H(scope, null, null, DriverActionSuspendLambda(context, version, progress, file as o91<Any?>, error as o91<Any?>, null), 3)
-                }, color = Color(0xFF2F6BFF), fontWeight = FontWeight.SemiBold)
+                }, color = Color(jc2.e), fontWeight = FontWeight.SemiBold)
             }
         }
     }

@@ -108,18 +108,17 @@ public class LedgerStartTest {
         ActivityController<MainActivity> c = AppCalls.start("/book");
         MainActivity book = c.get();
         until(() -> shows(book, "0.00") && shows(book, "例如：早高峰 12 单"));
-        tap(book, "出车");
         type(book, "¥", "120");
         type(book, "备注（选填）", "早高峰三单");
         tap(book, "记入这笔收入");
-        until(() -> shows(book, "已记入收入"));
+        until(() -> shows(book, "已记入") && shows(book, "收入已计入今日账本"));
         assertTrue(valueOf(book, "保存时间").matches("\\d\\d:\\d\\d"));
         tap(book, "完成，继续跑车");
         tap(book, "成本");
         tap(book, "油费");
         type(book, "¥", "30");
         tap(book, "记入这笔成本");
-        until(() -> shows(book, "已记入成本"));
+        until(() -> shows(book, "已记入") && shows(book, "成本已计入今日账本"));
 
         c = restartAt(c, "/ledger");
         MainActivity ledger = c.get();
@@ -133,7 +132,7 @@ public class LedgerStartTest {
         JsonObject yesterday = new JsonObject();
         yesterday.addProperty("external_id", "other-phone-1");
         yesterday.addProperty("record_type", "income");
-        yesterday.addProperty("category", "出车");
+        yesterday.addProperty("category", "网约车订单");
         yesterday.addProperty("amount", 80);
         yesterday.addProperty("record_date", java.time.LocalDate.now().minusDays(1).toString());
         JsonObject sync = new JsonObject();
@@ -173,8 +172,8 @@ public class LedgerStartTest {
         type(book, "¥", "0");
         tap(book, "记入这笔成本");
         until(() -> shows(book, "请先填写大于 0 的金额"));
-        assertFalse(shows(book, "已记入成本"));
-        assertTrue(shows(book, "今天还没有记录"));
+        assertFalse(shows(book, "已记入"));
+        assertTrue(tagged(screen(book), "编辑", null) == null);
         type(book, "¥", "30");
         tap(book, "记入这笔成本");
         until(() -> tagged(screen(book), "编辑", "-¥30") != null);

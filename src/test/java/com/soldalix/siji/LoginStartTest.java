@@ -61,18 +61,18 @@ public class LoginStartTest {
         assertTrue(screen(activity).texts().contains("+86"));
         field(screen(activity), "138 1234 5678").invoke("23800138000");
         until(() -> screen(activity).texts().contains("23800138000"));
-        screen(activity).findByText("获取验证码").click();
+        screen(activity).findByText("发送").click();
         until(() -> screen(activity).texts().contains("手机号格式不正确"));
         field(screen(activity), "23800138000").invoke("13800138000");
         until(() -> screen(activity).texts().contains("13800138000"));
-        screen(activity).findByText("获取验证码").click();
-        until(() -> screen(activity).texts().contains("60s 后可重新发送"));
-        until(() -> screen(activity).texts().contains("58s 后可重新发送"));
+        screen(activity).findByText("发送").click();
+        until(() -> screen(activity).texts().contains("60s"));
+        until(() -> screen(activity).texts().contains("58s"));
         // At the countdown's end the code can be sent again, and the countdown starts over.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(60));
-        until(() -> screen(activity).texts().contains("重新发送"));
-        screen(activity).findByText("重新发送").click();
-        until(() -> screen(activity).texts().contains("60s 后可重新发送") && screen(activity).texts().contains("又发了一遍"));
+        until(() -> screen(activity).texts().contains("发送"));
+        screen(activity).findByText("发送").click();
+        until(() -> screen(activity).texts().contains("60s") && screen(activity).texts().contains("又发了一遍"));
         field(screen(activity), "·  ·  ·  ·  ·  ·").invoke("000000");
         until(() -> screen(activity).texts().contains("000000"));
         screen(activity).findByText("登录").click();
@@ -91,7 +91,7 @@ public class LoginStartTest {
     @Test
     public void aPasswordSharedByTwoDriversOffersBothAndThePickedOneLogsIn() throws Exception {
         MainActivity activity = guestAt("/ledger").get();
-        screen(activity).findByText("密码登录").click();
+        screen(activity).findByText("密码").click();
         until(() -> screen(activity).texts().contains("密码（至少 6 位）"));
         field(screen(activity), "138 1234 5678").invoke("139 0013 9000");
         until(() -> screen(activity).texts().contains("13900139000"));
@@ -108,7 +108,7 @@ public class LoginStartTest {
     @Test
     public void weChatSignsInThroughItsPageAndTheCallbackIntent() throws Exception {
         ActivityController<MainActivity> controller = guestAt("/ledger");
-        screen(controller.get()).findByText("微信登录").click();
+        screen(controller.get()).findByText("微信").click();
         until(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         Uri page = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getData();
         // The OAuth page (a stand-in on the replacement server) answers with the app's callback address.

@@ -127,16 +127,16 @@ public class MainActivityStartTest {
             String apkUrl = version.get("apkUrl").getAsString();
             version.addProperty("apkUrl", apkUrl.replace("siji.apk", "siji-0.1.3.apk"));
             ActivityController<MainActivity> missing = Robolectric.buildActivity(MainActivity.class).setup();
-            until(() -> screen(missing.get()).texts().contains("发现新版本 0.1.3"));
-            screen(missing.get()).findByText("立即更新").click();
+            until(() -> screen(missing.get()).texts().contains("发现版本 0.1.3"));
+            screen(missing.get()).findByText("更新").click();
             until(() -> screen(missing.get()).texts().contains("HTTP 404"));
-            assertTrue(screen(missing.get()).findByText("立即更新").onClick != null);
+            assertTrue(screen(missing.get()).findByText("更新").onClick != null);
             missing.pause().stop().destroy();
 
             version.addProperty("apkUrl", apkUrl);
             MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-            until(() -> screen(activity).texts().contains("发现新版本 0.1.3"));
-            screen(activity).findByText("立即更新").click();
+            until(() -> screen(activity).texts().contains("发现版本 0.1.3"));
+            screen(activity).findByText("更新").click();
             until(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
             Intent install = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             assertEquals("application/vnd.android.package-archive", install.getType());
@@ -150,9 +150,9 @@ public class MainActivityStartTest {
     public void laterIsDismissedAndARefusedUrlOrNoNewerVersionShowsNoDialog() throws Throwable {
         backend.offeringANewerVersion(() -> {
             ActivityController<MainActivity> controller = AppCalls.start("/me");
-            until(() -> AppCalls.shows(controller.get(), "发现新版本 0.1.3"));
-            screen(controller.get()).findByText("稍后").click();
-            until(() -> !AppCalls.shows(controller.get(), "发现新版本"));
+            until(() -> AppCalls.shows(controller.get(), "发现版本 0.1.3"));
+            screen(controller.get()).findByText("取消").click();
+            until(() -> screen(controller.get()).findByText("更新") == null);
             controller.pause().stop().destroy();
             backend.data().getAsJsonObject("appVersion").addProperty("apkUrl", "http://dy.service.example/api/app-update/siji.apk");
             noDialogWhileTheMeTabSays("新版本下载地址已拦截");
@@ -165,7 +165,7 @@ public class MainActivityStartTest {
         ActivityController<MainActivity> controller = AppCalls.start("/me");
         screen(controller.get()).findByText("检查更新").click();
         until(() -> AppCalls.shows(controller.get(), status));
-        assertFalse(AppCalls.shows(controller.get(), "发现新版本"));
+        assertTrue(screen(controller.get()).findByText("更新") == null);
         controller.pause().stop().destroy();
     }
 

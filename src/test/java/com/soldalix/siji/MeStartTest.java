@@ -68,12 +68,13 @@ public class MeStartTest {
         until(() -> screen(activity).texts().contains("陕A·D12345"));
         assertEquals("陕A·D12345", container().localStore.carPlate());
 
-        screen(activity).findByText("退出登录").click();
-        until(() -> shows(activity, "退出当前账号？") && shows(activity, "本地账本仍会保留，下次登录后继续同步。"));
         screen(activity).findByText("退出").click();
-        until(() -> shows(activity, "已退出登录") && !screen(activity).texts().contains("退出登录"));
+        until(() -> shows(activity, "退出当前账号？") && shows(activity, "本地账本仍会保留，下次登录后继续同步。"));
+        // The confirm's 退出 stands beside its 取消.
+        screen(activity).findByText("取消").parent.children.stream().filter(n -> n.texts().contains("退出")).findFirst().get().click();
+        until(() -> shows(activity, "去登录") && !screen(activity).texts().contains("退出"));
         assertFalse(container().localStore.hasSession());
-        screen(activity).findByText("未登录").click();
+        screen(activity).findByText("去登录").click();
         until(() -> route(activity).startsWith("login"));
     }
 
@@ -82,13 +83,13 @@ public class MeStartTest {
         logIn("13800138000");
         container().localStore.setRecallEnabled(false);
         MainActivity activity = start("/me").get();
-        switchOf(activity, "出车提醒").click();
+        switchOf(activity, "提醒").click();
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(container().localStore.recallEnabled());
 
         shadowOf(activity).grantPermissions("android.permission.POST_NOTIFICATIONS");
-        switchOf(activity, "出车提醒").click();
-        until(() -> Boolean.TRUE.equals(switchOf(activity, "出车提醒").extras.get(0)));
+        switchOf(activity, "提醒").click();
+        until(() -> Boolean.TRUE.equals(switchOf(activity, "提醒").extras.get(0)));
         assertTrue(container().localStore.recallEnabled());
         ShadowAlarmManager.ScheduledAlarm alarm = shadowOf(activity.getSystemService(AlarmManager.class)).getNextScheduledAlarm();
         assertEquals(RecallReceiver.class.getName(), shadowOf(alarm.operation).getSavedIntent().getComponent().getClassName());
@@ -118,10 +119,10 @@ public class MeStartTest {
     public void theServerAndUpdateChecksReportTheReplacementServer() throws Throwable {
         backend.offeringANewerVersion(() -> {
             MainActivity activity = start("/me").get();
-            screen(activity).findByText("服务器连接").click();
+            screen(activity).findByText("服务器").click();
             until(() -> shows(activity, "127.0.0.1"));
             screen(activity).findByText("检查更新").click();
-            until(() -> shows(activity, "发现版本 0.1.3"));
+            until(() -> screen(activity).findByText("检查更新").parent.texts().contains("发现版本 0.1.3"));
         });
     }
 }
