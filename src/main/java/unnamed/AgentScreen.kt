@@ -43,8 +43,8 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 
-private val brand = Color(0xFF3D6AF2)
-private val muted = Color(0xFF8A94A6)
+private val brand = Color(jc2.e)
+private val muted = Color(jc2.j)
 
 /**
  * The assistant chat (小趣): the stored conversation, the day's briefing, questions answered by the
@@ -94,7 +94,6 @@ fun AgentScreen(repo: DispatchRepository, session: Session, q: String?, voice: B
             startRequested.value = false
             recorder.value = startRecording(context)
             isRecording.value = recorder.value != null
-            if (recorder.value == null) messages.add(ChatMsg(newId(), "system", "录音启动失败，请直接打字。", status = "error"))
         }
     }
     val stopVoice = {
@@ -129,7 +128,7 @@ fun AgentScreen(repo: DispatchRepository, session: Session, q: String?, voice: B
         if (loaded.value) withContext(Dispatchers.IO, BackgroundTask(repo, snapshot, null, 0) as suspend CoroutineScope.() -> Any?)
     }
 
-    Column(Modifier.fillMaxSize().background(Color(0xFFF5F7FB))) {
+    Column(Modifier.fillMaxSize().background(Color(jc2.a))) {
         Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 12.dp)) {
             Text("小趣", fontSize = 18.sp)
             Text("历史", Modifier.padding(start = 16.dp).clickable { showHistory.value = !showHistory.value }, color = brand)
@@ -141,27 +140,27 @@ fun AgentScreen(repo: DispatchRepository, session: Session, q: String?, voice: B
                 PlanStats(i, m, snapshot.drop(i + 1).firstOrNull { it.role == "assistant" }?.content.orEmpty())
             }
             val close = { showHistory.value = false }
-            LedgerSectionContent(MatchGroupList(questions, 1), ValueTransform { close() }, java.text.SimpleDateFormat("MM-dd HH:mm", java.util.Locale.CHINA),
+            LedgerSectionContent(MatchGroupList(questions, 1), ValueTransform { close() }, java.text.SimpleDateFormat("M月d日 HH:mm", java.util.Locale.CHINA),
                 { close(); clearChat() }, close).invoke(ScopeInstance.INSTANCE, currentComposer, 0)
         }
-        if (!session.loggedIn) Text("游客今日还可提问 ${guestLeft.value} 次", Modifier.padding(horizontal = 16.dp), color = muted, fontSize = 11.sp)
+        if (!session.loggedIn) Text("${guestLeft.value}", Modifier.padding(horizontal = 16.dp), color = muted, fontSize = 11.sp)
         Column(Modifier.padding(horizontal = 16.dp)) {
             for (message in snapshot) {
                 val mine = message.role == "user"
                 Text(message.content, Modifier.padding(vertical = 4.dp).background(if (mine) brand else Color.White, RoundedCornerShape(12.dp)).padding(10.dp),
-                    color = if (mine) Color.White else if (message.status == "error") Color(0xFFD93025) else Color(0xFF1F2430))
+                    color = if (mine) Color.White else if (message.status == "error") Color(AppColors.expenseColor) else Color(jc2.o))
                 for (action in message.actions) {
                     Text(action.label, Modifier.padding(vertical = 2.dp).clickable { onAction.invoke(action) }, color = brand, fontSize = 13.sp)
                 }
                 val retry = message.retryQuestion
                 if (retry != null) Text("重试", Modifier.clickable { ask(retry) }, color = brand, fontSize = 13.sp)
             }
-            if (busy.value) Text(streaming.value.ifEmpty { "小趣正在思考…" }, Modifier.padding(vertical = 4.dp), color = Color(0xFF1F2430))
+            if (busy.value) Text(streaming.value, Modifier.padding(vertical = 4.dp), color = Color(jc2.o))
         }
         Row(Modifier.fillMaxWidth().padding(12.dp)) {
-            OutlinedTextField(input.value, { input.value = it }, placeholder = { Text("问小趣，或说「记油费 80」") }, singleLine = true)
+            OutlinedTextField(input.value, { input.value = it }, placeholder = { Text("问小趣") }, singleLine = true)
             Text("发送", Modifier.padding(start = 8.dp).clickable { if (!busy.value) ask(input.value) }, color = brand)
-            Text(if (isRecording.value) "停止并发送" else if (isProcessing.value) "识别中…" else "语音", Modifier.padding(start = 8.dp).clickable {
+            Text(if (isRecording.value) "停止" else "语音", Modifier.padding(start = 8.dp).clickable {
                 if (isRecording.value) stopVoice() else requestVoice(0L, true)
             }, color = brand)
         }
@@ -213,8 +212,7 @@ internal suspend fun askQuestion(
     val ledgerNet = entries.sumOf { if (it.type == "income") it.amount else -it.amount }
     val dayPlan = plan.value as UnifiedPlan?
     val platform = (stats.value as DriverMeStats?)?.week?.firstOrNull { it.date == today }?.let { it.platformRevenue ?: it.revenue }
-    val context = ChatContext(dayPlan?.score, dayPlan?.expected, ledgerNet, platform, dayPlan?.bestHours, session.loggedIn,
-        dayPlan?.hotSpots?.firstOrNull()?.name, null)
+    val context = AnimatedMorView.chatContext(session.loggedIn, ledgerNet, platform, dayPlan)
     val replies = config?.intentReplies
     val texts = buildMap { replies?.guestEarnings?.let { put("guestEarnings", it) } }
     val reply = ChatIntents.buildReply(text, context, texts)
@@ -224,8 +222,7 @@ internal suspend fun askQuestion(
     }
     if (!session.loggedIn) {
         if (repo.localStore.guestRemaining() <= 0) {
-            val limit = config?.limitMessage?.takeIf { it.isNotBlank() } ?: "今天的免费提问已用完，登录后可以继续问小趣。"
-            messages.add(ChatMsg(newId(), "assistant", limit, listOf(ChatAction("navigate", "去登录", "/login"))))
+            messages.add(ChatMsg(newId(), "assistant", config?.limitMessage.orEmpty(), listOf(ChatAction("navigate", "去登录", "/login"))))
             return@withLock
         }
         guestLeft.value = repo.localStore.consumeGuest()

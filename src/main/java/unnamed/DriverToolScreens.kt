@@ -130,11 +130,12 @@ fun DriverProfileContent(repository: DispatchRepository, session: com.soldalix.s
         }
         if (avatarStatus.value.isNotBlank()) Text(avatarStatus.value)
         ProfileField("称呼", agentName)
-        Text("生日：${birthDate.value.ifBlank { "未填写" }}", Modifier.padding(top = 8.dp).clickable {
+        Text("生日", Modifier.padding(top = 8.dp).clickable {
             birthDate.value.takeIf { it.isNotBlank() }?.let { runCatching { java.time.LocalDate.parse(it) }.getOrNull() }?.let { pickedDate.value = it }
             shownMonth.value = java.time.YearMonth.from(pickedDate.value)
             showDatePicker.value = true
         })
+        if (birthDate.value.isNotBlank()) Text(birthDate.value)
         if (showDatePicker.value) {
             val picker = DatePickerContent(
                 remember { oy0() }, remember { (today.year downTo today.year - 80).toList() }, shownMonth as unnamed.MutableState<*> as o91<*>,
@@ -151,9 +152,9 @@ fun DriverProfileContent(repository: DispatchRepository, session: com.soldalix.s
         Text("定位", Modifier.clickable {
             if (!locating.value) UiActionTask(context, locate, locationPermission, askLocation as unnamed.MutableValue<*>).invoke()
         })
-        departureLat.value?.let { lat -> departureLng.value?.let { Text("起点坐标 %.5f, %.5f".format(lat, it)) } }
+        departureLat.value?.let { lat -> departureLng.value?.let { Text("%.5f, %.5f".format(lat, it)) } }
         if (locateStatus.value.isNotBlank()) Text(locateStatus.value)
-        ProfileField("目标日收入（元）", targetDailyIncome)
+        ProfileField("目标日收入", targetDailyIncome)
         ProfileField("可出车时段", availableHours)
         ProfileField("常跑区域", preferredAreas)
         ProfileField("备注", driverNotes)

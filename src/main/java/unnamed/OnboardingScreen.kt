@@ -41,7 +41,7 @@ fun OnboardingScreen(repository: DispatchRepository, navController: rb1) {
         Text(page.body, color = Color(0xFFF8FFFC), fontSize = 16.sp)
         Text(page.hint, color = Color(0xFFFFEF63), fontSize = 13.sp)
         Spacer(Modifier.height(32.dp))
-        Text(if (last) "开始使用" else "下一步", color = Color(0xFFF8FFFC), fontSize = 16.sp, fontWeight = FontWeight.Bold,
+        Text(if (last) "首页" else "下一步", color = Color(0xFFF8FFFC), fontSize = 16.sp, fontWeight = FontWeight.Bold,
             modifier = Modifier.clickable {
                 if (!last) {
                     index.intValue += 1

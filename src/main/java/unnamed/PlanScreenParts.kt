@@ -50,14 +50,15 @@ class PlanHeaderContent(
     }
 }
 
-/** The feedback row's clicks (kind 0 靠谱, kind 1 一般): sends the rating as the plan's outcome. */
+/** The feedback row's clicks (kind 0 靠谱, kind 1 一般): sends the rating as the plan's outcome; the feedback line shows the
+ *  rating once the server took it, else the first commit's submit failure. */
 class FeedbackAction(
     private val scope: CoroutineScope, private val repository: DispatchRepository, private val feedback: MutableState<Any?>, private val kind: Int,
 ) : () -> Any? {
     override fun invoke(): Any? {
         scope.launch {
             val sent = repository.submitOutcome(if (kind == 0) 5 else 3)
-            feedback.value = if (sent?.success == true) "\u5df2\u6536\u5230\u53cd\u9988" else "\u53cd\u9988\u53d1\u9001\u5931\u8d25"
+            feedback.value = if (sent?.success == true) (if (kind == 0) "\u9760\u8c31" else "\u4e00\u822c") else "\u63d0\u4ea4\u5931\u8d25\uff0c\u8bf7\u68c0\u67e5\u7f51\u7edc\u540e\u518d\u8bd5"
         }
         return Unit
     }

@@ -44,7 +44,7 @@ public class ChatStartTest {
     }
 
     private static void ask(MainActivity activity, String question) {
-        field(screen(activity), "问小趣，或说「记油费 80」").invoke(question);
+        field(screen(activity), "问小趣").invoke(question);
         until(() -> shows(activity, question));
         screen(activity).findByText("发送").click();
     }
@@ -54,8 +54,8 @@ public class ChatStartTest {
         logIn("13800138000");
         ActivityController<MainActivity> c = start("/agent");
         MainActivity activity = c.get();
-        // The briefing carries the day's plan the dashboard refresh loaded.
-        until(() -> shows(activity, "小趣 简报") && shows(activity, "今日预计 "));
+        // The briefing: the chat's answers on today's takings and on the day's plan the dashboard refresh loaded.
+        until(() -> shows(activity, "小趣\n账本净入 ¥") && shows(activity, "。黄金档 "));
         ask(activity, "晚高峰去哪");
         until(() -> shows(activity, "收到你的问题：「晚高峰去哪」。") && shows(activity, " 账本：收入 ¥0，支出 ¥0，共 0 笔。"));
         // The first question of the conversation is reported.
@@ -94,7 +94,7 @@ public class ChatStartTest {
             ask(activity, question);
             until(() -> shows(activity, "收到你的问题：「" + question + "」"));
         }
-        assertTrue(shows(activity, "游客今日还可提问 0 次"));
+        assertTrue(screen(activity).texts().contains("0"));
         ask(activity, "第4个问题");
         until(() -> shows(activity, "今天的免费提问已用完，登录后可以继续问小趣。"));
         assertFalse(shows(activity, "收到你的问题：「第4个问题」"));
@@ -109,7 +109,7 @@ public class ChatStartTest {
         MainActivity activity = start("/agent?q=" + java.net.URLEncoder.encode("问一句", java.nio.charset.StandardCharsets.UTF_8)).get();
         until(() -> shows(activity, "收到你的问题：「问一句」"));
         screen(activity).findByText("清空").click();
-        until(() -> !shows(activity, "问一句") && shows(activity, "小趣 简报") && repository().localStore.loadChat().size() == 1);
+        until(() -> !shows(activity, "问一句") && shows(activity, "小趣\n账本净入 ¥") && repository().localStore.loadChat().size() == 1);
     }
 
     @Test
@@ -128,13 +128,13 @@ public class ChatStartTest {
         ww0 tab = screen(activity).findByText("小趣");
         while (tab.onLongClick == null) tab = tab.parent;
         tab.onLongClick.invoke();
-        until(() -> route(activity).startsWith("agent") && screen(activity).texts().contains("停止并发送"));
-        screen(activity).findByText("停止并发送").click();
+        until(() -> route(activity).startsWith("agent") && screen(activity).texts().contains("停止"));
+        screen(activity).findByText("停止").click();
         until(() -> shows(activity, "没有听清，请再说一次。"));
         assertEquals(3, repository().localStore.guestRemaining());
         // The replacement recogniser hears a recording that holds text as that text, which is asked.
         screen(activity).findByText("语音").click();
-        until(() -> screen(activity).texts().contains("停止并发送"));
+        until(() -> screen(activity).texts().contains("停止"));
         java.io.File[] recordings = activity.getCacheDir().listFiles((dir, name) -> name.startsWith("voice_"));
         assertEquals(1, recordings.length);
         try {
@@ -142,7 +142,7 @@ public class ChatStartTest {
         } catch (java.io.IOException e) {
             throw new AssertionError(e);
         }
-        screen(activity).findByText("停止并发送").click();
+        screen(activity).findByText("停止").click();
         until(() -> shows(activity, "收到你的问题：「机场排队多久」"));
         assertFalse(recordings[0].exists());
     }

@@ -66,7 +66,7 @@ public class MainActivityStartTest {
         assertEquals("onboarding", route(activity));
         until(() -> screen(activity).texts().contains("先看出车指数"));
         assertEquals(unnamed.OnboardingHelper.INSTANCE.getPROMPT_TEMPLATE(), asked.get(0).get("question").getAsString());
-        for (String button : new String[] {"下一步", "下一步", "开始使用"}) {
+        for (String button : new String[] {"下一步", "下一步", "首页"}) {
             screen(activity).findByText(button).click();
             settle();
         }

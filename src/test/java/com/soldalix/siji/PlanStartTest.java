@@ -59,7 +59,8 @@ public class PlanStartTest {
         assertEquals("¥220", valueOf(activity, "今日净赚 "));
 
         screen(activity).findByText("靠谱").click();
-        until(() -> shows(activity, "已收到反馈"));
+        // The feedback line shows the rating the server took.
+        until(() -> java.util.Collections.frequency(screen(activity).texts(), "靠谱") == 2);
         JsonObject again = new JsonObject();
         again.addProperty("feedbackScore", 3);
         ApiEnvelope<JsonObject> kept = AppCalls.await(cont -> repository.dispatchApi.outcome("d10001", again, cont));

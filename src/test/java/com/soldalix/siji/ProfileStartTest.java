@@ -81,7 +81,7 @@ public class ProfileStartTest {
         type(activity, "称呼", "张建华");
 
         // The picker: from this month no later day can be picked and no later month shown; in 1990 (the year grid) the 1st is picked.
-        click(activity, "生日：未填写");
+        click(activity, "生日");
         LocalDate today = LocalDate.now();
         LocalDate start = today.minusYears(30);
         String startTitle = start.getYear() + "年" + start.getMonthValue() + "月" + start.getDayOfMonth() + "日";
@@ -103,7 +103,7 @@ public class ProfileStartTest {
         LocalDate birthday = today.withYear(1990).withDayOfMonth(1);
         see(activity, birthday.getYear() + "年" + birthday.getMonthValue() + "月1日");
         click(activity, "确认生日");
-        see(activity, "生日：" + birthday);
+        see(activity, birthday.toString());
 
         // The departure point: the typed address, and the coordinates of the phone's location.
         type(activity, "出车起点", "虹桥站");
@@ -119,18 +119,18 @@ public class ProfileStartTest {
         see(activity, "当前位置已设为常用出车起点");
 
         // A negative target income is refused with the server's reason; a valid one saves.
-        type(activity, "目标日收入（元）", "-5");
+        type(activity, "目标日收入", "-5");
         click(activity, "保存");
         see(activity, "目标收入不能为负");
-        type(activity, "目标日收入（元）", "450");
+        type(activity, "目标日收入", "450");
         click(activity, "保存");
         see(activity, "个人资料已保存，小趣会按照新资料提供规划和建议。");
 
         c.pause().stop().destroy();
         MainActivity again = AppCalls.start("/profile").get();
         see(again, "张建华");
-        assertTrue(screen(again).texts().toString(), shows(again, "生日：" + birthday) && shows(again, "450") && shows(again, "虹桥站")
-                && shows(again, "起点坐标 31.19000, 121.32000"));
+        assertTrue(screen(again).texts().toString(), shows(again, birthday.toString()) && shows(again, "450") && shows(again, "虹桥站")
+                && shows(again, "31.19000, 121.32000"));
     }
 
     // Native graphics: BackgroundTask kind 7 decodes the picked picture with ImageDecoder.
