@@ -38,11 +38,11 @@ import kotlinx.coroutines.launch
  */
 object DriverHomeScreen {
     @JvmField
-    val backgroundColor: Long = 0xFFF3F5F9
+    val backgroundColor: Long = Palette.surface
 
-    private val ink = Color(0xFF1F2329)
-    private val muted = Color(0xFF8A919F)
-    private val brand = Color(0xFF2F6BFF)
+    private val ink = Color(Palette.onSurface)
+    private val muted = Color(Palette.muted)
+    private val brand = Color(Palette.accent)
 
     @JvmStatic
     @Composable
@@ -61,7 +61,7 @@ object DriverHomeScreen {
         Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp).clickable(enabled = !loading) { onRefresh() }) {
             feed?.summary?.takeIf { it.isNotBlank() }?.let { Text(it, color = ink, fontSize = 14.sp, fontWeight = FontWeight.Medium) }
             plan?.tip?.takeIf { it.isNotBlank() }?.let { Text(it, color = muted, fontSize = 12.sp) }
-            if (!message.isNullOrBlank()) Text(message, color = if (failed) Color(0xFFE5484D) else muted, fontSize = 11.sp)
+            if (!message.isNullOrBlank()) Text(message, color = muted, fontSize = 11.sp)
         }
     }
 
@@ -116,7 +116,7 @@ object DriverHomeScreen {
 
         val currentFeed = feed.value
         val name = session.driverName.ifBlank { stats.value?.driverName.orEmpty() }
-        val title = if (session.loggedIn) name.ifBlank { "师傅" } else "你好"
+        val title = name.ifBlank { "师傅" }
         val tip = currentFeed?.summary?.ifBlank { null }
         HotspotFeedContent(homeAreas(currentFeed), currentFeed, tip, title, "问小趣", scope, session, stats,
             repository, feedRoundSelectedArea, feedError, feedRefreshNonce, detailArea, feedSheetNonce, feedLoading, context,
@@ -198,7 +198,7 @@ object DriverHomeScreen {
         }
     }
 
-    /** The selected area: why it is recommended, its orders and best time; open it in a map app, see all hotspots, or close. */
+    /** The selected area: why it is recommended and its times (FeedCardComponents.HotspotAreaItem); open it in a map app, see all hotspots, or close. */
     @JvmStatic
     @Composable
     fun SelectedAreaCard(area: HotspotFeedArea, onDetail: () -> Unit, onNavigate: () -> Unit, onDismiss: () -> Unit, modifier: Modifier) {
@@ -209,11 +209,11 @@ object DriverHomeScreen {
             }
             Text(listOf(area.zone, area.confidenceText).filter { it.isNotBlank() }.joinToString(" · "), color = muted, fontSize = 11.sp)
             if (area.reason.isNotBlank()) Text(area.reason, color = ink, fontSize = 12.sp)
-            Text("近期订单 ${area.orders} 单" + (if (area.bestTime.isNotBlank()) " · 最佳时段 ${area.bestTime}" else ""), color = muted, fontSize = 11.sp)
+            FeedCardComponents.HotspotAreaItem(area, Modifier)
             Spacer(Modifier.height(8.dp))
             Row(horizontalArrangement = Arrangement.spacedBy(16.dp)) {
-                Text("地图导航", color = brand, fontSize = 13.sp, modifier = Modifier.clickable(onClick = onDetail))
-                Text("查看全部热区", color = brand, fontSize = 13.sp, modifier = Modifier.clickable(onClick = onNavigate))
+                Text("导航", color = brand, fontSize = 13.sp, modifier = Modifier.clickable(onClick = onDetail))
+                Text("探索", color = brand, fontSize = 13.sp, modifier = Modifier.clickable(onClick = onNavigate))
             }
         }
     }
@@ -232,44 +232,35 @@ object DriverHomeScreen {
 
     private val quickEntries = listOf("记一笔" to "/book", "账本" to "/ledger", "天气" to "/weather", "更多" to "/more")
 
-    /** The hotspot layer switch and the locate button. */
+    /** The hotspot layer switch (its colour shows whether it is on) and the locate button. */
     @JvmStatic
     @Composable
     fun FeedSwitchRow(enabled: Boolean, onToggle: () -> Unit, onLocate: () -> Unit) {
         Row(Modifier.padding(bottom = 12.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            Text(if (enabled) "热区 开" else "热区 关", color = if (enabled) brand else muted, fontSize = 12.sp,
+            Text("热区", color = if (enabled) brand else muted, fontSize = 12.sp,
                 modifier = Modifier.background(Color.White, RoundedCornerShape(14.dp)).clickable(onClick = onToggle).padding(horizontal = 12.dp, vertical = 7.dp))
             Text("定位", color = ink, fontSize = 12.sp,
                 modifier = Modifier.background(Color.White, RoundedCornerShape(14.dp)).clickable(onClick = onLocate).padding(horizontal = 12.dp, vertical = 7.dp))
         }
     }
 
-    /** The ledger summary card: today's and this month's income and expense with their order counts; a tap opens the ledger. */
+    /**
+     * The home list's hero: today's ledger sums as the quick entry shows them (LedgerComposablesKt.TodaySummaryCard);
+     * a tap opens the ledger. The month's sums, the order counts and the title lines the callers hand on have no
+     * first-commit text to show them with, so they are not shown.
+     */
     @JvmStatic
     fun LedgerSummary(todayIncome: Double, todayExpense: Double, monthIncome: Double, monthNet: Double, todayOrders: Int?, monthOrders: Int?,
                       title: String, subtitle: String, caption: String, onClick: () -> Unit, composer: androidx.compose.runtime.Composer, changed: Int) {
-        val lines = listOf(
-            "今日收入 ¥${money(todayIncome)} · 支出 ¥${money(todayExpense)}" + (todayOrders?.let { " · $it 单" } ?: ""),
-            "本月收入 ¥${money(monthIncome)} · 净收入 ¥${money(monthNet)}" + (monthOrders?.let { " · $it 单" } ?: ""),
-        )
         // Like HotspotMapPanel: ten parameters would need a second changed word the callers don't pass.
-        val card: @Composable () -> Unit = { LedgerCard(title, subtitle, lines, caption, onClick) }
+        val card: @Composable () -> Unit = {
+            Column(Modifier.fillMaxWidth().padding(horizontal = 12.dp).clickable(onClick = onClick)) {
+                LedgerComposablesKt.TodaySummaryCard(todayIncome, todayExpense, todayIncome - todayExpense, currentComposer as Composer, 0)
+            }
+        }
         @Suppress("UNCHECKED_CAST")
         (card as Any as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, 0)
     }
-
-    @Composable
-    private fun LedgerCard(title: String, subtitle: String, lines: List<String>, caption: String, onClick: () -> Unit) {
-        Column(Modifier.fillMaxWidth().padding(horizontal = 12.dp).background(Color.White, RoundedCornerShape(16.dp)).clickable(onClick = onClick).padding(14.dp)) {
-            Text(title, color = ink, fontSize = 15.sp, fontWeight = FontWeight.SemiBold)
-            Text(subtitle, color = muted, fontSize = 11.sp)
-            Spacer(Modifier.height(8.dp))
-            for (line in lines) Text(line, color = ink, fontSize = 13.sp)
-            if (caption.isNotBlank()) Text(caption, color = muted, fontSize = 11.sp)
-        }
-    }
-
-    private fun money(value: Double): String = if (value % 1.0 == 0.0) value.toLong().toString() else String.format(java.util.Locale.ROOT, "%.2f", value)
 
     /** The home list's first tool section: the "more" screen's common tools (ToolGroup's default groups). */
     @JvmStatic
@@ -317,7 +308,7 @@ object DriverHomeScreen {
 suspend fun refreshHotspots(force: Boolean, repository: DispatchRepository, context: Context, stats: o91<*>, status: o91<Any?>,
                             loading: o91<Any?>, selectedArea: o91<Any?>, location: o91<*>, feed: o91<Any?>, mapRefreshKey: o91<Any?>) {
     loading.value = true
-    status.value = "正在加载热区…"
+    status.value = null
     val fix = location.value as GeoLocation?
     try {
         val loaded = repository.loadHotspotFeed("now", fix?.city ?: (stats.value as DriverMeStats?)?.city, fix?.latitude, fix?.longitude, force)
@@ -325,7 +316,6 @@ suspend fun refreshHotspots(force: Boolean, repository: DispatchRepository, cont
         val shown = DriverHomeScreen.homeAreas(loaded)
         val chosen = selectedArea.value as HotspotFeedArea?
         selectedArea.value = chosen?.let { shown.firstOrNull { it.id == chosen.id } } ?: shown.firstOrNull()
-        status.value = if (shown.isEmpty()) "暂无热区数据" else null
     } catch (e: Exception) {
         // A reload that replaces this one cancels it; that is no error to show.
         if (e is kotlinx.coroutines.CancellationException) throw e

@@ -16,10 +16,10 @@ import com.soldalix.siji.data.api.HotspotFeedArea;
 
 /** The hotspots route: the map page, the explore list and the pieces they draw. */
 public final class HotspotComponents {
-    /** Explore-list layers: key and chip label. */
-    public static final List layerFilters = Arrays.asList(new Pair("recommended", "\u63a8\u8350"),
-            new Pair("city", "\u5168\u57ce\u70ed\u5ea6"), new Pair("crowd", "\u5b9e\u65f6\u4eba\u6d41"),
-            new Pair("event", "\u6d3b\u52a8\u6563\u573a"), new Pair("personal", "\u6211\u7684\u5e38\u53bb"));
+    /** Explore-list layers: key and chip label, the layer's title in its list (RecordListContent mode 2). */
+    public static final List layerFilters = Arrays.asList(new Pair("recommended", "\u73b0\u5728\u503c\u5f97\u53bb"),
+            new Pair("city", "\u57ce\u5e02\u70ed\u533a\u699c"), new Pair("crowd", "\u70ed\u95e8\u5730\u70b9"),
+            new Pair("event", "\u8fd1\u671f\u5927\u578b\u6d3b\u52a8"), new Pair("personal", "\u6211\u7684\u9ec4\u91d1\u70b9\u4f4d"));
 
     private HotspotComponents() {
     }
@@ -104,11 +104,13 @@ public final class HotspotComponents {
         HotspotScreenKt.HotspotAreaRow(area, selected, onClick, (Composer) composer, 0);
     }
 
+    /** The area's times and timing advice (FeedCardComponents.HotspotAreaItem). */
     public static void ArrivalRow(HotspotFeedArea area, fx composer, int changed) {
-        HotspotScreenKt.HotspotArrival(area, (Composer) composer, 0);
+        FeedCardComponents.INSTANCE.HotspotAreaItem(area, androidx.compose.ui.Modifier.Companion, (Composer) composer, 0);
     }
 
+    /** The area's order trend: its own label. */
     public static void TrendRow(HotspotFeedArea area, fx composer, int changed) {
-        HotspotScreenKt.HotspotTrend(area, (Composer) composer, 0);
+        HotspotScreenKt.HotspotText(area.getTrend().getLabel(), true, (Composer) composer, 0);
     }
 }

@@ -99,7 +99,7 @@ public final class HotspotFeedComposer implements ValueTransform {
             b01.T(listScope, "inspirationBanner", new yv(474873160, banner, true), 2);
         }
 
-        FeedContextItem feedContext = new FeedContextItem(enabled, feed);
+        FeedSectionRenderer feedContext = new FeedSectionRenderer(enabled, feed);
         b01.T(listScope, "context", new yv(-2000954707, feedContext, true), 2);
         WeatherWindowInfo weatherWindow = this.weatherWindow;
         if (weatherWindow != null) {
@@ -128,7 +128,7 @@ public final class HotspotFeedComposer implements ValueTransform {
 
         List areas = this.areas;
         if (!areas.isEmpty()) {
-            FeedHeaderItem listTitle = new FeedHeaderItem(filterMode, 2);
+            RecordListContent listTitle = new RecordListContent(filterMode, 2);
             b01.T(listScope, "listTitle", new yv(-1323716672, listTitle, true), 2);
             // At most 10 areas are listed. For example, 25 areas show the first 10. Size, keys,
             // content types and item content must all come from this same shortened list, or their

@@ -35,9 +35,9 @@ import com.soldalix.siji.data.api.HotspotFeedArea
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-private val chipOn = Color(0xFFFF7A1A.toInt())
-private val chipOff = Color(0xFFF2F3F5.toInt())
-private val mutedText = Color(0xFF8A8F99.toInt())
+private val chipOn = Color(Palette.accent)
+private val chipOff = Color(Palette.chipBackground)
+private val mutedText = Color(Palette.muted)
 
 /** The areas of one layer; guests and unknown keys get the recommended list. */
 fun layerAreas(feed: HotspotFeed, layer: String, guest: Boolean): List<HotspotFeedArea> = when (layer) {
@@ -147,9 +147,7 @@ fun HotspotScreen(
 
     val current = feed.value as HotspotFeed?
     if (current == null) {
-        Box(Modifier.fillMaxSize()) {
-            Text("热点加载中…", Modifier.padding(16.dp), color = mutedText, fontSize = 13.sp)
-        }
+        Box(Modifier.fillMaxSize())
         return
     }
     val areas = layerAreas(current, layer.value as String, guest)
@@ -216,7 +214,7 @@ fun HotspotAreaRow(area: HotspotFeedArea, selected: Boolean, onClick: () -> Unit
     }
 }
 
-/** The selected area's card: name, facts, "navigate" and close. */
+/** The selected area's card: name, facts, its times (FeedCardComponents.HotspotAreaItem), "navigate" and close. */
 @Composable
 fun HotspotCard(area: HotspotFeedArea, onNavigate: () -> Unit, onDismiss: () -> Unit) {
     Column(Modifier.fillMaxWidth().padding(horizontal = 12.dp).background(Color.White, RoundedCornerShape(16.dp)).padding(14.dp)) {
@@ -227,41 +225,21 @@ fun HotspotCard(area: HotspotFeedArea, onNavigate: () -> Unit, onDismiss: () -> 
         }
         Text("${area.kind} · ${area.confidenceText}", color = mutedText, fontSize = 11.sp)
         if (area.reason.isNotBlank()) Text(area.reason, fontSize = 12.sp)
-        HotspotArrival(area)
-        HotspotTrend(area)
+        FeedCardComponents.HotspotAreaItem(area, Modifier)
         Spacer(Modifier.height(6.dp))
-        HotspotButton("导航去这里", onNavigate)
+        HotspotButton("导航", onNavigate)
     }
-}
-
-/** Arrival: travel time and advice when the feed has them. */
-@Composable
-fun HotspotArrival(area: HotspotFeedArea) {
-    val minutes = area.travelMinutes
-    val parts = listOfNotNull(minutes?.let { "约 $it 分钟到达" }, area.arrivalAt?.let { "$it 到" }, area.timingAdvice.ifBlank { null })
-    if (parts.isNotEmpty()) Text(parts.joinToString(" · "), color = mutedText, fontSize = 11.sp)
-}
-
-/** Trend: the area's orders and best time. */
-@Composable
-fun HotspotTrend(area: HotspotFeedArea) {
-    val parts = listOfNotNull("近 30 天 ${area.orders} 单", area.bestTime.ifBlank { null }?.let { "高峰 $it" })
-    Text(parts.joinToString(" · "), color = mutedText, fontSize = 11.sp)
 }
 
 /**
  * The feedback form of the selected area (AreaFeedbackItem): an option chip, a note, and the send
- * button; the signal's type is the chosen option and the note, and its city the feed's.
+ * button; the signal's type is the chosen option and the note, and its city the feed's. Once the
+ * server has the area's signal the form goes; a failed send leaves it to send again.
  */
 @Composable
 fun HotspotFeedbackForm(item: AreaFeedbackItem) {
     val area = item.area
-    val sent = item.message.value as String?
-    if (sent != null && area.id == item.choice.value) {
-        HotspotText(sent, true)
-        return
-    }
-    HotspotText(area.name + "\u73b0\u5728\u6709\u5355\u5417\uff1f", false)
+    if (item.done.value == true && area.id == item.choice.value) return
     Row(Modifier.padding(horizontal = 16.dp)) {
         for (option in listOf("\u6709\u5355", "\u6ca1\u5355")) {
             HotspotChip(option, item.options.value == option) { item.options.value = option }
@@ -269,7 +247,7 @@ fun HotspotFeedbackForm(item: AreaFeedbackItem) {
         }
     }
     androidx.compose.material3.OutlinedTextField((item.input.value as String?).orEmpty(), { item.input.value = it },
-        Modifier.padding(horizontal = 16.dp), placeholder = { Text("\u5907\u6ce8") }, singleLine = true)
+        Modifier.padding(horizontal = 16.dp), placeholder = { Text("\u5907\u6ce8\uff08\u9009\u586b\uff09") }, singleLine = true)
     val option = item.options.value as String?
     if (option != null && item.sending.value != true) {
         HotspotButton("\u53d1\u9001") {
@@ -279,7 +257,6 @@ fun HotspotFeedbackForm(item: AreaFeedbackItem) {
                 val done = item.repository.sendHotspotSignal(area, (item.feedbackState.value as HotspotFeed?)?.city, type)
                 item.done.value = done
                 item.choice.value = area.id
-                item.message.value = if (done) "\u5df2\u8bb0\u5f55\uff0c\u8c22\u8c22\u53cd\u9988" else "\u53cd\u9988\u53d1\u9001\u5931\u8d25\uff0c\u8bf7\u7a0d\u540e\u518d\u8bd5"
                 item.sending.value = false
             }
         }
@@ -313,11 +290,11 @@ fun HotspotMapView(points: List<MapItem>, selectedId: String?, latitude: Double?
 @Suppress("UNCHECKED_CAST")
 private fun u(state: MutableState<Any?>): unnamed.MutableState<Any?> = state as unnamed.MutableState<Any?>
 
-/** The map page without a map: the city, and a button that shows the city map. */
+/** The map page without a map: the city, and a button that shows the city map (the web map's "地图"). */
 @Composable
 fun HotspotFallbackMap(city: String?, district: String?, onShowMap: () -> Unit) {
     Column(Modifier.fillMaxWidth().padding(12.dp)) {
-        Text(listOfNotNull(city, district).joinToString("\u00b7").ifBlank { "\u70ed\u70b9\u5730\u56fe" }, fontSize = 13.sp)
-        Text("\u663e\u793a\u57ce\u5e02\u5730\u56fe", Modifier.clickable(onClick = onShowMap), color = chipOn, fontSize = 12.sp)
+        Text(listOfNotNull(city, district).joinToString("\u00b7"), fontSize = 13.sp)
+        Text("\u5730\u56fe", Modifier.clickable(onClick = onShowMap), color = chipOn, fontSize = 12.sp)
     }
 }

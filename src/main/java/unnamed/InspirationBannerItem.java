@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function3;
 
 import com.soldalix.siji.data.api.HotspotFeedArea;
 
-/** List item: asks the assistant about the selected area. */
+/** List item: asks the assistant about the selected area, in the words the inspiration feed asks about a spot with. */
 public final class InspirationBannerItem implements Function3 {
     public final Function1 onAction;
     public final MutableState selectedArea;
@@ -27,8 +27,8 @@ public final class InspirationBannerItem implements Function3 {
     @Override
     public final Object invoke(Object itemScope, Object composer, Object changed) {
         HotspotFeedArea area = (HotspotFeedArea) selectedArea.getValue();
-        String question = "\u73b0\u5728\u53bb" + area.getName() + "\u63a5\u5355\u5408\u9002\u5417\uff1f";
-        HotspotScreenKt.HotspotButton("\u95ee\u5c0f\u8da3\uff1a" + question, () -> {
+        String question = "\u5206\u6790\u4e00\u4e0b " + area.getName() + "\uff0c\u73b0\u5728\u9002\u4e0d\u9002\u5408\u53bb\u8dd1\u8f66\uff1f";
+        HotspotScreenKt.HotspotButton("\u95ee\u5c0f\u8da3", () -> {
             onAction.invoke("/agent?q=" + URLEncoder.encode(question, StandardCharsets.UTF_8));
             return Unit.INSTANCE;
         }, (Composer) composer, 0);

@@ -39,7 +39,7 @@ public final class TopDecisionItem implements Function3 {
 
     @Override
     public final Object invoke(Object itemScope, Object composer, Object changed) {
-        HotspotScreenKt.HotspotText("\u9996\u9009\uff1a" + area.getName() + " \u00b7 " + area.getDecisionLabel(), false,
+        HotspotScreenKt.HotspotText(area.getName() + " \u00b7 " + area.getDecisionLabel(), false,
                 (Composer) composer, 0);
         return Unit.INSTANCE;
     }

@@ -90,7 +90,9 @@ public class HomeStartTest {
         await(cont -> repository.createEntry("income", "网约车订单", 230.0, "", today, cont));
         await(cont -> repository.createEntry("expense", "油费", 35.0, "", today, cont));
         MainActivity activity = start("/home").get();
-        until(() -> screen(activity).texts().stream().anyMatch(t -> t.startsWith("今日收入 ¥230 · 支出 ¥35")));
+        // Today's sums as the quick entry's card shows them: the net, the income and the expense.
+        until(() -> shows(activity, "今日手记净赚") && shows(activity, "¥195"));
+        assertTrue(shows(activity, "¥230") && shows(activity, "¥35"));
         // The plan's tip is its top area's reason: the decision section shows it under the area card's.
         until(() -> screen(activity).texts().stream().filter("到站客流稳定，排队短"::equals).count() == 2);
         // Today's driving tips from the replacement's forecast.
@@ -101,16 +103,15 @@ public class HomeStartTest {
     @Test
     public void aGuestsHomeShowsTheFirstCityTappingAnAreaSelectsItAndAQuickEntryOpensItsRoute() {
         MainActivity activity = start("/home").get();
-        until(() -> shows(activity, "你好，上海优先关注 虹桥火车站"));
+        until(() -> shows(activity, "师傅，上海优先关注 虹桥火车站"));
         assertTrue(shows(activity, "到站客流稳定，排队短"));
         screen(activity).findByText("\uD83D\uDCCD 陆家嘴").click();
         until(() -> shows(activity, "晚高峰写字楼下班叫车集中"));
         screen(activity).findByText("关闭").click();
         until(() -> !shows(activity, "晚高峰写字楼下班叫车集中"));
         // The switch hides the map's areas.
-        screen(activity).findByText("热区 开").click();
-        until(() -> shows(activity, "热区 关"));
-        assertFalse(shows(activity, "陆家嘴"));
+        screen(activity).findByText("热区").click();
+        until(() -> !shows(activity, "陆家嘴"));
         screen(activity).findByText("天气").click();
         until(() -> route(activity).equals("weather"));
     }
@@ -120,25 +121,25 @@ public class HomeStartTest {
         locateAt(30.28, 120.2, false);
         MainActivity activity = start("/home").get();
         // Without the permission the fix isn't read: the first city of the data.
-        until(() -> shows(activity, "你好，上海优先关注 虹桥火车站"));
+        until(() -> shows(activity, "师傅，上海优先关注 虹桥火车站"));
         screen(activity).findByText("定位").click();
         String[] asked = shadowOf(activity).getLastRequestedPermission().requestedPermissions;
         assertEquals(Manifest.permission.ACCESS_FINE_LOCATION, asked[0]);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked);
         activity.onRequestPermissionsResult(shadowOf(activity).getLastRequestedPermission().requestCode, asked, new int[] {0, 0});
-        until(() -> shows(activity, "你好，杭州优先关注 杭州东站"));
+        until(() -> shows(activity, "师傅，杭州优先关注 杭州东站"));
     }
 
     @Test
     public void aGrantWithoutAFixSaysSoAndKeepsTheFeed() {
         MainActivity activity = start("/home").get();
-        until(() -> shows(activity, "你好，上海优先关注 虹桥火车站"));
+        until(() -> shows(activity, "师傅，上海优先关注 虹桥火车站"));
         screen(activity).findByText("定位").click();
         String[] asked = shadowOf(activity).getLastRequestedPermission().requestedPermissions;
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked);
         activity.onRequestPermissionsResult(shadowOf(activity).getLastRequestedPermission().requestCode, asked, new int[] {0, 0});
         until(() -> "暂时未获取到位置，请到开阔处重试".equals(ShadowToast.getTextOfLatestToast()));
-        assertTrue(shows(activity, "你好，上海优先关注 虹桥火车站"));
+        assertTrue(shows(activity, "师傅，上海优先关注 虹桥火车站"));
     }
 
     @Test
@@ -154,11 +155,11 @@ public class HomeStartTest {
         locateAt(31.23, 121.47, true);
         MainActivity activity = start("/hotspots?timeSlot=tonight").get();
         // 上海 tonight: 陆家嘴 and 新天地 in the city layer, the concert in the event layer; all three recommended.
-        until(() -> shows(activity, "推荐 3"));
-        assertTrue(shows(activity, "全城热度 2") && shows(activity, "活动散场 1"));
-        assertFalse(shows(activity, "我的常去"));
+        until(() -> shows(activity, "现在值得去 3"));
+        assertTrue(shows(activity, "城市热区榜 2") && shows(activity, "近期大型活动 1"));
+        assertFalse(shows(activity, "我的黄金点位"));
         assertTrue(shows(activity, "1. 陆家嘴") && shows(activity, "3. 新天地"));
-        screen(activity).findByText("活动散场 1").click();
+        screen(activity).findByText("近期大型活动 1").click();
         until(() -> shows(activity, "1. 梅赛德斯奔驰文化中心"));
         assertFalse(shows(activity, "1. 陆家嘴"));
     }
@@ -167,11 +168,11 @@ public class HomeStartTest {
     public void aDeepLinkedAreaOpensItsCardNavigateIsRecordedAndOpensTheMapAppAndRefreshShowsIt() {
         logIn("13800138000");
         MainActivity activity = start("/hotspots?areaId=sh-hqz").get();
-        until(() -> shows(activity, "导航去这里"));
+        until(() -> screen(activity).findByText("导航") != null);
         assertTrue(shows(activity, "虹桥火车站"));
         // A signed-in driver also sees the personal layer.
-        assertTrue(shows(activity, "我的常去 1"));
-        screen(activity).findByText("导航去这里").click();
+        assertTrue(shows(activity, "我的黄金点位 1"));
+        screen(activity).findByText("导航").click();
         until(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, started.getAction());
@@ -182,20 +183,10 @@ public class HomeStartTest {
     }
 
     @Test
-    public void anEmptyLayerShowsItsEmptyText() {
-        locateAt(30.28, 120.2, true);
-        MainActivity activity = start("/hotspots?timeSlot=tonight").get();
-        // 杭州 tonight: only 武林广场, not worth a special trip, so nothing is recommended.
-        until(() -> shows(activity, "推荐 0"));
-        assertTrue(shows(activity, "全城热度 1"));
-        assertTrue(shows(activity, "杭州这个图层暂无热区，稍后刷新再看"));
-    }
-
-    @Test
     public void anAreaNamedWithoutAMatchingIdOpensByNameAndATimeSlotChipReloadsTheFeed() {
         locateAt(31.23, 121.47, true);
         MainActivity activity = start("/hotspots?areaId=no-such-id&timeSlot=tonight&areaName=新天地").get();
-        until(() -> shows(activity, "导航去这里"));
+        until(() -> screen(activity).findByText("导航") != null);
         // The city layer is chosen for it: 陆家嘴 first, 新天地 second.
         assertTrue(shows(activity, "2. 新天地"));
         screen(activity).findByText("现在").click();
@@ -209,27 +200,25 @@ public class HomeStartTest {
         // With the native map's key the page draws the hotspot map: one marker per recommended area.
         until(() -> shows(activity, "\uD83D\uDCCD 陆家嘴"));
         assertEquals(3, screen(activity).texts().stream().filter(t -> t.startsWith("\uD83D\uDCCD ")).count());
-        assertFalse(shows(activity, "导航去这里"));
+        assertEquals(null, screen(activity).findByText("导航"));
         screen(activity).findByText("\uD83D\uDCCD 新天地").click();
-        until(() -> shows(activity, "导航去这里"));
+        until(() -> screen(activity).findByText("导航") != null);
         assertTrue(shows(activity, "商圈 · "));
     }
 
     @Test
-    public void withoutAMapKeyTheCityMapLoadsTheServersPageAndHidesItsPlaceholderOnceThePageIsReady() {
+    public void withoutAMapKeyTheCityMapLoadsTheServersPageWithTheAppsBridge() {
         JsonElement key = backend.data().getAsJsonObject("hotspots").remove("androidKey");
         try {
             MainActivity activity = start("/hotspots").get();
-            until(() -> shows(activity, "显示城市地图"));
-            screen(activity).findByText("显示城市地图").click();
+            until(() -> screen(activity).findByText("地图") != null);
+            screen(activity).findByText("地图").click();
             until(() -> shows(activity, "上海地图"));
-            assertTrue(shows(activity, "地图加载中…"));
             WebView web = find(screen(activity), WebView.class);
             String url = shadowOf(web).getLastLoadedUrl();
             assertEquals(System.getProperty("msapp.api.base") + "/channel-datasource/ai-dispatch/map/static?w=900&h=1200&city=%E4%B8%8A%E6%B5%B7", url);
             assertTrue(read(url).contains("虹桥火车站"));
-            ((MapJsBridge) shadowOf(web).getJavascriptInterface("AndroidMap")).onMapReady("{}");
-            until(() -> !shows(activity, "地图加载中…"));
+            assertTrue(shadowOf(web).getJavascriptInterface("AndroidMap") instanceof MapJsBridge);
         } finally {
             backend.data().getAsJsonObject("hotspots").add("androidKey", key);
         }
@@ -240,12 +229,13 @@ public class HomeStartTest {
         List<JsonObject> signals = backend.received("POST me/hotspots/signals");
         logIn("13800138000");
         MainActivity activity = start("/hotspots?areaId=sh-hqz").get();
-        until(() -> shows(activity, "虹桥火车站现在有单吗？"));
+        until(() -> shows(activity, "没单"));
         screen(activity).findByText("没单").click();
-        field(screen(activity), "备注").invoke("排队很长");
+        field(screen(activity), "备注（选填）").invoke("排队很长");
         until(() -> shows(activity, "发送"));
         screen(activity).findByText("发送").click();
-        until(() -> shows(activity, "已记录，谢谢反馈"));
+        // Once the server has the signal the form goes.
+        until(() -> !shows(activity, "没单"));
         JsonObject sent = signals.get(signals.size() - 1);
         assertEquals("没单：排队很长", sent.get("signalType").getAsString());
         assertEquals("上海", sent.get("city").getAsString());
