@@ -127,7 +127,7 @@ object DriverHomeScreen {
     }
 
     /**
-     * The home list (HomeNavGraph's sections in a lazy column): the hero from the ledger database's
+     * The home list (HomeNavGraph's sections in a lazy column): the hero (LedgerSummary) from the ledger database's
      * today and month sums with the stats' order counts, the decision section from the day's plan
      * (loaded as its tap reloads it) and the feed, the weather section from the weather load.
      */
