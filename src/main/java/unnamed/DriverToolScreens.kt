@@ -253,7 +253,7 @@ fun launchItemSync(repository: DispatchRepository, scope: kotlinx.coroutines.Cor
     }
 }
 
-/** 手机体检: 立即优化 runs the full check (BatteryLaunchTask); then each source's reading, re-checked from its row; the history below. */
+/** 手机检测: 立即优化 runs the full check (BatteryLaunchTask); then each source's reading, re-checked from its row; the history below. */
 @Composable
 fun HardwareCheckContent(repository: DispatchRepository, session: com.soldalix.siji.data.session.Session?, onBack: () -> Unit, navigate: (String) -> Unit) {
     val context = currentContext()
@@ -285,7 +285,7 @@ fun HardwareCheckContent(repository: DispatchRepository, session: com.soldalix.s
         BatteryLaunchTask(scope, source, guide, GuideItem(id), context, driver, repository, batteryOptim, notification, gps, signal, running, finished, cooldown, result, error).invoke(); Unit
     }
     Column(Modifier.fillMaxSize().padding(horizontal = 16.dp)) {
-        j20.a("手机体检", null, onBack, null, currentComposer as fx, 0, 0)
+        j20.a("手机检测", null, onBack, null, currentComposer as fx, 0, 0)
         Text("立即优化", Modifier.padding(vertical = 8.dp).clickable(onClick =
             BatteryLaunchTask(scope, source, guide, driver, repository, batteryOptim, notification, gps, signal, context, running, finished, cooldown, result, error, history, 0)::invoke))
         val sample = result.value as com.soldalix.siji.data.local.HwSample?
