@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.CombinedContext;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.ContinuationInterceptor;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -433,17 +432,17 @@ public final class ContentLambda implements Function2 {
                     // Without an interceptor in the rest, added is simply joined with what
                     // remains.
                     if (interceptor == null) {
-                        result = new CombinedContext(remaining, added);
+                        result = new JoinedContext(added, remaining);
                     } else {
                         final CoroutineContext rest = remaining.minusKey(interceptorKey);
                         // When the interceptor was the only other element, the result joins it
                         // with added and nothing else.
                         if (rest == empty) {
-                            result = new CombinedContext(result, interceptor);
+                            result = new JoinedContext(interceptor, result);
                         } else {
                             // Otherwise the interceptor is pulled out of the rest and joined
                             // outside the pair of added and rest.
-                            result = new CombinedContext(new CombinedContext(rest, added), interceptor);
+                            result = new JoinedContext(interceptor, new JoinedContext(added, rest));
                         }
                     }
                 }

@@ -64,7 +64,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 class DispatchRepository(
     @JvmField val dispatchApi: DispatchApi,
     private val httpClient: OkHttpClient,
-    @JvmField val sessionStore: SessionStore2,
+    private val appContext: SessionStore2,
     private val ledgerDao: LedgerDao,
     @JvmField val localStore: LocalStore,
 ) {
@@ -79,6 +79,9 @@ class DispatchRepository(
     )
 
     private val converter = Mutex()
+
+    /** The session store under the name callers outside the class read it by. */
+    val sessionStore: SessionStore2 get() = appContext
 
     /**
      * SupervisorJob keeps one failed child from cancelling the others.
@@ -96,10 +99,10 @@ class DispatchRepository(
     /** Hotspot feeds with at least one non-empty layer, keyed by request. */
     private val cache = ConcurrentHashMap<String, CachedFeed>()
 
-    private val inFlightKeys: ConcurrentHashMap.KeySetView<String, Boolean> = ConcurrentHashMap.newKeySet()
+    private val trackedKeys: ConcurrentHashMap.KeySetView<String, Boolean> = ConcurrentHashMap.newKeySet()
 
     /** Re-reads the cached plan whenever the session changes. */
-    val hasCachedPlan: Flow<Boolean> = sessionStore.sessionFlow
+    val hasCachedPlan: Flow<Boolean> = appContext.sessionFlow
         .transformLatest { emit(loadCachedPlan()) }
         .map { it != null }
         .flowOn(Dispatchers.Default)
@@ -107,7 +110,7 @@ class DispatchRepository(
     suspend fun fetchPreviewTitle(platform: String): String? {
         // Any failure, including a missing or non-string title, yields null.
         return runCatching {
-            val s = sessionStore.sessionFlow.first()
+            val s = appContext.sessionFlow.first()
             val data = dispatchApi.pushPreview(s.driverId, platform).data
             data?.get("title")?.asString
         }.getOrNull()
@@ -121,7 +124,7 @@ class DispatchRepository(
             feed.layers.events.isNotEmpty()
 
     fun loadCachedPlan(): UnifiedPlan? {
-        val driverId = sessionStore.session.driverId
+        val driverId = appContext.session.driverId
         // The memory copy only counts for the driver it was loaded for; after a driver switch the
         // plan is re-read from local storage, so one driver's plan is never returned to another.
         if (cachedPlanDriverId == driverId) {
@@ -136,7 +139,7 @@ class DispatchRepository(
     }
 
     fun loadCachedStats(): DriverMeStats? {
-        val driverId = sessionStore.session.driverId
+        val driverId = appContext.session.driverId
         // A blank driver id means no session, so nothing is returned even if an earlier driver's
         // stats are still held in memory.
         if (driverId.isBlank()) return null
@@ -204,7 +207,7 @@ class DispatchRepository(
             return LoginFailure(envelope.error ?: "登录失败")
         }
 
-        sessionStore.saveSession(token, user.phone, user.driverId, user.driverName.orEmpty())
+        appContext.saveSession(token, user.phone, user.driverId, user.driverName.orEmpty())
         localStore.resetBriefing()
         syncLedger()
         // Reporting must never fail the login, so any error here is dropped. Only the last four
@@ -371,7 +374,7 @@ class DispatchRepository(
                 updatedAt = updatedAt,
                 deleted = obj["deleted"]?.asBoolean ?: false,
                 syncState = "synced",
-                ownerDriverId = sessionStore.session.driverId
+                ownerDriverId = appContext.session.driverId
             )
         }.getOrNull()
 
@@ -393,7 +396,7 @@ class DispatchRepository(
      * @return 未登录、上报失败或 5 秒内未完成时返回 false。
      */
     suspend fun reportHotspotPresence(bssid: String, latitude: Double, longitude: Double): Boolean {
-        if (!sessionStore.session.loggedIn) return false
+        if (!appContext.session.loggedIn) return false
         // A timeout yields null here and any thrown failure yields false, so both end as false.
         return withTimeoutOrNull(5000L) {
             runCatching {
@@ -435,7 +438,7 @@ class DispatchRepository(
         guideOptimized: Boolean
     ): Result<PhoneGuidePayload> {
         // Nullable metrics below are left out of the report rather than sent as JSON null.
-        if (!sessionStore.session.loggedIn) return Result.failure(IllegalStateException("登录后才能同步检测结果"))
+        if (!appContext.session.loggedIn) return Result.failure(IllegalStateException("登录后才能同步检测结果"))
         val report = deviceInfo().apply {
             addProperty("scanId", scanId)
             addProperty("ruleVersion", "run-readiness-v2")
@@ -468,7 +471,7 @@ class DispatchRepository(
      * 上报一次手机指南的查看；仅登录后上报，失败时静默忽略。
      */
     suspend fun viewPhoneGuide() {
-        if (!sessionStore.session.loggedIn) return
+        if (!appContext.session.loggedIn) return
         runCatching {
             val report = deviceInfo()
             dispatchApi.phoneGuideView(report)
@@ -505,7 +508,7 @@ class DispatchRepository(
     }
 
     suspend fun restoreSession(): Boolean {
-        val stored = sessionStore.sessionFlow.first()
+        val stored = appContext.sessionFlow.first()
         if (!stored.loggedIn) return false
         // Set from the stored flag before the server confirms, and not cleared when confirmation
         // fails.
@@ -517,7 +520,7 @@ class DispatchRepository(
                 false
             } else {
                 // The stored token is kept, while phone, driver id and name come from the server.
-                sessionStore.saveSession(stored.token, session.phone, session.driverId, session.driverName.orEmpty())
+                appContext.saveSession(stored.token, session.phone, session.driverId, session.driverName.orEmpty())
                 // Awaited, so a sync exception turns the whole restore into false.
                 syncLedger()
                 true
@@ -540,7 +543,7 @@ class DispatchRepository(
         areaSource: String?,
         onChunk: ((HotspotFeedChunk) -> Unit)?
     ): JsonObject = withContext(Dispatchers.IO) {
-        val sessionValue = sessionStore.sessionFlow.first()
+        val sessionValue = appContext.sessionFlow.first()
         val query = Config.buildApiUrl("route/api/v1/live-metrics/area-recommendation-stream").toHttpUrlOrNull()!!.newBuilder()
         city?.let { query.addQueryParameter("city", it) }
         city?.let { query.addQueryParameter("driverCity", it) }
@@ -655,7 +658,7 @@ class DispatchRepository(
     }
 
     suspend fun submitOutcome(feedbackScore: Int): ApiEnvelope<*>? = runCatching {
-        val driverId = sessionStore.sessionFlow.first().driverId
+        val driverId = appContext.sessionFlow.first().driverId
         val body = JsonObject().apply {
             addProperty("feedbackScore", feedbackScore)
             addProperty("source", "driver_app")
@@ -664,12 +667,12 @@ class DispatchRepository(
     }.getOrNull()
 
     suspend fun sendHotspotSignal(area: HotspotFeedArea, city: String?, signalType: String): Boolean {
-        val session = sessionStore.sessionFlow.first()
+        val session = appContext.sessionFlow.first()
         // Without a driver id nothing is sent.
         if (session.driverId.isBlank()) return false
         // Signals already sent or in flight for the same area and type are not sent again.
         val key = "${area.id}:$signalType"
-        if (!inFlightKeys.add(key)) return true
+        if (!trackedKeys.add(key)) return true
         val success = runCatching {
             val body = JsonObject().apply {
                 addProperty("city", city.orEmpty())
@@ -683,7 +686,7 @@ class DispatchRepository(
         }.getOrDefault(false)
         // Only failures free the key so a retry can send. A successful key stays for this
         // repository's lifetime.
-        if (!success) inFlightKeys.remove(key)
+        if (!success) trackedKeys.remove(key)
         // Select and navigate signals keep the cache; every other successful signal empties it.
         if (success && signalType !in listOf("select", "navigate")) {
             cache.clear()
@@ -695,14 +698,14 @@ class DispatchRepository(
         // 整个同步过程持锁执行，结束时释放
         converter.lock()
         try {
-            val driverId = sessionStore.sessionFlow.first().driverId
+            val driverId = appContext.sessionFlow.first().driverId
             if (driverId.isBlank()) return false
             // 先把未归属账本挂到当前账号
             ledgerDao.claimUnowned(driverId)
             val pending = ledgerDao.pending(driverId)
             val records = pending.map { OnboardingHelper.stripEntity(it) }
             val body = JsonObject().apply {
-                addProperty("driverName", sessionStore.session.driverName)
+                addProperty("driverName", appContext.session.driverName)
                 localStore.ledgerCursor(driverId)?.let { addProperty("cursor", it) }
                 add("records", gson.toJsonTree(records.map { r ->
                     mapOf(
@@ -762,7 +765,7 @@ class DispatchRepository(
 
     /** 把司机今天手录的实际收入 + 单量上报后端 (outcome). 无 driverId 时跳过. */
     suspend fun reportDailyOutcome() {
-        val userSession = sessionStore.sessionFlow.first()
+        val userSession = appContext.sessionFlow.first()
         val driverId = userSession.driverId
         // Without a driverId nothing is read or reported.
         if (driverId.isBlank()) return
@@ -798,7 +801,7 @@ class DispatchRepository(
      *  2) takeFirstOpen 为真时上报 app_first_open 事件 (含 installMeta).
      *  3) takeDailyEvent 为真时上报 app_daily_open (带 streak). */
     suspend fun recordAppOpen(context: Context) {
-        val userSession = sessionStore.sessionFlow.first()
+        val userSession = appContext.sessionFlow.first()
         var meta = localStore.installMeta()
         // Meta is built and saved only once. Later opens reuse the stored map, so its version
         // fields keep their first-install values.
@@ -885,7 +888,7 @@ class DispatchRepository(
     /** 新建条目，乐观落库并触发后台静默同步 */
     suspend fun createEntry(type: String, category: String, amount: Double, note: String, date: String): LedgerEntity {
         val now = System.currentTimeMillis()
-        val driverId = sessionStore.session.driverId
+        val driverId = appContext.session.driverId
         val entity = LedgerEntity(
             id = "r_${now}_${(1000..9999).random()}",
             date = date,
@@ -942,14 +945,14 @@ class DispatchRepository(
     }
 
     suspend fun confirmPhoneGuide(): Boolean {
-        if (!sessionStore.session.loggedIn) return false
+        if (!appContext.session.loggedIn) return false
         // Any exception from the request counts as not confirmed.
         return runCatching { dispatchApi.phoneGuideConfirm(deviceInfo()).success }.getOrDefault(false)
     }
 
     suspend fun reverseGeocode(location: GeoLocation): GeoLocation {
         // Suspends until the session flow emits.
-        val session = sessionStore.sessionFlow.first()
+        val session = appContext.sessionFlow.first()
         // Without a driver id the lookup is skipped and the location is returned as given.
         if (session.driverId.isBlank()) return location
         // A failed request or null data returns the input location unchanged, so callers always
@@ -970,9 +973,13 @@ class DispatchRepository(
      * Any failure, including reading the session, yields null rather than throwing.
      */
     suspend fun fetchDriverHabits(): DriverHabitsBrief? = runCatching {
-        val session = sessionStore.sessionFlow.first()
+        val session = appContext.sessionFlow.first()
         dispatchApi.habits(session.driverId).data
     }.getOrNull()
+
+    /** The nearby refresh the hotspot screen runs: the "now" feed for the point, past the caches. */
+    suspend fun fetchHotspotsNear(city: String?, lat: Double, lng: Double): HotspotFeed? =
+        loadHotspotFeed("now", city, lat, lng, true)
 
     /**
      * Tries sources in order and returns the first usable feed: memory cache, persisted copy
@@ -987,7 +994,7 @@ class DispatchRepository(
         lng: Double?,
         forceRefresh: Boolean,
     ): HotspotFeed? {
-        val session: Session = sessionStore.sessionFlow.first()
+        val session: Session = appContext.sessionFlow.first()
         val accountId = session.driverId
         // Coordinates are scaled by 1000 and truncated, so lat 31.2304, lng 121.4737 gives
         // "31230:121473". Points in the same thousandth of a degree share an entry. Truncation is
@@ -1250,7 +1257,7 @@ class DispatchRepository(
     suspend fun fetchUnifiedPlan(date: String): UnifiedPlan {
         // The driver id is read before the request, so the plan is saved under the session that
         // started the fetch.
-        val driverId = sessionStore.sessionFlow.first().driverId
+        val driverId = appContext.sessionFlow.first().driverId
         val remote = runCatching { coroutineScope { fetchUnifiedPlanRemote(date) } }.getOrNull()
         // A "local_mock" plan is never cached, so it cannot replace real data saved earlier.
         if (remote != null && remote.source != "local_mock") {
@@ -1294,7 +1301,7 @@ class DispatchRepository(
 
     suspend fun fetchTimeline(): List<TimelineEvent> {
         return runCatching {
-            val did = sessionStore.sessionFlow.first().driverId
+            val did = appContext.sessionFlow.first().driverId
             dispatchApi.timeline(did).data
         }.getOrNull() ?: emptyList()
     }
@@ -1315,7 +1322,7 @@ class DispatchRepository(
 
     /** DashboardRefresh's plan fetch: today's plan from the server (a live one is cached as fetchUnifiedPlan caches it). */
     suspend fun fetchPlanResult(): Result<UnifiedPlan> = runCatching {
-        val driverId = sessionStore.sessionFlow.first().driverId
+        val driverId = appContext.sessionFlow.first().driverId
         fetchUnifiedPlanRemote(CategoryLists.todayDate()).also {
             if (it.source != "local_mock") {
                 cachedPlan = it
@@ -1338,19 +1345,19 @@ class DispatchRepository(
 
     suspend fun fetchDriverProfile(): JsonObject? {
         return runCatching {
-            val did = sessionStore.sessionFlow.first().driverId
+            val did = appContext.sessionFlow.first().driverId
             dispatchApi.profile(did).data
         }.getOrNull()
     }
 
     suspend fun fetchPhoneGuide(): PhoneGuidePayload? {
-        if (sessionStore.session.loggedIn.not()) return null
+        if (appContext.session.loggedIn.not()) return null
         val model = deviceModel()
         return runCatching { dispatchApi.phoneGuide(model, "android").data }.getOrNull()
     }
 
     suspend fun fetchDriverStats(days: Int = 7): DriverMeStats? {
-        val did = sessionStore.sessionFlow.first().driverId
+        val did = appContext.sessionFlow.first().driverId
         // With no driver id, this returns null without reading or writing the stats cache.
         if (did.isBlank()) return null
         // After a 6 s timeout or a null result, saved stats are returned instead.
@@ -1381,7 +1388,7 @@ class DispatchRepository(
         return key.ifBlank { null }
     }
 
-    fun currentDriverId(): String = sessionStore.session.driverId
+    fun currentDriverId(): String = appContext.session.driverId
 
     private fun currentDate(): String = LocalDate.now().toString()
 
@@ -1391,7 +1398,7 @@ class DispatchRepository(
     /** The signed-in driver's ledger entries as the database changes. */
     @Suppress("UNCHECKED_CAST")
     @JvmField
-    val entries: Flow<List<LedgerEntity>> = sessionStore.sessionFlow
+    val entries: Flow<List<LedgerEntity>> = appContext.sessionFlow
         .flatMapLatest { ledgerDao.observeForOwner(it.driverId) as Flow<List<LedgerEntity>> }
         .map { list -> list.map { OnboardingHelper.stripEntity(it) } }
 
@@ -1428,12 +1435,12 @@ class DispatchRepository(
 
     /** PUT the driver's profile; a refused save gives a failed envelope with the server's error; null when not signed in or unreachable. */
     suspend fun saveProfile(payload: JsonObject): ApiEnvelope<JsonObject>? = runCatching {
-        dispatchApi.saveProfile(sessionStore.sessionFlow.first().driverId.ifBlank { error("未登录") }, payload)
+        dispatchApi.saveProfile(appContext.sessionFlow.first().driverId.ifBlank { error("未登录") }, payload)
     }.getOrElse { refused(it) }
 
     /** POST the avatar image (encoded by the caller) for the signed-in driver; as saveProfile on failure. */
     suspend fun uploadAvatar(encoded: String): ApiEnvelope<JsonObject>? = runCatching {
-        dispatchApi.uploadAvatar(sessionStore.sessionFlow.first().driverId.ifBlank { error("未登录") }, toJsonObject("image" to encoded))
+        dispatchApi.uploadAvatar(appContext.sessionFlow.first().driverId.ifBlank { error("未登录") }, toJsonObject("image" to encoded))
     }.getOrElse { refused(it) }
 
     private fun <T> refused(e: Throwable): ApiEnvelope<T>? = (e as? retrofit2.HttpException)?.let { http ->

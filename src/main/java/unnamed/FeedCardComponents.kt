@@ -265,7 +265,7 @@ object FeedCardComponents {
      * Appends at most one item per area; areaList is shared across calls, so the first item with a
      * given key wins and later duplicates are dropped.
      */
-    fun addAreaItem(item: HotspotFeedArea, areaList: MutableSet<String>, outList: MutableList<InspirationItem>, scoreLabel: String, logFunnelLevel: Boolean, fallbackRank: String?) {
+    fun addAreaItem(item: HotspotFeedArea, areaList: LinkedHashSet<String>, outList: ArrayList<InspirationItem>, scoreLabel: String, logFunnelLevel: Boolean, fallbackRank: String) {
         // Items with a blank name are skipped before their key is recorded, so they never block a
         // later item.
         if (item.name.isBlank()) return
@@ -337,7 +337,7 @@ object FeedCardComponents {
     /**
      * Returns without adding anything when id is already in areaList.
      */
-    fun addAreaCard(areaList: MutableSet<String>, outList: MutableList<InspirationItem>, id: String, title: String, subtitle: String, badgeText: String?, scoreLabel: String, metaChips: List<String>) {
+    fun addAreaCard(areaList: LinkedHashSet<String>, outList: ArrayList<InspirationItem>, id: String, title: String, subtitle: String, badgeText: String, scoreLabel: String, metaChips: List<String>) {
         if (!areaList.add(id)) return
         outList.add(
             InspirationItem(
@@ -361,7 +361,7 @@ object FeedCardComponents {
      * Returns without adding anything when id is already in timeList; dedupe is per id, first call
      * wins.
      */
-    fun addTimeItem(timeList: MutableSet<String>, outList: MutableList<InspirationItem>, id: String, title: String, subtitle: String, badgeText: String?, scoreLabel: String, metaChips: List<String>, positiveTags: List<String>) {
+    fun addTimeItem(timeList: LinkedHashSet<String>, outList: ArrayList<InspirationItem>, id: String, title: String, subtitle: String, badgeText: String, scoreLabel: String, metaChips: List<String>, positiveTags: List<String>) {
         if (!timeList.add(id)) return
         outList.add(
             InspirationItem(
@@ -384,7 +384,7 @@ object FeedCardComponents {
     /**
      * Same as the full overload with no positive tags.
      */
-    fun addTimeItem(timeList: MutableSet<String>, outList: MutableList<InspirationItem>, id: String, title: String, subtitle: String, badgeText: String?, scoreLabel: String, metaChips: List<String>) {
+    fun addTimeItem(timeList: LinkedHashSet<String>, outList: ArrayList<InspirationItem>, id: String, title: String, subtitle: String, badgeText: String, scoreLabel: String, metaChips: List<String>) {
         FeedCardComponents.addTimeItem(
             timeList,
             outList,

@@ -3,11 +3,13 @@ package unnamed
 import android.Manifest
 import android.content.Context
 import android.content.pm.PackageManager
+import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlinx.coroutines.CoroutineScope
 
 private val locationPermissions = arrayOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
 
-/** The map page's locate pill: reloads the feed at the device's location, asking for the permission first. */
+/** The map page's locate pill: reloads the feed at the device's location, asking for the permission first. A function
+ *  reference, as the page casts it. */
 class HotspotLocateAction(
     private val context: Context,
     private val permissionLauncher: ResultLauncher?,
@@ -21,14 +23,15 @@ class HotspotLocateAction(
     private val showRoad: o91<Any?>,
     private val feedState: o91<Any?>,
     private val timeSlot: o91<Any?>,
-) : () -> Unit {
-    override fun invoke() {
+) : FunctionReferenceImpl(0, HotspotLocateAction::class.java, "invoke", "invoke()V", 0), () -> Any? {
+    override fun invoke(): Any? {
         val granted = locationPermissions.any { context.checkSelfPermission(it) == PackageManager.PERMISSION_GRANTED }
         if (!granted && permissionLauncher != null) {
             permissionLauncher.launch(locationPermissions)
-            return
+            return Unit
         }
         launchFeedLoad(scope, repository, context, timeSlot.value as String, userLocation, feedState, refreshing, true)
+        return Unit
     }
 }
 

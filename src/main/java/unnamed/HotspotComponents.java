@@ -21,6 +21,9 @@ public final class HotspotComponents {
             new Pair("city", "\u5168\u57ce\u70ed\u5ea6"), new Pair("crowd", "\u5b9e\u65f6\u4eba\u6d41"),
             new Pair("event", "\u6d3b\u52a8\u6563\u573a"), new Pair("personal", "\u6211\u7684\u5e38\u53bb"));
 
+    /** Time slots of the map page's chips (key, label): the feed's quick time options. */
+    public static final List layerOptions = FeedCardComponents.quickTimeOptions;
+
     private HotspotComponents() {
     }
 

@@ -424,7 +424,7 @@ public final class HotspotPageContent implements Function3 {
                 composer.f0(locateClick);
             }
             p71 pill = androidx.compose.foundation.layout.b.j(androidx.compose.foundation.a.f(null, false,
-                    pillBackground, (Function0) locateClick, 7), 11.0F, 9.0F);
+                    pillBackground, (Function0) (FunctionReferenceImpl) locateClick, 7), 11.0F, 9.0F);
             lv1 pillPolicy = jv1.b(start, rowAlignment, composer, 48);
             int pillHash = f51.w(composer);
             kk1 pillLocals = composer.y();
@@ -719,9 +719,9 @@ public final class HotspotPageContent implements Function3 {
             }
             u32.m(composer, setModifier, layerMaterialized);
             composer.V(399311075);
-            // Chips follow the order of FeedCardComponents.quickTimeOptions. Each option's d is the key
+            // Chips follow the order of HotspotComponents.layerOptions. Each option's d is the key
             // and e is the title.
-            for (Pair option : FeedCardComponents.quickTimeOptions) {
+            for (Pair option : (List<Pair>) HotspotComponents.layerOptions) {
                 String key = (String) option.getFirst();
                 String title = (String) option.getSecond();
                 // A chip counts as selected when the value in pendingArea equals its key, so at

@@ -8,24 +8,26 @@ import com.soldalix.siji.data.session.Session
 typealias InspirationCard = InspirationItem
 
 /** Records id in seen (a caller may have recorded it first, as "supply-peaks" is) and builds the card once per id
- *  in cards; the peak hours go on as the item's peakHours. */
+ *  in cards; the peak hours go on as the item's peakHours. The loader's lists are the LinkedHashSet and ArrayList
+ *  FeedCardComponents takes; a card without a badge (layer null) gets the empty badge text. */
 @Suppress("UNCHECKED_CAST")
 fun addTimeInsightCard(
     cards: MutableList<InspirationCard>, seen: MutableSet<String>, id: String, title: String, summary: String,
     layer: String?, hint: String, chips: List<String>, peakHours: List<Int> = emptyList(),
 ) {
     seen.add(id)
-    FeedCardComponents.addTimeItem(cards.mapTo(LinkedHashSet()) { it.id }, cards, id, title, summary, layer, hint, chips, peakHours as List<String>)
+    FeedCardComponents.addTimeItem(cards.mapTo(LinkedHashSet()) { it.id }, cards as ArrayList<InspirationItem>, id, title, summary, layer.orEmpty(), hint, chips, peakHours as List<String>)
 }
 
 fun addCard(
     cards: MutableList<InspirationCard>, seen: MutableSet<String>, id: String, title: String, summary: String,
     layer: String?, hint: String, chips: List<String>,
-) = FeedCardComponents.addAreaCard(seen, cards, id, title, summary, layer, hint, chips)
+) = FeedCardComponents.addAreaCard(seen as LinkedHashSet<String>, cards as ArrayList<InspirationItem>, id, title, summary, layer.orEmpty(), hint, chips)
 
+/** The feed's city, null when it names none, is no query prefix (FeedCardComponents reads null as ""). */
 fun addAreaInsightCard(
     item: HotspotFeedArea, cards: MutableList<InspirationCard>, seen: MutableSet<String>, layer: String, signedIn: Boolean, city: String?,
-) = FeedCardComponents.addAreaItem(item, seen, cards, layer, signedIn, city)
+) = FeedCardComponents.addAreaItem(item, seen as LinkedHashSet<String>, cards as ArrayList<InspirationItem>, layer, signedIn, city.orEmpty())
 
 /** Peak hours as "12:00、18:00"; an empty list shows a dash. */
 fun List<Int>.joinAreaNames(): String = if (isEmpty()) "—" else joinToString("、") { "$it:00" }

@@ -28,7 +28,7 @@ internal class RefreshHotspotsCoroutine(
             ?: hotspotState.value?.city
         val latitude = location.latitude
         val longitude = location.longitude
-        repository.loadHotspotFeed("now", city, latitude, longitude, true)
+        repository.fetchHotspotsNear(city, latitude, longitude)
         // The extra feed refresh runs only when loginState is false. Both trailing flags are
         // always true here.
         if (!(loginState.value as Boolean)) {
