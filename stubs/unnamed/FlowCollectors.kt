@@ -20,3 +20,10 @@ class CheckedCollector<T>(@JvmField val collector: FlowCollector<T>, @JvmField v
     fun releaseIntercepted() {
     }
 }
+
+/** catch's call of its action with the failure (NavHostBuilder.invokeWithCause): the action gets the collector and the cause. */
+object CauseInvoker {
+    @Suppress("UNCHECKED_CAST")
+    suspend operator fun <T> invoke(collector: FlowCollector<Any?>, transform: suspend (FlowCollector<T>, Throwable?) -> Unit, cause: Throwable) =
+        transform(collector as FlowCollector<T>, cause)
+}

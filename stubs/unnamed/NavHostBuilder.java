@@ -1,7 +1,10 @@
-// Stand-in for the library helpers R8 merged under NavHostBuilder (here: BorderStroke factories, rememberScrollState, vertical/horizontalScroll).
+// Stand-in for the library helpers R8 merged under NavHostBuilder (here: BorderStroke factories, rememberScrollState, vertical/horizontalScroll, catch's action call).
 package unnamed;
 
 public final class NavHostBuilder {
+    /** catch's action call with the failure: NavHostBuilder.invokeWithCause(collector, action, cause) from Kotlin. */
+    public static final CauseInvoker invokeWithCause = CauseInvoker.INSTANCE;
+
     public static FloatPair stroke(long color, float width) {
         return new FloatPair(width, new SolidColor(color));
     }

@@ -13,7 +13,7 @@ internal class CatchFlow<T>(
       upstream.collect(collector)
     } catch (cause: Throwable) {
       // Run the action with the failure, then rethrow it
-      transform(FailingCollector(cause) as FlowCollector<T>, cause)
+      NavHostBuilder.invokeWithCause(FailingCollector(cause), transform, cause)
       throw cause
     }
     // After normal completion the transform gets a null cause, and the checked collector is

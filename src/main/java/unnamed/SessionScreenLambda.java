@@ -104,7 +104,7 @@ public final class SessionScreenLambda implements Function4 {
                     nextSlot3 = new NavAction(navGraphBuilder, deferred, 3);
                     composer4.f0(nextSlot3);
                 }
-                PlanCardUi.drawPlanDetails(dispatchRepository, (ValueTransform) nextSlot3, (Composer) composer4, 0);
+                PlanCardUi.drawPlanDetails(dispatchRepository, (ValueTransform) (FunctionReferenceImpl) nextSlot3, (Composer) composer4, 0);
                 return unit;
             case 3:
                 zd layoutScope4 = (zd) obj;

@@ -100,8 +100,10 @@ class WeatherLoadEffect(
             context, repository, loading as MutableState<Boolean>, error as MutableState<String>,
             offline as MutableState<Boolean>, manualCity as MutableState<String?>,
             location as MutableState<GeoLocation?>, config as MutableState<com.soldalix.siji.data.api.WeatherPublicConfig?>,
-            currentTemp as MutableState<Int?>, apparentTemp as MutableState<Int?>,
-            hourly as MutableState<List<HourlyForecast>>, date, formatter,
+            // The loader's today/wind/humidity slots are the ones applyWeatherResponse fills with the current and
+            // apparent temperatures and the hourly list.
+            currentTemp as MutableState<DailyForecastItem?>, apparentTemp as MutableState<String?>,
+            hourly as MutableState<Int?>, date, formatter,
             daily as MutableState<List<DailyForecastItem>>, selectedIndex as MutableState<Int>,
             updatedAt as MutableState<Long?>,
         ).load()

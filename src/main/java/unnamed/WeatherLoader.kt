@@ -20,13 +20,13 @@ internal class WeatherLoader(
     private val manualCity: MutableState<String?>,
     private val location: MutableState<GeoLocation?>,
     private val config: MutableState<WeatherPublicConfig?>,
-    private val currentTemp: MutableState<Int?>,
-    private val apparentTemp: MutableState<Int?>,
-    private val hourly: MutableState<List<HourlyForecast>>,
+    private val today: MutableState<DailyForecastItem?>,
+    private val wind: MutableState<String?>,
+    private val humidity: MutableState<Int?>,
     private val date: LocalDate,
     private val formatter: DateTimeFormatter,
     private val series: MutableState<List<DailyForecastItem>>,
-    private val selectedIndex: MutableState<Int>,
+    private val legs: MutableState<Int>,
     private val updatedAt: MutableState<Long?>,
 ) {
 
@@ -71,7 +71,7 @@ internal class WeatherLoader(
             val tz = cfg?.timezone ?: "auto"
 
             val forecast = OpenMeteoClient.fetch7Day(lat, lng, tz)
-            if (!applyWeatherResponse(currentTemp, apparentTemp, hourly, date, formatter, series, selectedIndex, forecast, surge, tips)) {
+            if (!applyWeatherResponse(today, wind, humidity, date, formatter, series, legs, forecast, surge, tips)) {
                 error.value = "暂时拿不到天气数据，请稍后再试"
             } else {
                 val now = System.currentTimeMillis()
@@ -90,7 +90,7 @@ internal class WeatherLoader(
             }.getOrNull()
 
             if (cached == null ||
-                !applyWeatherResponse(currentTemp, apparentTemp, hourly, date, formatter, series, selectedIndex, cached, surge, tips)
+                !applyWeatherResponse(today, wind, humidity, date, formatter, series, legs, cached, surge, tips)
             ) {
                 error.value = "网络异常，天气数据暂不可用"
             } else {

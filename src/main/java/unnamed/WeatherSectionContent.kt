@@ -31,7 +31,7 @@ class WeatherSectionContent(private val repository: DispatchRepository, private 
         val context = (currentComposer as UiComposer).consume(AndroidCompositionLocals_androidKt.b) as Context
         LaunchedEffect(Unit) {
             WeatherLoader(context, repository, state(true), state(""), state(false), state(null), state(null), state(null), state(null), state(null),
-                state(emptyList()), DateProvider.today(), DateTimeFormatter.ofPattern("MM/dd"), days as MutableState<List<DailyForecast>>, state(1),
+                state(null), DateProvider.today(), DateTimeFormatter.ofPattern("MM/dd"), days as MutableState<List<DailyForecast>>, state(1),
                 state(null)).load()
         }
         val today = (days.value as List<DailyForecast>).firstOrNull { it.isToday } ?: return
