@@ -81,7 +81,7 @@ class DispatchRepository(
     private val converter = Mutex()
 
     /** The session store under the name callers outside the class read it by. */
-    val sessionStore: SessionStore2 get() = appContext
+    @JvmField val sessionStore: SessionStore2 = appContext
 
     /**
      * SupervisorJob keeps one failed child from cancelling the others.
@@ -1254,6 +1254,9 @@ class DispatchRepository(
         return OnboardingHelper.buildOnboardingPages(config)
     }
 
+    /** Today's plan, the assistant loader's midday read (XiaoQuLoader). */
+    suspend fun todayUnifiedPlan(): UnifiedPlan = fetchUnifiedPlan(CategoryLists.today().toString())
+
     suspend fun fetchUnifiedPlan(date: String): UnifiedPlan {
         // The driver id is read before the request, so the plan is saved under the session that
         // started the fetch.
@@ -1355,6 +1358,9 @@ class DispatchRepository(
         val model = deviceModel()
         return runCatching { dispatchApi.phoneGuide(model, "android").data }.getOrNull()
     }
+
+    /** The assistant loader's stats refresh (XiaoQuLoader): the week's stats, kept as the cached copy. */
+    suspend fun refreshCachedStats(): DriverMeStats? = fetchDriverStats(7)
 
     suspend fun fetchDriverStats(days: Int = 7): DriverMeStats? {
         val did = appContext.sessionFlow.first().driverId

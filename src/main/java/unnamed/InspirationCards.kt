@@ -7,6 +7,11 @@ import com.soldalix.siji.data.session.Session
 
 typealias InspirationCard = InspirationItem
 
+/** The loader's time slots: FeedCardComponents' quick time options, each a key and its label. */
+val quickTimeSlots: List<Pair<String, String>> get() = FeedCardComponents.quickTimeOptions
+val Pair<String, String>.key: String get() = first
+val Pair<String, String>.label: String get() = second
+
 /** Records id in seen (a caller may have recorded it first, as "supply-peaks" is) and builds the card once per id
  *  in cards; the peak hours go on as the item's peakHours. The loader's lists are the LinkedHashSet and ArrayList
  *  FeedCardComponents takes; a card without a badge (layer null) gets the empty badge text. */

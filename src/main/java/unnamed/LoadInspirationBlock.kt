@@ -314,7 +314,7 @@ class LoadInspirationBlock(
         // Precondition: when the feed has no slot label, quickTimeSlots must contain an entry
         // whose key equals the selected slot, since first() throws if none matches.
         inspirationTimeSlot.value = fc?.timeSlotLabel?.takeIf { it.isNotBlank() }
-            ?: FeedCardComponents.quickTimeOptions.first { it.first == selectedTimeSlot.value }.second
+            ?: quickTimeSlots.first { it.key == selectedTimeSlot.value }.label
         val rawUpdatedAt = fc?.updatedAt.orEmpty()
         // Missing or unparseable timestamps become "" rather than null.
         inspirationUpdatedAt.value = rawUpdatedAt

@@ -24,7 +24,7 @@ class XiaoQuLoader(
     }
 
     private suspend fun refreshCachedStats() {
-        runCatching { repository.fetchDriverStats(7) }
+        runCatching { repository.refreshCachedStats() }
     }
 
     private suspend fun fetchConfig(): XiaoQuPublicConfig? =
@@ -46,7 +46,7 @@ class XiaoQuLoader(
     }.getOrNull()
 
     private suspend fun fetchMidday(): Result<UnifiedPlan> =
-        runCatching { repository.fetchUnifiedPlan(CategoryLists.today().toString()) }
+        runCatching { repository.todayUnifiedPlan() }
 
     private suspend fun fetchSummary7d(): Result<DriverMeStats?> =
         runCatching { repository.fetchDriverStats(7) }
