@@ -24,8 +24,12 @@ data class LoginFailure(val message: String)
 
 data class LoginSelectDriver(val candidates: List<LoginCandidate>, val message: String?)
 
-/** Result of the server connection check. */
-data class ConnectionResult(val message: String, val address: String, val reachable: Boolean)
+/** Result of the server connection check (ServerConnectCheck names it ConnectResult, with success). */
+data class ConnectionResult(val message: String, val address: String, val success: Boolean) {
+    val reachable: Boolean get() = success
+}
+
+typealias ConnectResult = ConnectionResult
 
 /** The address DispatchRepository.checkConnection probes: the base URL as ServerConnectCheck passes it. */
 typealias ServerEndpoint = String

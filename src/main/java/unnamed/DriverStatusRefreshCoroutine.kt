@@ -38,7 +38,7 @@ class DriverStatusRefreshCoroutine(
                 "signal" -> signalFlow.value = HardwareCheckUi.readSignalStatus(context)
                 "battery_optim" -> batteryOptimFlow.value = HardwareCheckUi.readBatteryOptimStatus(context)
                 "notification" -> notificationFlow.value = HardwareCheckUi.readNotificationStatus(context)
-                "gps" -> gpsFlow.value = LocationProvider.hasLocationPermission(context) && HardwareCheckUi.isLocationEnabled(context)
+                "gps" -> gpsFlow.value = HardwareCheckUi.hasLocationPermission(context) && HardwareCheckUi.isLocationEnabled(context)
                 "storage", "memory", "battery" -> {
                     // The hardware sample is read off the calling thread
                     val sample = withContext(Dispatchers.IO) { collectHwSample(context) }

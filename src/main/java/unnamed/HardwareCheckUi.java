@@ -80,6 +80,11 @@ public final class HardwareCheckUi {
         return nm != null && nm.areNotificationsEnabled();
     }
 
+    /** The location permission check as the phone check's callers name it (LocationProvider's). */
+    public static boolean hasLocationPermission(Context context) {
+        return LocationProvider.hasLocationPermission(context);
+    }
+
     public static boolean isLocationEnabled(Context context) {
         LocationManager lm = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
         return lm != null && lm.isLocationEnabled();

@@ -148,7 +148,7 @@ public final class OpenSettingAction implements Function0 {
                 }
                 // Without location permission, the permission request replaces the settings
                 // screen. No screen is opened on that path.
-                if (LocationProvider.hasLocationPermission(context)) {
+                if (HardwareCheckUi.hasLocationPermission(context)) {
                     try {
                         context.startActivity(new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS));
                     } catch (Throwable th) {

@@ -14,23 +14,23 @@ class ServerConnectCheck(
         }
     }
 
-    suspend fun checkServer(): ConnectionResult {
+    suspend fun checkServer(): ConnectResult {
         val baseUrl = repository.baseUrl.trimEnd('/')
         // Each probe gets at most 8 seconds. A timeout becomes a fixed failure text.
         val apiProbe = withTimeoutOrNull(8000L) { repository.checkConnection(baseUrl) } ?: "连接超时"
         if (apiProbe != "ok") {
-            return ConnectionResult("无法连接服务器：$apiProbe", baseUrl, reachable = false)
+            return ConnectResult("无法连接服务器：$apiProbe", baseUrl, success = false)
         }
         // The login API is probed only after the base probe returned "ok".
         val loginProbe = withTimeoutOrNull(8000L) { repository.checkLoginApi() } ?: "连接超时"
         return when (loginProbe) {
-            "ok" -> ConnectionResult("已连接服务器", baseUrl, reachable = true)
-            "login_api_missing" -> ConnectionResult(
+            "ok" -> ConnectResult("已连接服务器", baseUrl, success = true)
+            "login_api_missing" -> ConnectResult(
                 "服务器未部署登录接口，请更新 server.example 后端或使用局域网地址",
                 baseUrl,
-                reachable = false,
+                success = false,
             )
-            else -> ConnectionResult("登录接口异常：$loginProbe", baseUrl, reachable = false)
+            else -> ConnectResult("登录接口异常：$loginProbe", baseUrl, success = false)
         }
     }
 
