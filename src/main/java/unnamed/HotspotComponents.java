@@ -21,6 +21,9 @@ public final class HotspotComponents {
             new Pair("city", "\u57ce\u5e02\u70ed\u533a\u699c"), new Pair("crowd", "\u70ed\u95e8\u5730\u70b9"),
             new Pair("event", "\u8fd1\u671f\u5927\u578b\u6d3b\u52a8"), new Pair("personal", "\u6211\u7684\u9ec4\u91d1\u70b9\u4f4d"));
 
+    /** Time slots of the map page's chips (key, label): the feed's quick time options. */
+    public static final List layerOptions = FeedCardComponents.quickTimeOptions;
+
     private HotspotComponents() {
     }
 
