@@ -152,21 +152,10 @@ class MutationSlot {
     @JvmField val current = AtomicReference<SlotToken?>(null)
     @JvmField val mutex = Mutex()
 
-    /** Cancels a running mutator of lower or equal priority, then runs block (given its scope) under the lock. */
+    /** Cancels a running mutator of lower or equal priority, then runs block (given its scope) under the lock (SiJiDataCoroutine.kt's mutateExclusively). */
     fun mutate(priority: MutationPriority, block: TwoArgLambda, continuation: Continuation<Any?>): Any? =
         suspend {
-            kotlinx.coroutines.coroutineScope {
-                val mine = SlotToken(priority, coroutineContext[Job]!!)
-                while (true) {
-                    val held = current.get()
-                    if (held != null && priority < held.priority) throw CancellationException("Current mutation had a higher priority")
-                    if (current.compareAndSet(held, mine)) {
-                        held?.job?.cancel(MutationCancellation("Mutation interrupted", 3))
-                        break
-                    }
-                }
-                mutex.withLock { try { runSuspendBlock(block, this) } finally { current.compareAndSet(mine, null) } }
-            }
+            kotlinx.coroutines.coroutineScope { mutateExclusively(this, priority, this@MutationSlot) { runSuspendBlock(block, this) } }
         }.startCoroutineUninterceptedOrReturn(continuation)
 }
 

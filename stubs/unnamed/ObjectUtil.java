@@ -96,7 +96,7 @@ public final class ObjectUtil {
         return state;
     }
 
-    /** Three actions side by side, each a tappable node (the first commit gives them no labels). */
+    /** Three actions side by side, each a tappable node (unlabelled). */
     public static void e(kotlin.jvm.functions.Function0 first, kotlin.jvm.functions.Function0 second, kotlin.jvm.functions.Function0 third, boolean flag, Composer composer,
             int changed) {
         AppComponents.actionRow(first, second, third, composer);

@@ -146,7 +146,7 @@ public final class AppComponents {
         }
     }
 
-    /** Three actions side by side, each a tappable node (the first commit gives them no labels). */
+    /** Three actions side by side, each a tappable node (unlabelled). */
     public static void actionRow(Function0 first, Function0 second, Function0 third, Composer composer) {
         composer.beginNode(BlendModeUtils.materialize(composer, androidx.compose.foundation.layout.c.d(m71.d)));
         for (Function0 action : new Function0[] {first, second, third}) {

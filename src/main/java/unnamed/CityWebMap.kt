@@ -23,13 +23,11 @@ const val MAP_BRIDGE_NAME = "AndroidMap"
 @SuppressLint("SetJavaScriptEnabled")
 @Composable
 fun CityWebMap(url: String, title: String, modifier: Modifier, placeholder: @Composable () -> Unit) {
-    val ready = remember { StateFactory.mutableStateOf(false) as o91<Any?> }
-    val failed = remember { StateFactory.mutableStateOf(false) as o91<Any?> }
+    val ready = remember { stateOf<Any?>(false) }
+    val failed = remember { stateOf<Any?>(false) }
     val bridge = remember {
         // The page's marker taps have nowhere to go: this map takes no tap callback.
-        MapJsBridge(Handler(Looper.getMainLooper()), StateFactory.mutableStateOf(ValueTransform { Unit }) as o91<*>,
-            StateFactory.mutableStateOf(null) as o91<*>, ready, failed,
-            StateFactory.mutableStateOf({ failed.value = true }) as o91<*>)
+        MapJsBridge(Handler(Looper.getMainLooper()), stateOf(ValueTransform { Unit }), stateOf(null), ready, failed, stateOf({ failed.value = true }))
     }
     Column(modifier) {
         HotspotText(title, false)

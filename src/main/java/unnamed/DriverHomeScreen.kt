@@ -280,13 +280,13 @@ object DriverHomeScreen {
         CommuteUtils.ToolGroup(action, "出车助手", listOf(entries), currentComposer as fx, 0x30, 0)
     }
 
-    /** The home list's third tool section: the first commit gives it no content, so it shows nothing. */
+    /** The home list's third tool section: it shows nothing. */
     @JvmStatic
     @Composable
     fun ContactOptions(action: ValueTransform) {
     }
 
-    /** The home list's fourth tool section ("tencent_grid"): as ContactOptions, no content is given for it. */
+    /** The home list's fourth tool section ("tencent_grid"): it shows nothing. */
     @JvmStatic
     @Composable
     fun SettingsSection(action: ValueTransform) {

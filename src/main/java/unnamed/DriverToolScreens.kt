@@ -335,7 +335,7 @@ private fun hwReading(id: String, sample: com.soldalix.siji.data.local.HwSample,
     else -> if (ok == true) "已开启" else "未开启"
 }
 
-/** A re-checked source's report (the first commit's DetectionResultCard with its scene): its reading. */
+/** A re-checked source's report (DetectionResultCard with its scene): its reading. */
 @Composable
 private fun HwCard(
     id: String, title: String, value: String, finished: Boolean, error: String?, score: Int, ok: Boolean?,

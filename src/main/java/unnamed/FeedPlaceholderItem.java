@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function3;
 
 import com.soldalix.siji.data.api.HotspotFeed;
 
-/** List item shown when the selected layer has no areas: the first commit gives it no content, so it shows nothing. */
+/** List item shown when the selected layer has no areas: it shows nothing. */
 public final class FeedPlaceholderItem implements Function3 {
     public final int kind;
     public final HotspotFeed feed;

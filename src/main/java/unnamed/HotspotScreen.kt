@@ -247,7 +247,7 @@ fun HotspotFeedbackForm(item: AreaFeedbackItem) {
         }
     }
     androidx.compose.material3.OutlinedTextField((item.input.value as String?).orEmpty(), { item.input.value = it },
-        Modifier.padding(horizontal = 16.dp), placeholder = { Text("\u5907\u6ce8\uff08\u9009\u586b\uff09") }, singleLine = true)
+        Modifier.padding(horizontal = 16.dp), placeholder = { ContentLambda(5).invoke(currentComposer, 0) }, singleLine = true)
     val option = item.options.value as String?
     if (option != null && item.sending.value != true) {
         HotspotButton("\u53d1\u9001") {

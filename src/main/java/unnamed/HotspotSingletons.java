@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 
 /** The hotspot screen's fixed composable pieces. */
 public final class HotspotSingletons {
-    /** Shown while the city map page loads: the first commit gives it no content, so it shows nothing. */
+    /** Shown while the city map page loads: it shows nothing. */
     public static final Function2 mapPlaceholder = (composer, changed) -> Unit.INSTANCE;
 
     private HotspotSingletons() {

@@ -51,7 +51,7 @@ class PlanHeaderContent(
 }
 
 /** The feedback row's clicks (kind 0 靠谱, kind 1 一般): sends the rating as the plan's outcome; the feedback line shows the
- *  rating once the server took it, else the first commit's submit failure. */
+ *  rating once the server took it, else the submit failure text. */
 class FeedbackAction(
     private val scope: CoroutineScope, private val repository: DispatchRepository, private val feedback: MutableState<Any?>, private val kind: Int,
 ) : () -> Any? {

@@ -342,7 +342,7 @@ private suspend fun loadWeatherForecast(
     }
 }
 
-private suspend fun mutateExclusively(
+internal suspend fun mutateExclusively(
     scope: CoroutineScope,
     priority: MutationPriority,
     mutatorMutex: MutationSlot,
