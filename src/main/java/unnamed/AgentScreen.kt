@@ -77,13 +77,10 @@ fun AgentScreen(repo: DispatchRepository, session: Session, q: String?, voice: B
     val isProcessing = remember { mutableStateOf(false) }
     val voiceStatus = remember { mutableStateOf("") }
     val startRequested = remember { mutableStateOf(false) }
-    val launcher = ColorUtil.rememberLauncher(PermissionContract(0), { granted: Any? ->
-        if (granted == true) {
-            startRequested.value = true
-        } else {
-            messages.add(ChatMsg(newId(), "system", "没有麦克风权限，暂时不能语音输入。你可以在系统设置中允许麦克风，或直接打字。", status = "error"))
-        }
-    }, currentComposer as UiComposer, 0)
+    val permissionAnswered = remember { mutableStateOf(false) }
+    val launcher = ColorUtil.rememberLauncher(PermissionContract(0),
+        AppNavigationLambda(messages, context, permissionAnswered as unnamed.MutableState<*> as o91<*>, startRequested as unnamed.MutableState<*> as o91<*>, 1)::invoke,
+        currentComposer as UiComposer, 0)
     val requestVoice = { elapsed: Long, force: Boolean ->
         xe2.H(scope, null, null, RecordAudioPermissionTask(elapsed, force, input.value, context, launcher, isRecording as MutableValue<*>,
             isProcessing as MutableValue<*>, voiceStatus as MutableValue<*>, startRequested as MutableValue<*>, null), 3)
