@@ -38,6 +38,7 @@ import java.util.LinkedHashMap
 import java.util.Locale
 import java.util.concurrent.ConcurrentHashMap
 import java.time.LocalDate
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -262,6 +263,10 @@ class DispatchRepository(
         @JvmStatic
         fun asStringOrNull(element: JsonElement?): String? =
             if (element == null || element.isJsonNull) null else element.asString
+
+        /** The chat clear's read of today's plan (DriverActionSuspendLambda kind 0), on the caller's continuation. */
+        fun runOnDefaultDispatcher(repo: DispatchRepository, continuation: kotlin.coroutines.Continuation<Any?>): Any? =
+            suspend { repo.todayUnifiedPlan() }.startCoroutineUninterceptedOrReturn(continuation)
 
         /**
          * Rules are checked in order and matched on message text, so a message naming a connection

@@ -340,7 +340,7 @@ class DriverActionSuspendLambda : y72, dj0<Any?, Any?, Any?> {
                         repo.localStore.clearChat()
                         repo.localStore.resetFirstMessage()
                         resumeLabel = 2
-                        today = suspend { repo.fetchUnifiedPlan(CategoryLists.today().toString()) }.startCoroutineUninterceptedOrReturn(this)
+                        today = DispatchRepository.runOnDefaultDispatcher(repo, this)
                         if (today === suspended) return suspended
                     }
                     todayTyped = today as UnifiedPlan
