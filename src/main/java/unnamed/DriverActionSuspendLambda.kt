@@ -596,7 +596,7 @@ class DriverActionSuspendLambda : y72, dj0<Any?, Any?, Any?> {
                         return null
                     }
                     resumeLabel = 2
-                    cfg = suspend { repo.fetchWeChatConfig("mashangsiji://wechat") }.startCoroutineUninterceptedOrReturn(this)
+                    cfg = suspend { repo.fetchWeChatConfig("exampleapp://wechat") }.startCoroutineUninterceptedOrReturn(this)
                     if (cfg === suspended) return suspended
                 }
                 val wx = cfg as WeChatConfigData?

@@ -71,7 +71,7 @@ public final class MainActivity extends ScanController {
             }
         }
         // 微信登录回跳
-        if (uri != null && ObjectUtil.equal(uri.getScheme(), "mashangsiji") && ObjectUtil.equal(uri.getHost(), "wechat")) {
+        if (uri != null && ObjectUtil.equal(uri.getScheme(), "exampleapp") && ObjectUtil.equal(uri.getHost(), "wechat")) {
             String code = uri.getQueryParameter("code");
             if (code == null) {
                 // A missing code becomes empty, which fails the blank check below, so nothing is

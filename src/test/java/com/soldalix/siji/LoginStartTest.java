@@ -113,7 +113,7 @@ public class LoginStartTest {
         Uri page = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getData();
         // The OAuth page (a stand-in on the replacement server) answers with the app's callback address.
         String callback = new String(new URL(page.toString()).openStream().readAllBytes(), StandardCharsets.UTF_8);
-        assertTrue(callback, callback.startsWith("mashangsiji://wechat?code="));
+        assertTrue(callback, callback.startsWith("exampleapp://wechat?code="));
         controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(callback)));
         until(() -> "ledger".equals(controller.get().navController.D.getValue().e.j));
     }
