@@ -340,7 +340,7 @@ class DriverActionSuspendLambda : y72, dj0<Any?, Any?, Any?> {
                         repo.localStore.clearChat()
                         repo.localStore.resetFirstMessage()
                         resumeLabel = 2
-                        today = suspend { repo.fetchUnifiedPlan(CategoryLists.today().toString()) }.startCoroutineUninterceptedOrReturn(this)
+                        today = DispatchRepository.runOnDefaultDispatcher(repo, this)
                         if (today === suspended) return suspended
                     }
                     todayTyped = today as UnifiedPlan
@@ -596,7 +596,7 @@ class DriverActionSuspendLambda : y72, dj0<Any?, Any?, Any?> {
                         return null
                     }
                     resumeLabel = 2
-                    cfg = suspend { repo.fetchWeChatConfig("mashangsiji://wechat") }.startCoroutineUninterceptedOrReturn(this)
+                    cfg = suspend { repo.fetchWeChatConfig("exampleapp://wechat") }.startCoroutineUninterceptedOrReturn(this)
                     if (cfg === suspended) return suspended
                 }
                 val wx = cfg as WeChatConfigData?
