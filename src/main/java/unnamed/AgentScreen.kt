@@ -38,6 +38,7 @@ import java.util.UUID
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -115,6 +116,8 @@ fun AgentScreen(repo: DispatchRepository, session: Session, q: String?, voice: B
             val stored = withContext(Dispatchers.IO, SpeedTestTask(repo, null, 0) as suspend CoroutineScope.() -> Any?) as List<ChatMsg>
             messages.addAll(stored)
             loaded.value = true
+            // The briefing reads the ledger: it waits for the records' first emission.
+            ledger.value = repo.entries.first()
             runCatching { DashboardRefresh(session, repo, stats, plan, config, messages, loaded, guestLeft, ledger).refreshMe() }
         }
         if (!q.isNullOrBlank()) ask(q)
