@@ -30,7 +30,7 @@ class HotspotLocateAction(
             permissionLauncher.launch(locationPermissions)
             return Unit
         }
-        launchFeedLoad(scope, repository, context, timeSlot.value as String, userLocation, feedState, refreshing, true)
+        launchFeedLoad(scope, repository, context, timeSlot.value as String, userLocation, feedState, refreshing, true, true)
         return Unit
     }
 }
@@ -67,6 +67,6 @@ class RefreshHotspotsAction(
 ) : () -> Unit {
     override fun invoke() {
         if (refreshing.value == true) return
-        launchFeedLoad(scope, repository, context, timeSlot.value as String, userLocation, feedState, refreshing, true)
+        launchFeedLoad(scope, repository, context, timeSlot.value as String, userLocation, feedState, refreshing, true, false)
     }
 }

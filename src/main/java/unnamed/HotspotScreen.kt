@@ -48,21 +48,32 @@ fun layerAreas(feed: HotspotFeed, layer: String, guest: Boolean): List<HotspotFe
     else -> feed.recommended
 }
 
-/** Locates the device (reverse-geocoded by the server), then loads the feed of the time slot into feedState. */
+/**
+ * Loads the feed of the time slot into feedState around the driver's location, else the feed's city. The location is
+ * the first fix (HotspotFeedLoader, as on home), or with relocate a new one (LocationLoadLambda variant 3, as home's
+ * permission grant: a toast says when there is none); a signed-in driver's position is reported before the feed loads.
+ */
+@Suppress("UNCHECKED_CAST")
 fun launchFeedLoad(
     scope: CoroutineScope, repository: DispatchRepository, context: Context, timeSlot: String,
-    userLocation: o91<Any?>, feedState: o91<Any?>, refreshing: o91<Any?>, force: Boolean,
+    userLocation: o91<Any?>, feedState: o91<Any?>, refreshing: o91<Any?>, force: Boolean, relocate: Boolean,
 ) {
     scope.launch {
         refreshing.value = true
         try {
-            val fix = LocationProvider.currentLocation(context, false)
-            // A signed-in driver's position is reported, so the crowd layer counts them.
-            if (fix != null && repository.currentDriverId().isNotBlank()) {
-                HotspotPresenceReporter(repository, null, fix.latitude, fix.longitude).report()
+            // Both only locate here (refreshFeed and retry are false), so the holders of home's feed reload go unused.
+            val unused = stateOf<Any?>(null)
+            if (relocate) {
+                LocationLoadLambda(context, false, repository, userLocation as o91<GeoLocation?>, unused, unused, unused, unused,
+                    unused, unused, 3).invoke(this)
+            } else {
+                HotspotFeedLoader(repository, userLocation, feedState, unused, unused, unused, unused, unused, context, false).load()
             }
-            val location = if (fix != null) repository.reverseGeocode(fix) else userLocation.value as GeoLocation?
-            if (location != null) userLocation.value = location
+            val location = userLocation.value as GeoLocation?
+            // A signed-in driver's position is reported, so the crowd layer counts them.
+            if (location != null && repository.currentDriverId().isNotBlank()) {
+                HotspotPresenceReporter(repository, null, location.latitude, location.longitude).report()
+            }
             val city = location?.city ?: (feedState.value as HotspotFeed?)?.city
             val feed = runCatching {
                 repository.loadHotspotFeed(timeSlot, city, location?.latitude, location?.longitude, force)
@@ -128,7 +139,7 @@ fun HotspotScreen(
     val onAction = remember { ValueTransform { navigate.invoke(it) } }
     val launcher = ColorUtil.rememberLauncher(PermissionContract(1), ValueTransform { granted ->
         if ((granted as Map<*, *>).values.any { it == true }) {
-            launchFeedLoad(scope, repository, context, slot.value as String, s(userLocation), s(feed), s(refreshing), true)
+            launchFeedLoad(scope, repository, context, slot.value as String, s(userLocation), s(feed), s(refreshing), true, true)
         }
         Unit
     }, composer, 0)
@@ -138,7 +149,7 @@ fun HotspotScreen(
         searchText.value = repository.fetchAndroidKey().orEmpty()
     }
     LaunchedEffect(slot.value) {
-        launchFeedLoad(scope, repository, context, slot.value as String, s(userLocation), s(feed), s(refreshing), false)
+        launchFeedLoad(scope, repository, context, slot.value as String, s(userLocation), s(feed), s(refreshing), false, false)
     }
     LaunchedEffect(feed.value) {
         HotspotAreaResolver(areaId ?: "", areaName ?: "", m(feed), autoSelect, m(selectedArea), m(layer), m(revision), m(cardOpen), m(sheetRequested), null)

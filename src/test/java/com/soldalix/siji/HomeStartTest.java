@@ -207,6 +207,18 @@ public class HomeStartTest {
     }
 
     @Test
+    public void hotspotsLoadAroundTheFirstFixAndLocateLoadsAroundANewOne() {
+        logIn("13800138000");
+        locateAt(30.28, 120.2, true);
+        MainActivity activity = start("/hotspots").get();
+        // 张师傅 drives in 上海; the fix is in 杭州.
+        until(() -> shows(activity, "1. 杭州东站"));
+        locateAt(31.23, 121.47, true);
+        holding(screen(activity), "重新定位").click();
+        until(() -> shows(activity, "虹桥火车站") && !shows(activity, "杭州东站"));
+    }
+
+    @Test
     public void withoutAMapKeyTheCityMapLoadsTheServersPageWithTheAppsBridge() {
         JsonElement key = backend.data().getAsJsonObject("hotspots").remove("androidKey");
         try {
