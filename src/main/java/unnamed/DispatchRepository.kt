@@ -658,7 +658,7 @@ class DispatchRepository(
      * A 15 s timeout yields a failed envelope, while other exceptions become a failed Result.
      */
     suspend fun fetchWithTimeout(city: String?): Result<ApiEnvelope<UnifiedPlan>> = runCatching {
-        withTimeoutOrNull(15_000L) { dispatchApi.cityPlan(currentDate(), city = city) }
+        withTimeoutOrNull(15_000L) { loadDispatchLatest(city) }
             ?: ApiEnvelope(false, "连接超时，请检查服务器地址")
     }
 
@@ -1402,6 +1402,8 @@ class DispatchRepository(
     fun currentDriverId(): String = appContext.session.driverId
 
     private fun currentDate(): String = LocalDate.now().toString()
+
+    private suspend fun loadDispatchLatest(city: String?): ApiEnvelope<UnifiedPlan> = dispatchApi.cityPlan(currentDate(), city = city)
 
     /** The API base URL in use (the msapp.api.base setting, or the default). */
     val baseUrl: String get() = Config.apiBase()
