@@ -906,7 +906,7 @@ class DispatchRepository(
             ownerDriverId = driverId
         )
         // Persisted on IO before the upload is launched, so the upload sees the entry.
-        withContext(Dispatchers.IO) { ledgerDao.insert(OnboardingHelper.sanitizeEntity(entity)) }
+        withContext(Dispatchers.IO) { persistEntity(entity) }
         scope.launch { syncLedger() }
         return entity
     }
@@ -1404,6 +1404,8 @@ class DispatchRepository(
     private fun currentDate(): String = LocalDate.now().toString()
 
     private suspend fun loadDispatchLatest(city: String?): ApiEnvelope<UnifiedPlan> = dispatchApi.cityPlan(currentDate(), city = city)
+
+    private suspend fun persistEntity(entity: LedgerEntity) = ledgerDao.insert(OnboardingHelper.sanitizeEntity(entity))
 
     /** The API base URL in use (the msapp.api.base setting, or the default). */
     val baseUrl: String get() = Config.apiBase()
