@@ -1017,8 +1017,7 @@ class DispatchRepository(
             }
         }
         // Persisted copy of the feed; also serves as the stale fallback at the end.
-        val stored: CachedFeed? = withContext(Dispatchers.IO) { localStore.loadHotspotCache(key) }
-            ?.let { runCatching { CachedFeed(gson.fromJson(it.first as String, HotspotFeed::class.java), it.second as Long) }.getOrNull() }
+        val stored: CachedFeed? = withContext(Dispatchers.IO) { localStore.loadHotspotFeed(key) }
         // forceRefresh skips both cache hits, but the persisted copy is still read because the
         // six-hour fallback needs it.
         if (!forceRefresh && stored != null && now - stored.fetchedAtMs < HOTSPOT_CACHE_TTL_MS) {
@@ -1406,6 +1405,10 @@ class DispatchRepository(
     private suspend fun loadDispatchLatest(city: String?): ApiEnvelope<UnifiedPlan> = dispatchApi.cityPlan(currentDate(), city = city)
 
     private suspend fun persistEntity(entity: LedgerEntity) = ledgerDao.insert(OnboardingHelper.sanitizeEntity(entity))
+
+    /** The persisted feed and its fetch time (LocalStore.loadHotspotCache), or null when absent or unreadable. */
+    private fun LocalStore.loadHotspotFeed(key: String): CachedFeed? = loadHotspotCache(key)
+        ?.let { runCatching { CachedFeed(gson.fromJson(it.first as String, HotspotFeed::class.java), it.second as Long) }.getOrNull() }
 
     /** The API base URL in use (the msapp.api.base setting, or the default). */
     val baseUrl: String get() = Config.apiBase()
