@@ -916,7 +916,7 @@ class DispatchRepository(
         return runCatching {
             // A timeout yields null; any thrown error also becomes null through runCatching.
             withTimeoutOrNull(30_000) {
-                dispatchApi.agentBrief(driverId, currentDate())
+                requestEnvelope(driverId)
             }
         }.getOrNull()
     }
@@ -1409,6 +1409,8 @@ class DispatchRepository(
     /** The persisted feed and its fetch time (LocalStore.loadHotspotCache), or null when absent or unreadable. */
     private fun LocalStore.loadHotspotFeed(key: String): CachedFeed? = loadHotspotCache(key)
         ?.let { runCatching { CachedFeed(gson.fromJson(it.first as String, HotspotFeed::class.java), it.second as Long) }.getOrNull() }
+
+    private suspend fun requestEnvelope(driverId: String): ApiEnvelope<JsonObject> = dispatchApi.agentBrief(driverId, currentDate())
 
     /** The API base URL in use (the msapp.api.base setting, or the default). */
     val baseUrl: String get() = Config.apiBase()
