@@ -935,8 +935,8 @@ class DispatchRepository(
     }
 
     /** 拉取微信配置; 失败返回 null. */
-    suspend fun fetchWeChatConfig(redirectUri: String): WeChatConfigData? {
-        return runCatching { dispatchApi.weChatConfig(redirectUri).data }.getOrNull()
+    suspend fun fetchWeChatConfig(driverId: String): WeChatConfigData? {
+        return runCatching { dispatchApi.weChatConfig(driverId).data }.getOrNull()
     }
 
     suspend fun checkConnection(endpoint: ServerEndpoint): ProbeResult {
