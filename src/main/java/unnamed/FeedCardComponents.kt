@@ -2037,19 +2037,19 @@ object FeedCardComponents {
 
     @JvmStatic
     suspend fun loadInspiration(
-        pinned: o91<List<InspirationItem>>,
-        timeOrder: o91<List<InspirationItem>>,
+        pinned: o91<List<String>>,
+        timeOrder: o91<List<String>>,
         timer: yi1,
         areaLoading: o91<Boolean>,
         timeLoading: o91<Boolean>,
         tip: o91<String>,
         session: Session,
         repo: DispatchRepository,
-        feedState: o91<String?>,
-        planState: o91<String?>,
-        habitCardsState: o91<String?>,
-        feedCardsState: o91<String?>,
-        subtitleState: o91<String?>,
+        feedState: o91<Any?>,
+        planState: o91<Any?>,
+        habitCardsState: o91<Any?>,
+        feedCardsState: o91<Any?>,
+        subtitleState: o91<Any?>,
         z: Boolean
     ) {
         // Each call takes a new sequence number from timer. A later call raises timer.h(), so
@@ -2088,19 +2088,19 @@ object FeedCardComponents {
 
     @JvmStatic
     suspend fun loadInspirationOnStart(
-        pinned: o91<List<InspirationItem>>,
-        timeOrder: o91<List<InspirationItem>>,
+        pinned: o91<List<String>>,
+        timeOrder: o91<List<String>>,
         timer: yi1,
         areaLoading: o91<Boolean>,
         timeLoading: o91<Boolean>,
         tip: o91<String>,
         session: Session,
         repo: DispatchRepository,
-        feedState: o91<String?>,
-        planState: o91<String?>,
-        habitCardsState: o91<String?>,
-        feedCardsState: o91<String?>,
-        subtitleState: o91<String?>
+        feedState: o91<Any?>,
+        planState: o91<Any?>,
+        habitCardsState: o91<Any?>,
+        feedCardsState: o91<Any?>,
+        subtitleState: o91<Any?>
     ) {
         loadInspiration(
             pinned, timeOrder, timer, areaLoading, timeLoading, tip, session, repo, feedState, planState,
@@ -2243,7 +2243,10 @@ object FeedCardComponents {
         val slotLabel = remember { stateOf<String?>(null) }
         val updatedAt = remember { stateOf<String?>(null) }
         val load: suspend () -> Unit = {
-            loadInspirationOnStart(timeCards, areaCards, timer, areaLoading, timeLoading, tip, session, repository, timeSlot, city, subtitle, slotLabel, updatedAt)
+            loadInspirationOnStart(
+                timeCards as o91<List<String>>, areaCards as o91<List<String>>, timer, areaLoading, timeLoading, tip, session, repository,
+                timeSlot as o91<Any?>, city as o91<Any?>, subtitle as o91<Any?>, slotLabel as o91<Any?>, updatedAt as o91<Any?>,
+            )
         }
         LaunchedEffect(driverId to timeSlot.value) { load() }
         val entries = mergeFeedEntries(

@@ -26,9 +26,9 @@ class SessionSideEffect(
     override fun invoke() {
         scope.launch {
             FeedCardComponents.loadInspirationOnStart(
-                timeCards as o91<List<InspirationItem>>, areaCards as o91<List<InspirationItem>>, timer, areaLoading as o91<Boolean>,
-                timeLoading as o91<Boolean>, tip as o91<String>, session, repository, timeSlot as o91<String?>, city as o91<String?>,
-                subtitle as o91<String?>, slotLabel as o91<String?>, updatedAt as o91<String?>,
+                timeCards as o91<List<String>>, areaCards as o91<List<String>>, timer, areaLoading as o91<Boolean>,
+                timeLoading as o91<Boolean>, tip as o91<String>, session, repository, timeSlot as o91<Any?>, city as o91<Any?>,
+                subtitle as o91<Any?>, slotLabel as o91<Any?>, updatedAt as o91<Any?>,
             )
         }
     }
