@@ -5,6 +5,7 @@ import android.os.Build
 import com.google.gson.Gson
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
+import com.soldalix.siji.BuildConfig
 import com.soldalix.siji.data.api.ApiEnvelope
 import com.soldalix.siji.data.api.HotspotPresenceRequest
 import com.soldalix.siji.data.api.TimelineEvent
@@ -502,7 +503,7 @@ class DispatchRepository(
                 (if (dot != -1) file.substring(0, dot) else file)
         }
         if (normalized.isBlank()) return ""
-        val base = Config.apiBase().removeSuffix("/").removeSuffix("/api")
+        val base = BuildConfig.DISPATCH_ORIGIN_BASE.trimEnd('/')
         if (normalized.startsWith("/")) return base + normalized
         // Upgrades http to https only when the configured base is https.
         return if (normalized.startsWith("http://") && base.startsWith("https://")) {
