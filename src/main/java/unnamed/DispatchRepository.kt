@@ -5,6 +5,7 @@ import android.os.Build
 import com.google.gson.Gson
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
+import com.soldalix.siji.BuildConfig
 import com.soldalix.siji.data.api.ApiEnvelope
 import com.soldalix.siji.data.api.HotspotPresenceRequest
 import com.soldalix.siji.data.api.TimelineEvent
@@ -502,7 +503,7 @@ class DispatchRepository(
                 (if (dot != -1) file.substring(0, dot) else file)
         }
         if (normalized.isBlank()) return ""
-        val base = Config.apiBase().removeSuffix("/").removeSuffix("/api")
+        val base = BuildConfig.DISPATCH_ORIGIN_BASE.trimEnd('/')
         if (normalized.startsWith("/")) return base + normalized
         // Upgrades http to https only when the configured base is https.
         return if (normalized.startsWith("http://") && base.startsWith("https://")) {
@@ -658,7 +659,7 @@ class DispatchRepository(
      * A 15 s timeout yields a failed envelope, while other exceptions become a failed Result.
      */
     suspend fun fetchWithTimeout(city: String?): Result<ApiEnvelope<UnifiedPlan>> = runCatching {
-        withTimeoutOrNull(15_000L) { dispatchApi.cityPlan(currentDate(), city = city) }
+        withTimeoutOrNull(15_000L) { loadDispatchLatest(city) }
             ?: ApiEnvelope(false, "连接超时，请检查服务器地址")
     }
 
@@ -698,6 +699,10 @@ class DispatchRepository(
         }
         return success
     }
+
+    // ═══════════════════════════════════════════════════════════════
+    // 工作记账
+    // ═══════════════════════════════════════════════════════════════
 
     suspend fun syncLedger(): Boolean {
         // 整个同步过程持锁执行，结束时释放
@@ -906,7 +911,7 @@ class DispatchRepository(
             ownerDriverId = driverId
         )
         // Persisted on IO before the upload is launched, so the upload sees the entry.
-        withContext(Dispatchers.IO) { ledgerDao.insert(OnboardingHelper.sanitizeEntity(entity)) }
+        withContext(Dispatchers.IO) { persistEntity(entity) }
         scope.launch { syncLedger() }
         return entity
     }
@@ -916,7 +921,7 @@ class DispatchRepository(
         return runCatching {
             // A timeout yields null; any thrown error also becomes null through runCatching.
             withTimeoutOrNull(30_000) {
-                dispatchApi.agentBrief(driverId, currentDate())
+                requestEnvelope(driverId)
             }
         }.getOrNull()
     }
@@ -935,8 +940,8 @@ class DispatchRepository(
     }
 
     /** 拉取微信配置; 失败返回 null. */
-    suspend fun fetchWeChatConfig(redirectUri: String): WeChatConfigData? {
-        return runCatching { dispatchApi.weChatConfig(redirectUri).data }.getOrNull()
+    suspend fun fetchWeChatConfig(driverId: String): WeChatConfigData? {
+        return runCatching { dispatchApi.weChatConfig(driverId).data }.getOrNull()
     }
 
     suspend fun checkConnection(endpoint: ServerEndpoint): ProbeResult {
@@ -1017,8 +1022,7 @@ class DispatchRepository(
             }
         }
         // Persisted copy of the feed; also serves as the stale fallback at the end.
-        val stored: CachedFeed? = withContext(Dispatchers.IO) { localStore.loadHotspotCache(key) }
-            ?.let { runCatching { CachedFeed(gson.fromJson(it.first as String, HotspotFeed::class.java), it.second as Long) }.getOrNull() }
+        val stored: CachedFeed? = withContext(Dispatchers.IO) { localStore.loadHotspotFeed(key) }
         // forceRefresh skips both cache hits, but the persisted copy is still read because the
         // six-hour fallback needs it.
         if (!forceRefresh && stored != null && now - stored.fetchedAtMs < HOTSPOT_CACHE_TTL_MS) {
@@ -1402,6 +1406,16 @@ class DispatchRepository(
     fun currentDriverId(): String = appContext.session.driverId
 
     private fun currentDate(): String = LocalDate.now().toString()
+
+    private suspend fun loadDispatchLatest(city: String?): ApiEnvelope<UnifiedPlan> = dispatchApi.cityPlan(currentDate(), city = city)
+
+    private suspend fun persistEntity(entity: LedgerEntity) = ledgerDao.insert(OnboardingHelper.sanitizeEntity(entity))
+
+    /** The persisted feed and its fetch time (LocalStore.loadHotspotCache), or null when absent or unreadable. */
+    private fun LocalStore.loadHotspotFeed(key: String): CachedFeed? = loadHotspotCache(key)
+        ?.let { runCatching { CachedFeed(gson.fromJson(it.first as String, HotspotFeed::class.java), it.second as Long) }.getOrNull() }
+
+    private suspend fun requestEnvelope(driverId: String): ApiEnvelope<JsonObject> = dispatchApi.agentBrief(driverId, currentDate())
 
     /** The API base URL in use (the msapp.api.base setting, or the default). */
     val baseUrl: String get() = Config.apiBase()
