@@ -250,6 +250,8 @@ fun HotspotCard(area: HotspotFeedArea, onNavigate: () -> Unit, onDismiss: () -> 
 @Composable
 fun HotspotFeedbackForm(item: AreaFeedbackItem) {
     val area = item.area
+    // Another area's form starts empty.
+    LaunchedEffect(area.id) { item.options.value = null; item.input.value = null }
     if (item.done.value == true && area.id == item.choice.value) return
     Row(Modifier.padding(horizontal = 16.dp)) {
         for (option in listOf("\u6709\u5355", "\u6ca1\u5355")) {
