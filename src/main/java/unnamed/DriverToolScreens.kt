@@ -270,7 +270,11 @@ fun HardwareCheckContent(repository: DispatchRepository, session: com.soldalix.s
     val guideOpen = remember { mutableStateOf(false) }
     val guideBusy = remember { mutableStateOf(false) }
     val guideMessage = remember { mutableStateOf("") }
+    val guideLoading = remember { mutableStateOf(false) }
     val scope = rememberCoroutineScope()
+    LaunchedEffect(Unit) {
+        PhoneGuideLoader(repository, driver, guideLoading as o91<Boolean>).load(guide as o91<com.soldalix.siji.data.api.PhoneGuidePayload?>)
+    }
     val resetting = remember { List(5) { mutableStateOf<Any?>(null) } }
     val permissions = ColorUtil.rememberLauncher(PermissionContract(1), { _: Any? ->
         BatteryLaunchTask(scope, source, guide, GuideItem("gps"), context, driver, repository, batteryOptim, notification, gps, signal, running, finished, cooldown, result, error).invoke(); Unit
@@ -305,13 +309,13 @@ fun HardwareCheckContent(repository: DispatchRepository, session: com.soldalix.s
             }
         }
         (guide.value as com.soldalix.siji.data.api.PhoneGuidePayload?)?.let { payload ->
-            Text("保活设置", Modifier.padding(top = 16.dp).clickable {
+            ComposableCallWrapper(0, 0, {
                 guideOpen.value = !guideOpen.value
                 if (guideOpen.value) scope.launch { repository.viewPhoneGuide() }
-            })
+            }, MaterialIcons.get("Filled.PhoneAndroid"), null, "保活设置").invoke(currentComposer, 0)
             if (guideOpen.value) {
                 val confirm = { xe2.H(scope, null, null, DriverActionSuspendLambda(repository, guideBusy as o91<Any?>, guideMessage as o91<Any?>, guide, guideOpen as o91<Any?>, null), 3); Unit }
-                PhoneGuideContent(payload, false, guideBusy.value, confirm, guideMessage.value, { guideOpen.value = false }, repository).invoke(ku(), currentComposer, 0)
+                PhoneGuideContent(payload, guideLoading.value, guideBusy.value, confirm, guideMessage.value, { guideOpen.value = false }, repository).invoke(ku(), currentComposer, 0)
             }
         }
         RecordListContent(history, 0).invoke(object : sy0 {}, currentComposer, 0)

@@ -4,7 +4,7 @@ import com.soldalix.siji.data.api.DriverMeStats
 import com.soldalix.siji.data.api.PhoneGuidePayload
 import com.soldalix.siji.data.session.Session
 
-private class PhoneGuideLoader(
+internal class PhoneGuideLoader(
     private val repository: DispatchRepository,
     private val session: Session,
     private val loading: o91<Boolean>,

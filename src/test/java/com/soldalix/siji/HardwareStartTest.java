@@ -29,7 +29,7 @@ import server.BackendServerRule;
 import unnamed.DispatchRepository;
 import unnamed.HardwareCheckUi;
 
-/** From the app's start: /hardware's 立即优化 runs the full check (battery and storage from their shadows), keeps 8 samples and reports the scan; a row re-checks its source; the phone guide's confirm reaches the server. */
+/** From the app's start: /hardware's 立即优化 runs the full check (battery and storage from their shadows), keeps 8 samples and reports the scan; a row re-checks its source; the phone guide loads on open and its confirm reaches the server. */
 @RunWith(RobolectricTestRunner.class)
 public class HardwareStartTest {
     @ClassRule
@@ -83,7 +83,7 @@ public class HardwareStartTest {
     public void thePhoneGuideLoadsAndItsConfirmIsRecorded() {
         DispatchRepository repository = AppCalls.logIn("13800138000");
         MainActivity activity = AppCalls.start("/hardware").get();
-        screen(activity).findByText("立即优化").click();
+        // A signed-in driver's guide loads on open, before any check runs.
         until(() -> shows(activity, "保活设置"));
         screen(activity).findByText("保活设置").click();
         until(() -> shows(activity, "1. 忽略电池优化") && shows(activity, "我已按教程完成设置"));
