@@ -25,7 +25,8 @@ import kotlinx.coroutines.launch
 import androidx.compose.runtime.MutableState as State
 
 /**
- * The me tab's settings: the recall reminder and the floating bubble (NotificationToggleHandler),
+ * The me tab's settings: the recall reminder and the floating bubble (NotificationToggleHandler; the recall's
+ * permission answer, AppNavigationLambda id 3),
  * the bubble's overlay permission checked again on every resume (UiActionTask kind 2), the server
  * check and the update check (ConnectionCheck).
  */
@@ -53,10 +54,12 @@ object SessionPanels {
         val latestVersion = remember { StateFactory.mutableStateOf(null) }
         val updateStatus = remember { StateFactory.mutableStateOf("") }
         val checks = remember(repository) { ConnectionCheck(repository, typed(checking)) }
-        // A granted notification permission changes nothing by itself: the switch is flipped again.
-        val launcher = ColorUtil.rememberLauncher(PermissionContract(0), { _: Any? -> Unit }, composer, 0)
-        val recallToggle = NotificationToggleHandler(context, launcher, repository, session, recallOn)
-        val bubbleToggle = NotificationToggleHandler(launcher, context, bubblePending, bubbleMessage, bubbleOn)
+        // The recall's notification permission answer turns recall on or off (AppNavigationLambda id 3);
+        // the bubble goes on whatever the answer.
+        val recallLauncher = ColorUtil.rememberLauncher(PermissionContract(0), AppNavigationLambda(repository, session, context, recallOn), composer, 0)
+        val bubbleLauncher = ColorUtil.rememberLauncher(PermissionContract(0), { _: Any? -> Unit }, composer, 0)
+        val recallToggle = NotificationToggleHandler(context, recallLauncher, repository, session, recallOn)
+        val bubbleToggle = NotificationToggleHandler(bubbleLauncher, context, bubblePending, bubbleMessage, bubbleOn)
         val bubbleCheck = UiActionTask(context, bubblePending, bubbleOn, bubbleMessage, 2)
         // Back from the overlay settings (and at first): the bubble's saved flag or the permission's outcome.
         qq2.a(context, { _: Any? ->

@@ -60,14 +60,6 @@ class PermissionResultHandler(private val kind: Int, private val locate: () -> U
     }
 }
 
-/** When the screen opens, locates at once if location permission is already granted. */
-class InitialLocateEffect(private val context: Context, private val locate: () -> Unit, completion: Continuation<*>?, private val kind: Int) :
-    suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        if (LocationProvider.hasLocationPermission(context)) locate()
-    }
-}
-
 /** The locate row's click: locate when permitted, else ask for the permission. */
 class LocateClick(private val context: Context, private val locate: () -> Unit, private val launcher: ResultLauncher, private val kind: Int) : () -> Unit {
     override fun invoke() {

@@ -494,7 +494,7 @@ public abstract class WeatherScreenKt {
             boolean initChanged = composer.changed(context) | composer.changedInstance(locate);
             Object initValue = composer.rememberedValue();
             if (initChanged || initValue == empty) {
-                initValue = new InitialLocateEffect(context, locate, null, 9);
+                initValue = new BackgroundTask(context, locate, null, 9);
                 composer.updateRememberedValue(initValue);
             }
             // Keyed on the Unit object, so the initial locate attempt starts when the screen

@@ -55,7 +55,7 @@ public class HomeStartTest {
     }
 
     /** Gives the device a GPS fix; with granted, the location permission too. */
-    private static void locateAt(double lat, double lng, boolean granted) {
+    static void locateAt(double lat, double lng, boolean granted) {
         Context app = RuntimeEnvironment.getApplication();
         if (granted) {
             shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);

@@ -78,17 +78,29 @@ public class MeStartTest {
         until(() -> route(activity).startsWith("login"));
     }
 
+    // Taps the recall switch and answers its notification permission request.
+    private static void askRecall(MainActivity activity, int answer) {
+        switchOf(activity, "提醒").click();
+        shadowOf(Looper.getMainLooper()).idle();
+        String[] asked = shadowOf(activity).getLastRequestedPermission().requestedPermissions;
+        assertEquals("android.permission.POST_NOTIFICATIONS", asked[0]);
+        activity.onRequestPermissionsResult(shadowOf(activity).getLastRequestedPermission().requestCode, asked, new int[] {answer});
+    }
+
     @Test
-    public void recallNeedsTheNotificationPermissionThenPersistsAndSchedulesTheAlarm() {
+    public void recallAsksForTheNotificationPermissionAndTheGrantPersistsAndSchedulesTheAlarm() {
         logIn("13800138000");
         container().localStore.setRecallEnabled(false);
-        MainActivity activity = start("/me").get();
-        switchOf(activity, "提醒").click();
+        MainActivity refused = start("/me").get();
+        // Turned on elsewhere meanwhile: a refusal turns it off.
+        container().localStore.setRecallEnabled(true);
+        askRecall(refused, -1);
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(container().localStore.recallEnabled());
 
-        shadowOf(activity).grantPermissions("android.permission.POST_NOTIFICATIONS");
-        switchOf(activity, "提醒").click();
+        // An activity answers one request: the grant comes to a new one.
+        MainActivity activity = start("/me").get();
+        askRecall(activity, 0);
         until(() -> Boolean.TRUE.equals(switchOf(activity, "提醒").extras.get(0)));
         assertTrue(container().localStore.recallEnabled());
         ShadowAlarmManager.ScheduledAlarm alarm = shadowOf(activity.getSystemService(AlarmManager.class)).getNextScheduledAlarm();

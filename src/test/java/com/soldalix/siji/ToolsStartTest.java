@@ -145,6 +145,13 @@ public class ToolsStartTest {
     }
 
     @Test
+    public void withLocationAllowedTheWeatherLocatesAsItOpens() {
+        HomeStartTest.locateAt(30.28, 120.2, true);
+        MainActivity activity = start("/weather").get();
+        until(() -> shows(activity, "已使用当前位置生成天气") && shows(activity, "重新定位"));
+    }
+
+    @Test
     public void withTheReplacementDownTheCachedForecastShowsOfflineAndWithoutCacheTheError() throws Exception {
         ActivityController<MainActivity> c = start("/weather");
         until(() -> shows(c.get(), "今天"));
