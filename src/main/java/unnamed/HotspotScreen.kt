@@ -225,7 +225,7 @@ fun HotspotAreaRow(area: HotspotFeedArea, selected: Boolean, onClick: () -> Unit
     }
 }
 
-/** The selected area's card: name, facts, its times (FeedCardComponents.HotspotAreaItem), "navigate" and close. */
+/** The selected area's card: name, facts, its times (AreaSection variant 0), "navigate" and close. */
 @Composable
 fun HotspotCard(area: HotspotFeedArea, onNavigate: () -> Unit, onDismiss: () -> Unit) {
     Column(Modifier.fillMaxWidth().padding(horizontal = 12.dp).background(Color.White, RoundedCornerShape(16.dp)).padding(14.dp)) {
@@ -236,7 +236,7 @@ fun HotspotCard(area: HotspotFeedArea, onNavigate: () -> Unit, onDismiss: () -> 
         }
         Text("${area.kind} · ${area.confidenceText}", color = mutedText, fontSize = 11.sp)
         if (area.reason.isNotBlank()) Text(area.reason, fontSize = 12.sp)
-        FeedCardComponents.HotspotAreaItem(area, Modifier)
+        AreaSection(area, 0, 0).invoke(currentComposer, 0)
         Spacer(Modifier.height(6.dp))
         HotspotButton("导航", onNavigate)
     }

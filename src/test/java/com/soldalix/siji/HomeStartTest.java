@@ -180,6 +180,9 @@ public class HomeStartTest {
         // The server kept the signal: the reloaded feed counts this driver as heading there.
         holding(screen(activity), "刷新热点").click();
         until(() -> shows(activity, "到站客流稳定，排队短 · 1 位司机正前往"));
+        // The card's ask button asks 小趣 about the area.
+        screen(activity).findByText("问小趣").click();
+        until(() -> screen(activity).texts().stream().anyMatch(t -> t.startsWith("收到你的问题：「分析一下虹桥火车站，现在适不适合去跑车")));
     }
 
     @Test
@@ -203,7 +206,7 @@ public class HomeStartTest {
         assertEquals(null, screen(activity).findByText("导航"));
         screen(activity).findByText("\uD83D\uDCCD 新天地").click();
         until(() -> screen(activity).findByText("导航") != null);
-        assertTrue(shows(activity, "商圈 · "));
+        assertTrue(shows(activity, "商圈 · ") && shows(activity, "21:00-24:00"));
     }
 
     @Test
