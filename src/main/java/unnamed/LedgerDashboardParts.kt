@@ -3,6 +3,7 @@
 package unnamed
 
 import android.content.Context
+import com.soldalix.siji.data.api.DriverMeStats
 import com.soldalix.siji.data.local.LedgerEntity
 import com.soldalix.siji.data.session.Session
 import kotlin.coroutines.Continuation
@@ -55,19 +56,14 @@ class ExpenseComparator(private val kind: Int) : Comparator<Any?> {
         ((b as Pair<*, *>).second as Double).compareTo((a as Pair<*, *>).second as Double)
 }
 
-/** Loads the driver's stats from the server while logged in (kind 1). */
+/** Loads the driver's stats from the server while logged in (kind 1): PhoneGuideLoader.loadStats with the refreshing flag. */
 class StatsSyncEffect(
     private val session: Session, private val repository: DispatchRepository, private val refreshing: o91<Any?>,
     private val stats: o91<Any?>, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?, @Suppress("UNUSED_PARAMETER") kind: Int,
 ) : suspend (CoroutineScope) -> Unit {
+    @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(scope: CoroutineScope) {
-        if (!session.loggedIn) return
-        refreshing.value = true
-        try {
-            repository.fetchDriverStats()?.let { stats.value = it }
-        } finally {
-            refreshing.value = false
-        }
+        PhoneGuideLoader(repository, session, refreshing as o91<Boolean>).loadStats(stats as o91<DriverMeStats?>)
     }
 }
 

@@ -139,9 +139,10 @@ public class LedgerStartTest {
         sync.add("records", new com.google.gson.JsonArray());
         sync.getAsJsonArray("records").add(yesterday);
         AppCalls.await(cont -> repository.dispatchApi.syncLedger(sync, cont));
+        List<JsonObject> statsAsked = SERVER.received("GET me/stats");
         c = restartAt(c, "/ledger");
         MainActivity week = c.get();
-        until(() -> "2天".equals(valueOf(week, "跑单天数")));
+        until(() -> !statsAsked.isEmpty() && "2天".equals(valueOf(week, "跑单天数")));
         ww0 title = screen(week).findByText("近7日跑单收入");
         ww0 card = title.parent.parent;
         List<ww0> bars = card.children.get(card.children.indexOf(title.parent) + 1).children;
