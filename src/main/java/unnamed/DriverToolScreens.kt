@@ -39,7 +39,8 @@ fun HabitsContent(repository: DispatchRepository, navigate: (String) -> Unit) {
         j20.a("出车习惯", null, { navigate("/") }, null, currentComposer as fx, 0, 0)
         val brief = habits.value
         if (brief == null) {
-            if (hint.value.isNotBlank()) Text(hint.value)
+            if (loading.value) ContentLambda(18).invoke(currentComposer, 0)
+            else if (hint.value.isNotBlank()) Text(hint.value)
         } else {
             // The parts the inspiration feed's habit cards show (LoadInspirationBlock), in its words.
             if (brief.tierLabel.isNotBlank()) Text(brief.tierLabel)

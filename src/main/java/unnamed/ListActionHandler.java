@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-/** Kind 11: the city sheet's province chips; a chip filters the list by its province, tapping the chosen one again clears the filter. */
+/** Kind 11: the city sheet's province chips; a chip filters the list by its province (ThunkAction mode 3). */
 public final class ListActionHandler implements Function1 {
     public final int kind;
     public final List provinces;
@@ -25,10 +25,7 @@ public final class ListActionHandler implements Function1 {
             public Object invoke(Object itemScope, Object index, Object composer, Object changed) {
                 String province = (String) provinces.get((Integer) index);
                 boolean chosen = province.equals(filter.getValue());
-                Function0 pick = () -> {
-                    filter.setValue(province.equals(filter.getValue()) ? null : province);
-                    return Unit.INSTANCE;
-                };
+                Function0 pick = new ThunkAction(3, province, filter);
                 Layout2 chip = androidx.compose.foundation.a.b(ClipUtils.clip(Fill.base, Dp.rounded(999.0f)),
                         chosen ? WeatherScreenKt.tealColor : ColorUtil.fromArgb(4293980912L), ColorKt.rectangle);
                 TextHelper.text(province, androidx.compose.foundation.layout.b.j(androidx.compose.foundation.a.f(null, false, chip, pick, 7), 12.0f, 6.0f),

@@ -135,7 +135,8 @@ class EntryListContent(
             list.item(entity.id, null, item { c ->
                 val edit = LedgerLoadAction(entity, editingId, type, category, amount, note, date, error, status, 0)
                 val delete = { scope.launch { repository.deleteLedgerEntry(entity.id) }; Unit }
-                LedgerComposablesKt.LedgerEntryRow(entity, false, edit, delete, {}, c, 0)
+                // The delete icon selects the entry (ThunkAction mode 0); the selected row's 确认 deletes it.
+                LedgerComposablesKt.LedgerEntryRow(entity, selection.value == entity.id, edit, ThunkAction(0, entity, selection), delete, c, 0)
             })
         }
     }

@@ -34,6 +34,10 @@ public class HabitsStartTest {
         AppCalls.await(cont -> AppCalls.container().sessionStore.clearSession(cont));
     }
 
+    private static boolean spinning(unnamed.ww0 node) {
+        return node.extras.contains("indeterminate") || node.children.stream().anyMatch(HabitsStartTest::spinning);
+    }
+
     @Test
     public void aDriverWithSyncedRecordsSeesHabitsAndATimelineByDate() {
         DispatchRepository repository = AppCalls.logIn("13800138000");
@@ -62,7 +66,12 @@ public class HabitsStartTest {
     @Test
     public void aDriverWithoutRecordsSeesTheEmptyHints() {
         AppCalls.logIn("13700137000");
+        java.util.concurrent.CountDownLatch open = new java.util.concurrent.CountDownLatch(1);
+        SERVER.hold("GET channel-datasource/ai-dispatch/agent/{id}/habits", open);
         ActivityController<MainActivity> c = AppCalls.start("/habits");
+        // While the habits load, the screen shows the loading tile's spinner.
+        until(() -> spinning(screen(c.get())));
+        open.countDown();
         until(() -> shows(c.get(), "习惯还没出来。登录并跑过单之后，这里会按你的订单说话。"));
         c.pause().stop().destroy();
         MainActivity timeline = AppCalls.start("/timeline").get();

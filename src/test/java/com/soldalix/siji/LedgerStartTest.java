@@ -157,6 +157,7 @@ public class LedgerStartTest {
         tap(again, "保存修改");
         until(() -> tagged(screen(again), "编辑", "-¥50") != null);
         entryAction(again, "删除", "+¥120");
+        tap(again, "确认");
         until(() -> !shows(again, "+¥120"));
 
         c = restartAt(c, "/ledger");

@@ -136,6 +136,8 @@ public class ToolsStartTest {
 
         screen(activity).findByText("城市").click();
         until(() -> shows(activity, "定位城市"));
+        screen(activity).findByText("广东").click();
+        until(() -> shows(activity, "城市列表 · 2"));
         // A query that matches no city's name or province empties the list.
         field(screen(activity), "搜索城市或省份").invoke("zzz");
         until(() -> shows(activity, "没有找到相关城市") && shows(activity, "城市列表 · 0"));
