@@ -156,6 +156,12 @@ fun AgentScreen(repo: DispatchRepository, session: Session, q: String?, voice: B
                 if (retry != null) Text("重试", Modifier.clickable { ask(retry) }, color = brand, fontSize = 13.sp)
             }
             if (busy.value) Text(streaming.value, Modifier.padding(vertical = 4.dp), color = Color(jc2.o))
+            // The config's suggested questions (你可以这样问); a tapped one is asked like a typed one.
+            val chips = config.value?.quickChips.orEmpty()
+            if (chips.isNotEmpty()) {
+                LocationPageContent(repo, scope, navigate, ledger as o91<*>, guestLeft as o91<*>, plan as o91<*>, input as o91<*>, busy as o91<*>,
+                    streaming as o91<*>, stats as o91<*>, mutex, messages, session, chips).invoke(ScopeInstance.INSTANCE, currentComposer, 0)
+            }
         }
         Row(Modifier.fillMaxWidth().padding(12.dp)) {
             OutlinedTextField(input.value, { input.value = it }, placeholder = { Text("问小趣") }, singleLine = true)

@@ -104,6 +104,30 @@ public class ChatStartTest {
     }
 
     @Test
+    public void theConfigsFirstFourQuestionsAreOfferedAndATappedOneIsAsked() {
+        com.google.gson.JsonArray chips = backend.data().getAsJsonObject("xiaoquConfig").getAsJsonArray("quickChips");
+        MainActivity activity = start("/agent").get();
+        until(() -> shows(activity, "你可以这样问"));
+        for (int i = 0; i < chips.size(); i++) assertEquals(i < 4, screen(activity).texts().contains(chips.get(i).getAsString()));
+        String question = chips.get(0).getAsString();
+        screen(activity).findByText(question).click();
+        until(() -> shows(activity, "收到你的问题：「" + question + "」。游客模式下我看不到你的账本。"));
+    }
+
+    @Test
+    public void aConfigWithoutQuestionsOffersNone() {
+        com.google.gson.JsonObject config = backend.data().getAsJsonObject("xiaoquConfig");
+        com.google.gson.JsonElement chips = config.remove("quickChips");
+        try {
+            MainActivity activity = start("/agent").get();
+            until(() -> shows(activity, "小趣\n"));
+            assertFalse(shows(activity, "你可以这样问"));
+        } finally {
+            config.add("quickChips", chips);
+        }
+    }
+
+    @Test
     public void clearingTheChatLeavesOnlyTheBriefing() {
         logIn("13800138000");
         MainActivity activity = start("/agent?q=" + java.net.URLEncoder.encode("问一句", java.nio.charset.StandardCharsets.UTF_8)).get();
