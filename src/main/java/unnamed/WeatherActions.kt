@@ -52,10 +52,10 @@ class LocateAction(
     }
 }
 
-/** The location permission result: locate when any location permission was granted. */
+/** The location permission result: locate when any location permission was granted, else say it was refused. */
 class PermissionResultHandler(private val kind: Int, private val locate: () -> Unit, private val message: MutableState<Any?>) : ValueTransform {
     override fun invoke(obj: Any?): Any? {
-        if ((obj as Map<String, Boolean>).values.any { it }) locate()
+        if ((obj as Map<String, Boolean>).values.any { it }) locate() else message.value = "未授予定位权限"
         return kotlin.Unit
     }
 }
@@ -149,10 +149,11 @@ class BackClick(private val navigate: kotlin.jvm.functions.Function1<Any?, Any?>
     }
 }
 
-/** Opens the assistant with the ask button's own words. */
+/** Opens the assistant with the selected day as the screen shows it (label, date, weather, low—high) and the ask button's own words. */
 class AskAssistantClick(private val day: DailyForecast, private val navigate: kotlin.jvm.functions.Function1<Any?, Any?>, private val kind: Int) : () -> Unit {
     override fun invoke() {
-        navigate.invoke("/agent?q=" + URLEncoder.encode("让小趣结合7日天气预报定制跑车规划", "UTF-8"))
+        val question = "${day.dayLabel} ${day.dateText} ${day.weatherText} ${day.minTemp}°—${day.maxTemp}° 让小趣结合7日天气预报定制跑车规划"
+        navigate.invoke("/agent?q=" + URLEncoder.encode(question, "UTF-8"))
     }
 }
 

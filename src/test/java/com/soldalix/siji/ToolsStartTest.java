@@ -12,6 +12,7 @@ import static server.AppCalls.screen;
 import static server.AppCalls.shows;
 import static server.AppCalls.start;
 import static server.AppCalls.until;
+import static org.robolectric.Shadows.shadowOf;
 
 import java.io.File;
 import java.net.ServerSocket;
@@ -144,6 +145,43 @@ public class ToolsStartTest {
         screen(activity).findByText("上海").click();
         until(() -> shows(activity, "上海天气") && shows(activity, "今天"));
         assertEquals("上海", activity.getSharedPreferences("weather_city_picker", 0).getString("recent_cities", ""));
+    }
+
+    /** Picks a day and returns the question it asks: "<day> <date> <weather> <low>—<high>" and the ask's words. */
+    private static String pick(MainActivity activity, String day) {
+        screen(activity).findByText(day).click();
+        until(() -> shows(activity, day + "温度 "));
+        List<String> texts = screen(activity).texts();
+        // The forecast list's row "<day> <date>", then its weather; the header's "<day>温度 <low>—<high>".
+        int row = texts.indexOf(texts.stream().filter(t -> t.startsWith(day + " ")).findFirst().get());
+        String range = texts.stream().filter(t -> t.startsWith(day + "温度 ")).findFirst().get().substring(day.length() + 3);
+        return texts.get(row) + " " + texts.get(row + 1) + " " + range + " 让小趣结合7日天气预报定制跑车规划";
+    }
+
+    @Test
+    public void theWeatherAskSendsTheSelectedDayAndItsForecastToTheChat() {
+        MainActivity activity = start("/weather").get();
+        until(() -> shows(activity, "后天") && shows(activity, "北京天气"));
+        String question = pick(activity, "后天");
+        screen(activity).findByText("让小趣结合7日天气预报定制跑车规划").click();
+        until(() -> route(activity).startsWith("agent") && shows(activity, "收到你的问题：「" + question + "」"));
+        activity.onBackPressed();
+        until(() -> route(activity).equals("weather") && shows(activity, "明天"));
+        String other = pick(activity, "明天");
+        assertTrue(other, other.startsWith("明天 ") && !other.equals(question));
+        screen(activity).findByText("让小趣结合7日天气预报定制跑车规划").click();
+        until(() -> route(activity).startsWith("agent") && shows(activity, "收到你的问题：「" + other + "」"));
+    }
+
+    @Test
+    public void aRefusedLocationPermissionSaysSoAndTheCitysForecastStays() {
+        MainActivity activity = start("/weather").get();
+        until(() -> shows(activity, "今天") && shows(activity, "北京天气"));
+        screen(activity).findByText("去定位").click();
+        String[] asked = shadowOf(activity).getLastRequestedPermission().requestedPermissions;
+        activity.onRequestPermissionsResult(shadowOf(activity).getLastRequestedPermission().requestCode, asked, new int[] {-1, -1});
+        until(() -> shows(activity, "未授予定位权限"));
+        assertTrue(shows(activity, "北京天气") && shows(activity, "今天") && shows(activity, "去定位"));
     }
 
     @Test
