@@ -128,7 +128,7 @@ fun HotspotScreen(
     val revision = remember { mutableStateOf<Any?>(0) }
     val userLocation = remember { mutableStateOf<Any?>(null) }
     val refreshing = remember { mutableStateOf<Any?>(false) }
-    // Holders the page and the list keep for pieces this screen doesn't fill (weather, road, feedback form …).
+    // Holders the page and the list keep for pieces this screen doesn't fill (road, feedback form …); other[2] is the page's weather.
     val other = remember { List(10) { mutableStateOf<Any?>(null) } }
     val searchText = remember { mutableStateOf<Any?>("") }
     val zoom = remember { mutableStateOf<Any?>(12) }
@@ -154,6 +154,11 @@ fun HotspotScreen(
     LaunchedEffect(feed.value) {
         HotspotAreaResolver(areaId ?: "", areaName ?: "", m(feed), autoSelect, m(selectedArea), m(layer), m(revision), m(cardOpen), m(sheetRequested), null)
             .invokeSuspend(Unit)
+    }
+    // The weather beside the page's location: that location's forecast (MultiTaskContinuation kind 12) into the page's weather.
+    LaunchedEffect(userLocation.value) {
+        (MultiTaskContinuation(m<MutableStateValue>(userLocation), m<MutableStateValue>(other[2]), null) as suspend CoroutineScope.() -> Any?)
+            .invoke(this)
     }
 
     val current = feed.value as HotspotFeed?

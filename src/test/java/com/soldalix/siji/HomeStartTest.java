@@ -32,10 +32,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.soldalix.siji.data.api.OpenMeteoClient;
+import com.soldalix.siji.data.api.OpenMeteoCurrent;
+import com.soldalix.siji.data.api.OpenMeteoResponse;
 
 import java.util.List;
 
@@ -255,5 +259,36 @@ public class HomeStartTest {
         assertEquals("没单：排队很长", sent.get("signalType").getAsString());
         assertEquals("上海", sent.get("city").getAsString());
         assertEquals("sh-hqz", sent.get("areaId").getAsString());
+    }
+
+    @Test
+    public void hotspotsShowTheReplacementsCurrentWeatherAtTheFixAndNoneWithoutALocationOrWithTheServerDown() throws Exception {
+        ActivityController<MainActivity> guest = start("/hotspots?timeSlot=tonight");
+        until(() -> shows(guest.get(), "1. 陆家嘴"));
+        assertEquals(null, weatherLabel(guest.get()));
+        guest.pause().stop().destroy();
+        locateAt(31.23, 121.47, true);
+        ActivityController<MainActivity> located = start("/hotspots?timeSlot=tonight");
+        until(() -> weatherLabel(located.get()) != null);
+        // What the Open-Meteo replacement gives for the fix now: the symbol of its WMO code (it gives 0, 2, 3, 61-65, 71-75), a space, the rounded degrees.
+        OpenMeteoResponse forecast = await(cont -> OpenMeteoClient.INSTANCE.fetch7Day(31.23, 121.47, "auto", cont));
+        OpenMeteoCurrent now = forecast.getCurrent();
+        int code = now.getWeather_code();
+        String symbol = code == 0 ? "\u2600" : code == 3 ? "\u2601" : code >= 71 ? "\u2744" : code >= 61 ? "\ud83c\udf27" : "\ud83c\udf24";
+        assertEquals(symbol + " " + Math.round(now.getTemperature_2m().doubleValue()) + "\u00b0", weatherLabel(located.get()));
+        located.pause().stop().destroy();
+        backend.down();
+        try {
+            MainActivity offline = start("/hotspots?timeSlot=tonight").get();
+            until(() -> shows(offline, "1. 陆家嘴"));
+            assertEquals(null, weatherLabel(offline));
+        } finally {
+            backend.up();
+        }
+    }
+
+    /** The page's weather text beside its location, or null. */
+    private static String weatherLabel(MainActivity activity) {
+        return screen(activity).texts().stream().filter(t -> t.endsWith("\u00b0")).findFirst().orElse(null);
     }
 }
