@@ -16,6 +16,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
@@ -29,7 +30,10 @@ import com.soldalix.siji.data.api.DriverMeStats
 import com.soldalix.siji.data.api.HotspotFeed
 import com.soldalix.siji.data.api.HotspotFeedArea
 import com.soldalix.siji.data.api.UnifiedPlan
+import com.soldalix.siji.data.api.WeatherSurgeConfig
+import com.soldalix.siji.data.api.WeatherTipConfig
 import com.soldalix.siji.data.session.Session
+import java.time.format.DateTimeFormatter
 import kotlinx.coroutines.launch
 
 /**
@@ -129,7 +133,7 @@ object DriverHomeScreen {
     /**
      * The home list (HomeNavGraph's sections in a lazy column): the hero (LedgerSummary) from the ledger database's
      * today and month sums with the stats' order counts, the decision section from the day's plan
-     * (loaded as its tap reloads it) and the feed, the weather section from the weather load.
+     * (loaded as its tap reloads it) and the feed, the weather section from the forecast load of the driver's city.
      */
     @Composable
     private fun HomeList(repository: DispatchRepository, session: Session, navigate: (String) -> Unit, context: Context,
@@ -144,7 +148,15 @@ object DriverHomeScreen {
         val failed = remember { stateOf(false) }
         val message = remember { stateOf<String?>(null) }
         val error = remember { stateOf("") }
-        val weatherDays = remember { stateOf<List<DailyForecast>>(emptyList()) }
+        val weatherDays = remember { mutableStateOf<List<DailyForecast>>(emptyList()) }
+        val weatherCity = remember { mutableStateOf<String?>(null) }
+        val weatherTips = remember { mutableStateOf<WeatherTipConfig?>(null) }
+        val weatherSurge = remember { mutableStateOf<WeatherSurgeConfig?>(null) }
+        // The forecast of the driver's cached stats city, loaded again once the stats name another city.
+        LaunchedEffect(stats.value?.city) {
+            SiJiDataCoroutine(repository, weatherCity, weatherTips, weatherSurge, DateProvider.today(), DateTimeFormatter.ofPattern("MM/dd"), weatherDays)
+                .invoke(this)
+        }
         // The states HomeNavGraph hands on that no section reads or writes.
         val unused = remember { List(5) { stateOf<Any?>(null) } }
         LaunchedEffect(session) {
@@ -155,7 +167,7 @@ object DriverHomeScreen {
         val today = LedgerSummary.of(entries, CategoryLists.todayDate())
         val month = LedgerSummary.of(entries, CategoryLists.todayDate().substring(0, 7))
         val graph = HomeNavGraph(parent, error, scope, session, plan, repository, unused[2], unused[3], loading, failed, feed, message, context,
-            unused[0], unused[1], weatherDays, unused[4], today.income, today.expense, month.income, month.income - month.expense,
+            unused[0], unused[1], weatherDays as ValueState<*>, unused[4], today.income, today.expense, month.income, month.income - month.expense,
             stats.value?.todayOrders, stats.value?.monthOrders, "", "", "", plan.value, feed.value)
         f51.b(Modifier, null, null, null, null, null, true, graph, currentComposer, 0, 0)
     }

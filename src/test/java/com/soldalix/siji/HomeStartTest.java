@@ -32,10 +32,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.soldalix.siji.data.api.OpenMeteoClient;
+import com.soldalix.siji.data.api.OpenMeteoDaily;
+import com.soldalix.siji.data.api.OpenMeteoResponse;
+import com.soldalix.siji.data.api.WeatherPublicConfig;
 
 import java.util.List;
 
@@ -98,6 +104,35 @@ public class HomeStartTest {
         // Today's driving tips from the replacement's forecast.
         until(() -> shows(activity, "路面安全"));
         assertTrue(shows(activity, "张师傅，上海优先关注 虹桥火车站"));
+    }
+
+    @Test
+    public void homesWeatherIsTodaysForecastOfTheDriversCityAndWithTheServerDownHomeStillOpens() throws Exception {
+        // The data file has no driver in 广州: one is added. Each driver's me/stats city is cached as home starts.
+        backend.data().getAsJsonArray("drivers").add(JsonParser.parseString("{\"phone\":\"13600136000\",\"driver_id\":\"d40001\",\"driver_name\":\"陈师傅\",\"city\":\"广州\"}"));
+        for (String[] driver : new String[][] {{"13600136000", "广州"}, {"13700137000", "北京"}}) {
+            DispatchRepository repository = logIn(driver[0]);
+            WeatherPublicConfig config = await(cont -> repository.fetchWeatherConfig(driver[1], cont));
+            OpenMeteoResponse forecast = await(cont -> OpenMeteoClient.INSTANCE.fetch7Day(config.getLatitude(), config.getLongitude(), config.getTimezone(), cont));
+            // Today is the second day (after yesterday): the road card warns from 60 % rain, the comfort card from 33° or 3°.
+            OpenMeteoDaily daily = forecast.getDaily();
+            long high = Math.round(daily.getTemperature_2m_max().get(1)), low = Math.round(daily.getTemperature_2m_min().get(1));
+            String road = daily.getPrecipitation_probability_max().get(1) >= 60 ? "湿滑风险" : "通行平稳";
+            String comfort = high >= 33 ? "注意防暑" : low <= 3 ? "注意保暖" : "较为舒适";
+            ActivityController<MainActivity> c = start("/home");
+            until(() -> shows(c.get(), "司机贴心指数") && shows(c.get(), road) && shows(c.get(), comfort));
+            assertTrue(shows(c.get(), "路面安全") && shows(c.get(), "洗车建议") && shows(c.get(), "车辆补能") && shows(c.get(), "司机体感"));
+            c.pause().stop().destroy();
+        }
+        // With the server down home opens from the cached session and stats, without the weather section.
+        backend.down();
+        try {
+            MainActivity activity = start("/home").get();
+            until(() -> shows(activity, "王师傅，今天跑得更稳"));
+            assertFalse(shows(activity, "司机贴心指数"));
+        } finally {
+            backend.up();
+        }
     }
 
     @Test
