@@ -300,14 +300,13 @@ public class HomeStartTest {
         assertEquals(null, weatherLabel(guest.get()));
         guest.pause().stop().destroy();
         locateAt(31.23, 121.47, true);
+        // What the Open-Meteo replacement gives for the fix, read before and after the page's own fetch (its temperature moves by the minute).
+        String before = replacementsLabel(31.23, 121.47);
         ActivityController<MainActivity> located = start("/hotspots?timeSlot=tonight");
         until(() -> weatherLabel(located.get()) != null);
-        // What the Open-Meteo replacement gives for the fix now: the symbol of its WMO code (it gives 0, 2, 3, 61-65, 71-75), a space, the rounded degrees.
-        OpenMeteoResponse forecast = await(cont -> OpenMeteoClient.INSTANCE.fetch7Day(31.23, 121.47, "auto", cont));
-        OpenMeteoCurrent now = forecast.getCurrent();
-        int code = now.getWeather_code();
-        String symbol = code == 0 ? "\u2600" : code == 3 ? "\u2601" : code >= 71 ? "\u2744" : code >= 61 ? "\ud83c\udf27" : "\ud83c\udf24";
-        assertEquals(symbol + " " + Math.round(now.getTemperature_2m().doubleValue()) + "\u00b0", weatherLabel(located.get()));
+        String after = replacementsLabel(31.23, 121.47);
+        String shown = weatherLabel(located.get());
+        assertTrue(shown, shown.equals(before) || shown.equals(after));
         located.pause().stop().destroy();
         backend.down();
         try {
@@ -317,6 +316,14 @@ public class HomeStartTest {
         } finally {
             backend.up();
         }
+    }
+
+    /** The replacement's current weather at a point as the page labels it: its WMO code's symbol (it gives 0, 2, 3, 61-65, 71-75), a space, the rounded degrees. */
+    private static String replacementsLabel(double lat, double lng) throws Exception {
+        OpenMeteoCurrent now = ((OpenMeteoResponse) await(cont -> OpenMeteoClient.INSTANCE.fetch7Day(lat, lng, "auto", cont))).getCurrent();
+        int code = now.getWeather_code();
+        String symbol = code == 0 ? "\u2600" : code == 3 ? "\u2601" : code >= 71 ? "\u2744" : code >= 61 ? "\ud83c\udf27" : "\ud83c\udf24";
+        return symbol + " " + Math.round(now.getTemperature_2m().doubleValue()) + "\u00b0";
     }
 
     /** The page's weather text beside its location, or null. */
