@@ -334,7 +334,7 @@ private val hwTitles = linkedMapOf(
 /** A source's reading, as its row and its report card show it. */
 private fun hwReading(id: String, sample: com.soldalix.siji.data.local.HwSample, net: String, ok: Boolean?) = when (id) {
     "battery" -> "${sample.batteryPct}%"
-    "storage" -> "${usedPercent(sample)}%"
+    "storage" -> if (sample.storageUsedRatio < 0) "—" else "${usedPercent(sample)}%"
     "memory" -> "${"%.1f".format(sample.ramAvailGb)}GB"
     "signal" -> HardwareCheckUi.signalLabel(net)
     else -> if (ok == true) "已开启" else "未开启"

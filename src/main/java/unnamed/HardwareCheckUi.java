@@ -98,10 +98,20 @@ public final class HardwareCheckUi {
         }
     }
 
-    /** The phone's health: the device scoring's own score and readiness (BackgroundTask kind 4); the system checks are reported beside it. */
+    /** What each failing system check and an unconfirmed guide take off the device score. */
+    public static final int checkPenalty = 10;
+
+    /**
+     * The phone's health: the device score less checkPenalty for each failing system check (battery optimisation, notifications,
+     * location, no network) and for an unconfirmed guide, clamped to 0..100; its readiness by the device scoring's limits
+     * (BackgroundTask kind 4: below 50 not ready, below 75 caution), never better than the sample's own.
+     */
     public static Pair<Integer, String> evaluateHealth(boolean batteryOptimOk, boolean notificationOk, boolean gpsOk, String signal, HwSample sample,
             boolean guideOptimized) {
-        return new Pair<>(sample.getHealthScore(), sample.getReadiness());
+        int failing = (batteryOptimOk ? 0 : 1) + (notificationOk ? 0 : 1) + (gpsOk ? 0 : 1) + ("none".equals(signal) ? 1 : 0) + (guideOptimized ? 0 : 1);
+        int score = NavHostBuilder.clamp(sample.getHealthScore() - failing * checkPenalty, 0, 100);
+        String own = sample.getReadiness();
+        return new Pair<>(score, ("not-ready".equals(own) || score < 50) ? "not-ready" : ("caution".equals(own) || score < 75) ? "caution" : own);
     }
 
     /** A row's re-check and the scan's report (BatteryLaunchTask mode 2, scoreSource "battery"). */

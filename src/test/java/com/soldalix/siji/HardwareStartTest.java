@@ -7,14 +7,22 @@ import static server.AppCalls.screen;
 import static server.AppCalls.shows;
 import static server.AppCalls.until;
 
+import android.Manifest;
+import android.app.Application;
+import android.app.NotificationManager;
 import android.content.Intent;
+import android.location.LocationManager;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Environment;
+import android.os.PowerManager;
 import android.provider.Settings;
 
 import com.soldalix.siji.data.api.PhoneGuidePayload;
 import com.soldalix.siji.data.local.HwSample;
 
 import java.util.List;
+import java.util.Objects;
 
 import org.junit.After;
 import org.junit.ClassRule;
@@ -29,7 +37,7 @@ import server.BackendServerRule;
 import unnamed.DispatchRepository;
 import unnamed.HardwareCheckUi;
 
-/** From the app's start: /hardware's 立即优化 runs the full check (battery and storage from their shadows), keeps 8 samples and reports the scan; a row re-checks its source; the phone guide loads on open and its confirm reaches the server. */
+/** From the app's start: /hardware's 立即优化 runs the full check (battery and storage from their shadows), keeps 8 samples and reports the scan; a row re-checks its source; the phone guide loads on open and its confirm reaches the server; failing system checks and an unconfirmed guide lower the score and its readiness. */
 @RunWith(RobolectricTestRunner.class)
 public class HardwareStartTest {
     @ClassRule
@@ -89,5 +97,57 @@ public class HardwareStartTest {
         until(() -> shows(activity, "1. 忽略电池优化") && shows(activity, "我已按教程完成设置"));
         screen(activity).findByText("我已按教程完成设置").click();
         until(() -> AppCalls.<PhoneGuidePayload>await(cont -> repository.fetchPhoneGuide(cont)).getOptimized());
+    }
+
+    /** Taps 立即优化 (a no-op while the previous check still reports its scan) until it runs; the sample it kept (the n-th of this test), once its scan is reported. */
+    private static HwSample check(MainActivity activity, DispatchRepository repository, int n) {
+        String lastScan = AppCalls.<PhoneGuidePayload>await(cont -> repository.fetchPhoneGuide(cont)).getLastScanAt();
+        until(() -> {
+            if (repository.localStore.loadHwHistory().size() < n) {
+                screen(activity).findByText("立即优化").click();
+            }
+            return repository.localStore.loadHwHistory().size() == n
+                    && !Objects.equals(lastScan, AppCalls.<PhoneGuidePayload>await(cont -> repository.fetchPhoneGuide(cont)).getLastScanAt());
+        });
+        return repository.localStore.loadHwHistory().get(0);
+    }
+
+    @Test
+    public void theSystemChecksAndTheGuideScoreTheCheckAndTheScoreItsReadiness() {
+        // Not the other tests' driver: the replacement server keeps a driver's guide, and this one's starts unconfirmed.
+        DispatchRepository repository = AppCalls.logIn("13800138001");
+        Application app = RuntimeEnvironment.getApplication();
+        // A storage the device scoring can't read (no blocks) and a full battery: the device alone scores about 80, ready.
+        ShadowStatFs.registerStats(Environment.getDataDirectory(), 0, 0, 0);
+        battery(100);
+        ConnectivityManager connectivity = app.getSystemService(ConnectivityManager.class);
+        NetworkInfo network = connectivity.getActiveNetworkInfo();
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        shadowOf(app.getSystemService(NotificationManager.class)).setNotificationsEnabled(false);
+        MainActivity activity = AppCalls.start("/hardware").get();
+        // No network, notifications, location, background running or confirmed guide.
+        HwSample failing = check(activity, repository, 1);
+        List<String> texts = screen(activity).texts();
+        assertTrue(texts.toString(), texts.contains("存储已用 —") && texts.contains("网络 无网络") && texts.contains("通知 未开启") && texts.contains("定位 未开启"));
+        assertTrue(texts.contains("检测分 " + failing.getHealthScore()) && texts.contains(HardwareCheckUi.readinessLabel("not-ready")));
+
+        shadowOf(connectivity).setActiveNetworkInfo(network);
+        shadowOf(app.getSystemService(NotificationManager.class)).setNotificationsEnabled(true);
+        shadowOf(app.getSystemService(PowerManager.class)).setIgnoringBatteryOptimizations(app.getPackageName(), true);
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        shadowOf(app.getSystemService(LocationManager.class)).setLocationEnabled(true);
+        HwSample passing = check(activity, repository, 2);
+        texts = screen(activity).texts();
+        assertTrue(texts.toString(), passing.getHealthScore() > failing.getHealthScore() && texts.contains("后台运行 已开启") && texts.contains("定位 已开启"));
+        assertTrue(texts.contains("检测分 " + passing.getHealthScore()) && texts.contains(HardwareCheckUi.readinessLabel("caution")));
+
+        screen(activity).findByText("保活设置").click();
+        until(() -> shows(activity, "我已按教程完成设置"));
+        screen(activity).findByText("我已按教程完成设置").click();
+        until(() -> AppCalls.<PhoneGuidePayload>await(cont -> repository.fetchPhoneGuide(cont)).getOptimized());
+        HwSample confirmed = check(activity, repository, 3);
+        texts = screen(activity).texts();
+        assertTrue(texts.toString(), confirmed.getHealthScore() > passing.getHealthScore() && texts.contains("检测分 " + confirmed.getHealthScore()));
+        assertTrue(texts.contains(HardwareCheckUi.readinessLabel("ready")));
     }
 }
