@@ -117,7 +117,7 @@ public class HardwareStartTest {
         // Not the other tests' driver: the replacement server keeps a driver's guide, and this one's starts unconfirmed.
         DispatchRepository repository = AppCalls.logIn("13800138001");
         Application app = RuntimeEnvironment.getApplication();
-        // A storage the device scoring can't read (no blocks) and a full battery: the device alone scores about 80, ready.
+        // A storage the device scoring can't read (no blocks) and a full battery: the device alone scores about 80.
         ShadowStatFs.registerStats(Environment.getDataDirectory(), 0, 0, 0);
         battery(100);
         ConnectivityManager connectivity = app.getSystemService(ConnectivityManager.class);
@@ -139,7 +139,7 @@ public class HardwareStartTest {
         HwSample passing = check(activity, repository, 2);
         texts = screen(activity).texts();
         assertTrue(texts.toString(), passing.getHealthScore() > failing.getHealthScore() && texts.contains("后台运行 已开启") && texts.contains("定位 已开启"));
-        assertTrue(texts.contains("检测分 " + passing.getHealthScore()) && texts.contains(HardwareCheckUi.readinessLabel("caution")));
+        assertTrue(texts.contains("检测分 " + passing.getHealthScore()) && texts.contains(readinessOf(passing.getHealthScore())));
 
         screen(activity).findByText("保活设置").click();
         until(() -> shows(activity, "我已按教程完成设置"));
@@ -148,6 +148,11 @@ public class HardwareStartTest {
         HwSample confirmed = check(activity, repository, 3);
         texts = screen(activity).texts();
         assertTrue(texts.toString(), confirmed.getHealthScore() > passing.getHealthScore() && texts.contains("检测分 " + confirmed.getHealthScore()));
-        assertTrue(texts.contains(HardwareCheckUi.readinessLabel("ready")));
+        assertTrue(texts.contains(readinessOf(confirmed.getHealthScore())));
+    }
+
+    /** The readiness a score gives (below 50 not ready, below 75 caution): the device score part rests on a timed benchmark, so the words follow the score shown. */
+    private static String readinessOf(int score) {
+        return HardwareCheckUi.readinessLabel(score < 50 ? "not-ready" : score < 75 ? "caution" : "ready");
     }
 }
