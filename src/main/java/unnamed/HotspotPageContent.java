@@ -813,7 +813,7 @@ public final class HotspotPageContent implements Function3 {
                         | composer.i(repository) | composer.i(selected);
                 Object cardAction = composer.L();
                 if (cardChanged || cardAction == empty) {
-                    AreaCardAction action = new AreaCardAction(repository, appScope, areaPoints, context, selected,
+                    DeferredSelectionAction action = new DeferredSelectionAction(repository, appScope, (MutableState) areaPoints, context, selected,
                             expanded);
                     composer.f0(action);
                     cardAction = action;
