@@ -71,7 +71,7 @@ public final class NavHostBuilder {
     }
 
     public static void demandChart(java.util.ArrayList values, Layout2 modifier, Composer composer, int changed) {
-        AppComponents.barChart(values, modifier, composer);
+        AppComponents.demandChart(values, modifier, composer);
     }
 
     public static void LoadingIndicator(int changed, fx composer) {

@@ -85,7 +85,12 @@ public final class AppComponents {
         barChart(values, modifier, composer);
     }
 
-    /** A row of bars, each as tall as its value against the largest (at least 4 dp); the supply-demand chart has one per hour. */
+    /** The supply-demand chart: a canvas whose block draws the hourly values as a filled line (ChartDrawer mode 0). */
+    public static void demandChart(java.util.List values, Layout2 modifier, Composer composer) {
+        ColorUtil.drawCanvas(modifier, new ChartDrawer(0, values), composer, 6);
+    }
+
+    /** A row of bars, each as tall as its value against the largest (at least 4 dp). */
     public static void barChart(java.util.List values, Layout2 modifier, Composer composer) {
         double max = 1.0;
         for (Object value : values) {

@@ -8,6 +8,7 @@ import static server.AppCalls.until;
 
 import com.google.gson.JsonObject;
 import com.soldalix.siji.data.api.ApiEnvelope;
+import com.soldalix.siji.data.api.SupplyDemandSummary;
 
 import java.util.Arrays;
 import java.util.List;
@@ -22,6 +23,7 @@ import org.robolectric.android.controller.ActivityController;
 import server.AppCalls;
 import server.BackendServerRule;
 import unnamed.CategoryLists;
+import unnamed.ChartDrawer;
 import unnamed.DispatchRepository;
 
 /** From the app's start: a driver's plan (跑车规划) from the driver agent, today's ledger, the chips, feedback, and the cached plan with the timeout message while the server is down. */
@@ -57,6 +59,12 @@ public class PlanStartTest {
         assertEquals("¥300", valueOf(activity, "流水"));
         assertEquals("¥80", valueOf(activity, "油费"));
         assertEquals("¥220", valueOf(activity, "今日净赚 "));
+        // The city's supply-demand chart draws its hours' demand as a line (ChartDrawer mode 0), one value an hour.
+        until(() -> AppCalls.find(screen(activity), ChartDrawer.class) != null);
+        SupplyDemandSummary demand = AppCalls.await(cont -> repository.fetchSupplyDemand("上海", cont));
+        ChartDrawer chart = AppCalls.find(screen(activity), ChartDrawer.class);
+        assertEquals(0, chart.mode);
+        assertEquals(demand.getHours().stream().map(h -> (float) h.getDemandIndex()).collect(java.util.stream.Collectors.toList()), chart.values);
 
         screen(activity).findByText("靠谱").click();
         // The feedback line shows the rating the server took.
