@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-/** Kind 11: the city sheet's province chips; a chip filters the list by its province (ThunkAction mode 3). */
+/** Kind 11: the city sheet's province chips after its 全部 chip (RecordListContent mode 3, which drops the filter); a chip filters the list by its province (ThunkAction mode 3). */
 public final class ListActionHandler implements Function1 {
     public final int kind;
     public final List provinces;
@@ -20,6 +20,7 @@ public final class ListActionHandler implements Function1 {
 
     @Override
     public final Object invoke(Object scope) {
+        ((b01) scope).item(null, null, new RecordListContent(filter, 3));
         ((b01) scope).U(provinces.size(), null, null, new ComposableLambda2(-987300417, new kotlin.jvm.functions.Function4() {
             @Override
             public Object invoke(Object itemScope, Object index, Object composer, Object changed) {

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-/** A click that clears a state (kind 8: the hotspot list's 全部 chip drops the category filter). */
+/** A click that clears a state (kind 8: the city sheet's 全部 chip drops the province filter). */
 public final class ZoomListener implements Function0 {
     public final o91 state;
     public final int kind;

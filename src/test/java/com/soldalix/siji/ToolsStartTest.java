@@ -137,8 +137,12 @@ public class ToolsStartTest {
 
         screen(activity).findByText("城市").click();
         until(() -> shows(activity, "定位城市"));
+        String every = screen(activity).texts().stream().filter(t -> t.startsWith("城市列表 · ")).findFirst().get();
         screen(activity).findByText("广东").click();
         until(() -> shows(activity, "城市列表 · 2"));
+        // 全部 drops the province filter: every city is listed again.
+        screen(activity).findByText("全部").click();
+        until(() -> shows(activity, every));
         // A query that matches no city's name or province empties the list.
         field(screen(activity), "搜索城市或省份").invoke("zzz");
         until(() -> shows(activity, "没有找到相关城市") && shows(activity, "城市列表 · 0"));
