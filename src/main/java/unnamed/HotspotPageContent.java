@@ -969,7 +969,7 @@ public final class HotspotPageContent implements Function3 {
                             | composer.i(area);
                     Object chipClick = composer.L();
                     if (chipChanged || chipClick == empty) {
-                        AreaChipClickAction action = new AreaChipClickAction(repository, appScope, selectedArea,
+                        AreaClickAction action = new AreaClickAction(repository, appScope, selectedArea,
                                 areaNames, refreshCount, areaPoints, area, expanded);
                         composer.f0(action);
                         chipClick = action;
