@@ -113,20 +113,17 @@ fun AgentScreen(repo: DispatchRepository, session: Session, q: String?, voice: B
     LaunchedEffect(Unit) { repo.entries.collect { ledger.value = it } }
     LaunchedEffect(q) {
         if (!loaded.value) {
-            val stored = withContext(Dispatchers.IO, SpeedTestTask(repo, null, 0) as suspend CoroutineScope.() -> Any?) as List<ChatMsg>
-            messages.addAll(stored)
-            loaded.value = true
+            (MultiTaskContinuation(messages as SnapshotItemList, repo, loaded, null, 0) as suspend CoroutineScope.() -> Any?)(this)
             // The briefing reads the ledger: it waits for the records' first emission.
             ledger.value = repo.entries.first()
             runCatching { DashboardRefresh(session, repo, stats, plan, config, messages, loaded, guestLeft, ledger).refreshMe() }
         }
         if (!q.isNullOrBlank()) ask(q)
     }
-    // Every change of the conversation is stored, so it is there again after a restart.
+    // Every change of the conversation is stored, so it is there again after a restart; while an answer
+    // streams, it is stored again every second.
     val snapshot = messages.toList()
-    LaunchedEffect(snapshot) {
-        if (loaded.value) withContext(Dispatchers.IO, BackgroundTask(repo, snapshot, null, 0) as suspend CoroutineScope.() -> Any?)
-    }
+    LaunchedEffect(Pair(snapshot, busy.value), MultiTaskContinuation(messages as SnapshotItemList, busy as MutableStateValue, repo, null) as suspend CoroutineScope.() -> Unit)
 
     Column(Modifier.fillMaxSize().background(Color(jc2.a))) {
         Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 12.dp)) {

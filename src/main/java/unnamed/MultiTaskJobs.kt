@@ -5,7 +5,6 @@ import android.net.Uri
 import com.google.gson.reflect.TypeToken
 import com.soldalix.siji.data.api.ApiEnvelope
 import com.soldalix.siji.data.api.LoginData
-import com.soldalix.siji.data.local.ChatMsg
 import java.io.File
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.first
@@ -24,14 +23,11 @@ fun PlanRequestTask(repository: DispatchRepository, date: String, completion: Co
 /** The type a login reply's error body is parsed as. */
 class EnvelopeTypeToken : TypeToken<ApiEnvelope<LoginData>>()
 
-/** Reads the stored chat messages. */
-fun LoadItemsTask(repository: DispatchRepository, completion: Continuation<*>?, kind: Int): TwoArgLambda =
-    scopeBlock { repository.localStore.loadChat() }
+/** Reads the stored chat messages (kind 0 of SpeedTestTask). */
+typealias LoadItemsTask = SpeedTestTask
 
-/** Stores the chat messages as they are now. */
-@Suppress("UNCHECKED_CAST")
-fun SyncItemsTask(repository: DispatchRepository, items: List<Any?>, completion: Continuation<*>?, kind: Int): TwoArgLambda =
-    scopeBlock { repository.localStore.saveChat(items as List<ChatMsg>) }
+/** Stores the chat messages as they are now (kind 0 of BackgroundTask). */
+typealias SyncItemsTask = BackgroundTask
 
 /** Copies the picked image into the app's files; the copy's path, or null when it can't be read. */
 fun ImportImageTask(context: Context, uri: Uri, completion: Continuation<*>?, kind: Int): TwoArgLambda =

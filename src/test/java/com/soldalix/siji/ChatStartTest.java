@@ -72,7 +72,8 @@ public class ChatStartTest {
 
         c.pause().stop().destroy();
         MainActivity again = start("/agent").get();
-        until(() -> screen(again).texts().contains("晚高峰去哪") && screen(again).texts().contains("已记入收入「网约车订单」¥80.0。"));
+        until(() -> screen(again).texts().contains("晚高峰去哪") && shows(again, "收到你的问题：「晚高峰去哪」。")
+                && screen(again).texts().contains("已记入收入「网约车订单」¥80.0。"));
         // The history lists the questions newest first, numbered from the oldest, each with its answer.
         screen(again).findByText("历史").click();
         until(() -> screen(again).texts().containsAll(java.util.Arrays.asList("历史消息", "共 2 条提问 · 点击回到原消息")));
