@@ -13,6 +13,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
@@ -92,6 +93,16 @@ fun AgentScreen(repo: DispatchRepository, session: Session, q: String?, voice: B
             startRequested.value = false
             recorder.value = startRecording(context)
             isRecording.value = recorder.value != null
+        }
+    }
+    DisposableEffect(Unit) {
+        onDispose {
+            recorder.value?.let { (media, file) ->
+                recorder.value = null
+                runCatching { media.stop() }
+                media.release()
+                file.delete()
+            }
         }
     }
     val stopVoice = {

@@ -1,4 +1,4 @@
-// Stand-in for Compose runtime's LaunchedEffect and rememberCoroutineScope by their real names (the Java stand-ins' effects).
+// Stand-in for Compose runtime's LaunchedEffect, DisposableEffect and rememberCoroutineScope by their real names (the Java stand-ins' effects).
 package androidx.compose.runtime
 
 import kotlinx.coroutines.CoroutineScope
@@ -6,6 +6,11 @@ import kotlinx.coroutines.CoroutineScope
 @Composable
 fun LaunchedEffect(key1: Any?, block: suspend CoroutineScope.() -> Unit) {
     unnamed.EffectSupport.launchedEffect(currentComposer as unnamed.UiComposer, block, key1)
+}
+
+@Composable
+fun DisposableEffect(key1: Any?, effect: unnamed.DisposableEffectScope.() -> unnamed.DisposableEffectResult) {
+    unnamed.EffectSupport.disposableEffect(currentComposer as unnamed.UiComposer, effect, key1)
 }
 
 @Composable

@@ -171,4 +171,18 @@ public class ChatStartTest {
         until(() -> shows(activity, "收到你的问题：「机场排队多久」"));
         assertFalse(recordings[0].exists());
     }
+
+    @Test
+    public void leavingTheChatWhileRecordingStopsTheRecorderAndDropsItsFile() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.RECORD_AUDIO);
+        MainActivity activity = start("/me").get();
+        ww0 tab = screen(activity).findByText("小趣");
+        while (tab.onLongClick == null) tab = tab.parent;
+        tab.onLongClick.invoke();
+        until(() -> route(activity).startsWith("agent") && screen(activity).texts().contains("停止"));
+        java.io.File recording = activity.getCacheDir().listFiles((dir, name) -> name.startsWith("voice_"))[0];
+        activity.onBackPressed();
+        until(() -> "me".equals(route(activity)) && shows(activity, "我的"));
+        until(() -> !recording.exists());
+    }
 }
