@@ -306,7 +306,7 @@ public abstract class AppNavigation {
             // Top-level routes and agent routes get NavOptionsLambda options. Every other route is
             // pushed with default options.
             if (!routeName.equals("home")
-                    && !routeName.equals("hotspots?areaId={areaId}&timeSlot={timeSlot}&areaName={areaName}&from={from}")
+                    && !g62.X(routeName, '?').equals("hotspots")
                     && !routeName.equals("messages") && !routeName.equals("me") && !routeName.equals("ledger") && !routeName.equals("plan")
                     && !o62.u(routeName, "agent", false)) {
                 rb1.l(navController, routeName, null, 6);

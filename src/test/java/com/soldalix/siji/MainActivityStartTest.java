@@ -87,6 +87,11 @@ public class MainActivityStartTest {
         view.getRootNode().findByText("探索").click();
         settle();
         assertEquals("hotspots?areaId={areaId}&timeSlot={timeSlot}&areaName={areaName}&from={from}", route(controller.get()));
+        // The tab again keeps one hotspots entry on the back stack.
+        int depth = controller.get().navController.backStack.size();
+        screen(controller.get()).findByText("探索").click();
+        settle();
+        assertEquals(depth, controller.get().navController.backStack.size());
         // 灵感 needs a session: a guest gets login.
         String[][] tabs = {{"小趣", "agent"}, {"我的", "me"}, {"首页", "home"}, {"灵感", "login"}};
         for (String[] tab : tabs) {
