@@ -21,8 +21,9 @@ public abstract class ChatIntents {
     public static final TextPattern todayPattern = new TextPattern("\u4eca\u5929|\u4eca\u65e5|\u4eca\u4e2a");
     public static final TextPattern yesterdayPattern = new TextPattern("\u6628\u5929|\u6628\u65e5|\u6628\u665a");
     public static final TextPattern dayBeforeYesterdayPattern = new TextPattern("\u524d\u5929|\u524d\u65e5");
-    // Month and day, e.g. "3\u67085\u65e5", "3/5", "3-5" or "3.5"
-    public static final TextPattern datePattern = new TextPattern("(\\d{1,2})\\s*[\u6708/\\-.]\\s*(\\d{1,2})\\s*[\u65e5\u53f7]?");
+    // Month and day, e.g. "3\u67085\u65e5", "3/5", "3-5" or "3.5\u65e5"; a dotted pair without the day word is a
+    // decimal amount such as "80.5"
+    public static final TextPattern datePattern = new TextPattern("(\\d{1,2})\\s*(?:[\u6708/\\-]|\\.(?=\\s*\\d{1,2}\\s*[\u65e5\u53f7]))\\s*(\\d{1,2})\\s*[\u65e5\u53f7]?");
 
     public static final boolean isAppPath(String raw) {
         // Only the part before the first '?' is compared, so a query string never decides the

@@ -41,6 +41,13 @@ public class ChatIntentsTest {
     }
 
     @Test
+    public void aDecimalAmountStaysTheAmountAndIsNoDate() {
+        ChatAction action = ChatIntents.buildReply("加油花了80.5元", context(true), Collections.emptyMap()).action;
+        assertEquals(80.5, action.getAmount(), 0.0);
+        assertEquals("", action.getDate());
+    }
+
+    @Test
     public void laterMonthDayMeansLastYear() {
         LocalDate tomorrow = LocalDate.now().plusDays(1);
         String text = tomorrow.getMonthValue() + "月" + tomorrow.getDayOfMonth() + "日";
