@@ -23,7 +23,7 @@ suspend fun ChatRecordSaver(
   // The message is replaced with a copy, and only matching items become saving.
   messages[index] = messages[index].copy(
     actions = messages[index].actions.map { item ->
-      if (item == action) item.copy(kind = "record_saving", label = "保存中…") else item
+      if (item == action && action.kind == "record") item.copy(kind = "record_saving", label = "保存中…") else item
     },
   )
   if (action.kind == "record") {
@@ -42,6 +42,7 @@ suspend fun ChatRecordSaver(
   } else if (action.path == "/login" || action.path.startsWith("/login")) {
     navigate(action.path)
   }
+  if (action.kind != "record") return
   // Matches by kind, not by action, so every item still saving in this message becomes recorded.
   messages[index] = messages[index].copy(
     actions = messages[index].actions.map { item ->
