@@ -63,7 +63,7 @@ class ChatStreamLambda(
             return null
         }
         return buildString {
-            BufferedReader(InputStreamReader(stream)).let { reader ->
+            BufferedReader(InputStreamReader(stream)).use { reader ->
                 while (true) {
                     val line = reader.readLine() ?: break
                     // Only server-sent-event "data:" lines carry payloads. Other lines and
@@ -74,7 +74,7 @@ class ChatStreamLambda(
                     when (data.optString("type")) {
                         "delta" -> {
                             val content = data.optString("content")
-                            if (!content.isBlank()) {
+                            if (content.isNotEmpty()) {
                                 append(content)
                                 onChunk.invoke(content)
                             }
