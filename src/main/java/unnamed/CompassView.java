@@ -35,7 +35,7 @@ public final class CompassView extends LinearLayout {
                 // The matrix is kept between calls and reset each time, so transforms never pile
                 // up. Both steps pivot on the drawable's centre.
                 matrix.reset();
-                matrix.postRotate(-0.0f, imageView.getDrawable().getBounds().width() / 2.0f, imageView.getDrawable().getBounds().height() / 2.0f);
+                matrix.postRotate(-(float) bearing, imageView.getDrawable().getBounds().width() / 2.0f, imageView.getDrawable().getBounds().height() / 2.0f);
                 matrix.postScale(1.0f, (float) Math.cos(0.0), imageView.getDrawable().getBounds().width() / 2.0f, imageView.getDrawable().getBounds().height() / 2.0f);
                 imageView.setImageMatrix(matrix);
             } catch (Throwable th) {
