@@ -781,7 +781,7 @@ class DispatchRepository(
         if (driverId.isBlank()) return
         val today = currentDate()
         val activeDate = today
-        val cached: UnifiedPlan? = null
+        val cached: UnifiedPlan? = loadCachedPlan()?.takeIf { it.date == activeDate }
         val all = ledgerDao.all(driverId).map { OnboardingHelper.stripEntity(it) }
         // Only entries dated today count. Income sums amounts; other types are ignored.
         val todayEntries = all.filter { it.date == activeDate }
@@ -1030,15 +1030,17 @@ class DispatchRepository(
             return stored.data
         }
         // A timeout yields null and falls through to the other sources. An exception thrown by the
-        // call is not caught here and leaves the method.
-        val remote = withTimeoutOrNull(8_000L) {
-            dispatchApi.hotspotFeed(
-                city = cityName?.ifBlank { null },
-                timeSlot = period,
-                lat = lat,
-                lng = lng,
-            ).data
-        }
+        // call also yields null and falls through.
+        val remote = runCatching {
+            withTimeoutOrNull(8_000L) {
+                dispatchApi.hotspotFeed(
+                    city = cityName?.ifBlank { null },
+                    timeSlot = period,
+                    lat = lat,
+                    lng = lng,
+                ).data
+            }
+        }.getOrNull()
         // Only a feed that passes isUsableFeed is cached and returned. The same check guards every
         // later source.
         if (remote != null && hasAnyLayer(remote)) {

@@ -318,6 +318,21 @@ public class HomeStartTest {
         }
     }
 
+    @Test
+    public void offlineTheHotspotsPageShowsTheFeedKeptWithinSixHours() throws Exception {
+        // A guest's feed kept ten minutes ago: past the three-minute cache, within the six-hour fallback.
+        String body = read(System.getProperty("msapp.api.base") + "/channel-datasource/ai-dispatch/me/hotspots?timeSlot=tonight");
+        String feed = JsonParser.parseString(body).getAsJsonObject().get("data").toString();
+        container().localStore.saveHotspotCache("guest:tonight::city", feed, System.currentTimeMillis() - 10 * 60_000L);
+        backend.down();
+        try {
+            MainActivity offline = start("/hotspots?timeSlot=tonight").get();
+            until(() -> shows(offline, "1. 陆家嘴"));
+        } finally {
+            backend.up();
+        }
+    }
+
     /** The replacement's current weather at a point as the page labels it: its WMO code's symbol (it gives 0, 2, 3, 61-65, 71-75), a space, the rounded degrees. */
     private static String replacementsLabel(double lat, double lng) throws Exception {
         OpenMeteoCurrent now = ((OpenMeteoResponse) await(cont -> OpenMeteoClient.INSTANCE.fetch7Day(lat, lng, "auto", cont))).getCurrent();
