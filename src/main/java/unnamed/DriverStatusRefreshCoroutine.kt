@@ -6,6 +6,7 @@ import com.google.gson.JsonObject
 import com.soldalix.siji.data.api.PhoneGuidePayload
 import com.soldalix.siji.data.local.HwSample
 import com.soldalix.siji.data.session.Session
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
@@ -66,6 +67,7 @@ class DriverStatusRefreshCoroutine(
             loadingFlow.value = true
             (signal as MutableIndexState).setIndex(0)
         } catch (t: Throwable) {
+            if (t is CancellationException) throw t
             // An exception without a message gets a fixed fallback text.
             errorFlow.value = t.message ?: "系统数据读取失败，请重新检测"
             loadingFlow.value = true
