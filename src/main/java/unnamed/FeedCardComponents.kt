@@ -63,6 +63,7 @@ import com.soldalix.siji.data.session.Session
 import java.net.URLEncoder
 import java.util.LinkedHashSet
 import java.util.Locale
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
@@ -1270,7 +1271,7 @@ object FeedCardComponents {
         // The first padding is the margin outside the card. The padding after the background insets
         // the content.
         Column(
-            modifier = Modifier
+            modifier = modifier
                 .fillMaxWidth()
                 .padding(horizontal = 16.dp, vertical = 22.dp)
                 .clip(RoundedCornerShape(22.dp))
@@ -2074,6 +2075,7 @@ object FeedCardComponents {
                 ).load(this)
             }
         }
+        result.exceptionOrNull()?.let { if (it is CancellationException) throw it }
         // Only the most recent request may update the tip and the loading flags.
         if (result.exceptionOrNull() != null && seq == timer.h()) {
             tip.value = "灵感建议加载失败，点这里重试"
