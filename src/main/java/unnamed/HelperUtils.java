@@ -108,6 +108,11 @@ public abstract class HelperUtils {
                     cache.close();
                 } catch (Throwable error) {
                     ErrorReporter.report(error, "ofm", "dlo");
+                    try {
+                        cache.close();
+                    } catch (Throwable closeError) {
+                        closeError.printStackTrace();
+                    }
                 }
             } else {
                 try {
@@ -245,10 +250,10 @@ public abstract class HelperUtils {
                         String key = name.split("\\.")[0];
                         byte[] entry = CommonUtils.readCacheEntry(cache, key);
                         total += entry.length;
-                        keys.add(key);
                         if (total > config.quota.remaining()) {
                             break;
                         }
+                        keys.add(key);
                         config.collector.append(entry);
                     }
                 }
