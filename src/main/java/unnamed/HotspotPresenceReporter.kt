@@ -26,7 +26,7 @@ class HotspotPresenceReporter(
                         when {
                             // When the model repeats the manufacturer, only the model is kept, so
                             // the name is not doubled.
-                            pieces.size == 2 && pieces[1].equals(pieces[0], ignoreCase = true) -> pieces[1]
+                            pieces.size == 2 && pieces[1].startsWith(pieces[0], ignoreCase = true) -> pieces[1]
                             pieces.isEmpty() -> ""
                             pieces.size == 1 -> pieces[0]
                             else -> pieces.joinToString(" ")
