@@ -33,6 +33,8 @@ import androidx.compose.ui.unit.sp
 import com.soldalix.siji.data.api.HotspotFeed
 import com.soldalix.siji.data.api.HotspotFeedArea
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 
 private val chipOn = Color(Palette.accent)
@@ -78,10 +80,12 @@ fun launchFeedLoad(
             val feed = runCatching {
                 repository.loadHotspotFeed(timeSlot, city, location?.latitude, location?.longitude, force)
             }.getOrNull()
+            // A load cancelled for a newer one (the slot changed) leaves the feed and the flag to that one.
+            ensureActive()
             if (feed != null) feedState.value = feed
             else if (feedState.value == null) feedState.value = HotspotFeed(city = city, timeSlot = timeSlot)
         } finally {
-            refreshing.value = false
+            if (isActive) refreshing.value = false
         }
     }
 }
@@ -149,7 +153,7 @@ fun HotspotScreen(
         searchText.value = repository.fetchAndroidKey().orEmpty()
     }
     LaunchedEffect(slot.value) {
-        launchFeedLoad(scope, repository, context, slot.value as String, s(userLocation), s(feed), s(refreshing), false, false)
+        launchFeedLoad(this, repository, context, slot.value as String, s(userLocation), s(feed), s(refreshing), false, false)
     }
     LaunchedEffect(feed.value) {
         HotspotAreaResolver(areaId ?: "", areaName ?: "", m(feed), autoSelect, m(selectedArea), m(layer), m(revision), m(cardOpen), m(sheetRequested), null)
