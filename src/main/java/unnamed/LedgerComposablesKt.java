@@ -829,8 +829,8 @@ public abstract class LedgerComposablesKt {
                 }
                 Modifier withBackground = androidx.compose.foundation.a.b(clipped, background, rectangle);
                 // The click lambda is remembered per segment and is rebuilt when that segment's
-                // key changes.
-                boolean keyChanged = composer.changed(key);
+                // key or the selection callback changes.
+                boolean keyChanged = composer.changed(key) | composer.changedInstance(onSelect);
                 Object onClick = composer.rememberedValue();
                 if (keyChanged || onClick == ComposerEmpty.EMPTY) {
                     onClick = new SelectCallback(1, key, onSelect);
