@@ -73,7 +73,7 @@ public final class LedgerItemContent implements Function2 {
                         // cardStroke supplies only the width and brush of the border; the border
                         // shape is passed separately.
                         BorderSpec cardStroke = UiKit.borderStroke(primaryColor, 1.0F);
-                        RoundedShape cardBorderShape = RoundedShapes.of(28.0F);
+                        RoundedShape cardBorderShape = RoundedShapes.of(26.0F);
                         Layout2 cardModifier = androidx.compose.foundation.layout.b.i(Base64Encoder.border(filledCard,
                                 cardStroke.width, cardStroke.brush, cardBorderShape), 20.0F);
                         // start, top and the layout keys below are read once and reused for every
