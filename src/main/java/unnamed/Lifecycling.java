@@ -24,7 +24,6 @@ public abstract class Lifecycling {
    public static void verifyAdapter(Constructor constructor, LifecycleObserver2 observer) {
       try {
          constructor.newInstance(observer).getClass();
-         throw new ClassCastException();
       } catch (IllegalAccessException e) {
          throw new RuntimeException(e);
       } catch (InstantiationException e) {
@@ -129,7 +128,12 @@ public abstract class Lifecycling {
                if (superclass != null && LifecycleObserver2.class.isAssignableFrom(superclass)) {
                   // If any observer supertype needs reflective callbacks, this class is type 1
                   // too.
-                  if (findObserverType(superclass) == 1) {
+                  int superType = findObserverType(superclass);
+                  if (superType == 0) {
+                     return 0;
+                  }
+
+                  if (superType == 1) {
                      types.put(observerClass, type);
                      return type;
                   }
@@ -143,7 +147,12 @@ public abstract class Lifecycling {
 
                for(Class iface : interfaces) {
                   if (iface != null && LifecycleObserver2.class.isAssignableFrom(iface)) {
-                     if (findObserverType(iface) == 1) {
+                     int ifaceType = findObserverType(iface);
+                     if (ifaceType == 0) {
+                        return 0;
+                     }
+
+                     if (ifaceType == 1) {
                         types.put(observerClass, type);
                         return type;
                      }
