@@ -27,6 +27,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.input.PasswordVisualTransformation
+import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.soldalix.siji.data.api.LoginCandidate
@@ -141,8 +143,9 @@ fun loginForm(
         if (method == "password") {
             val onDone = MinLengthCallback(password, !loading, onPasswordLogin)
             Row(verticalAlignment = Alignment.CenterVertically) {
-                OutlinedTextField(if (showPassword) password else "•".repeat(password.length), { onPasswordChange.invoke(it) },
+                OutlinedTextField(password, { onPasswordChange.invoke(it) },
                     Modifier.weight(1f), enabled = !loading, placeholder = { ContentLambda(10).invoke(currentComposer, 0) },
+                    visualTransformation = if (showPassword) VisualTransformation.None else PasswordVisualTransformation(),
                     keyboardActions = KeyboardActions(onDone = onDone as KeyboardActionScope.() -> Unit), singleLine = true)
                 Text("显示", Modifier.padding(start = 8.dp).clickable(onClick = onTogglePassword), color = Muted)
             }

@@ -82,7 +82,7 @@ fun SwipeToDismissBox(
     composer.endNode()
 }
 
-/** A node showing the value; onValueChange (when enabled) and keyboardActions are kept in its extras, the placeholder is composed while empty. */
+/** A node showing the value as visualTransformation shows it; onValueChange (when enabled) and keyboardActions are kept in its extras, the placeholder is composed while empty. */
 @Composable
 fun OutlinedTextField(
     value: String,
@@ -90,12 +90,13 @@ fun OutlinedTextField(
     modifier: Modifier = Modifier,
     enabled: Boolean = true,
     placeholder: @Composable (() -> Unit)? = null,
+    visualTransformation: androidx.compose.ui.text.input.VisualTransformation = androidx.compose.ui.text.input.VisualTransformation.None,
     keyboardActions: androidx.compose.foundation.text.KeyboardActions = androidx.compose.foundation.text.KeyboardActions.Default,
     singleLine: Boolean = false
 ) {
     val composer = currentComposer as unnamed.UiComposer
     val node = composer.beginNode(unnamed.BlendModeUtils.materialize(composer, modifier))
-    node.text = value
+    node.text = visualTransformation.filter(value)
     if (enabled) node.extras.add(onValueChange)
     node.extras.add(keyboardActions)
     if (value.isEmpty() && placeholder != null) placeholder()
