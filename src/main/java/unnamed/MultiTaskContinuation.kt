@@ -1603,13 +1603,23 @@ class MultiTaskContinuation : BaseSuspendLambda, TwoArgLambda {
                     }
                 } else if (state == 2) {
                     collector = firstArg as ValueCollector
-                    RuntimeHelpers.checkResult(result)
+                    try {
+                        RuntimeHelpers.checkResult(result)
+                    } catch (thrown: Throwable) {
+                        tracker.observedTables.onRemoved(tables)
+                        throw thrown
+                    }
                 } else {
                     var contextResult: Any? = null
                     var refresh = true
                     if (state == 1) {
                         collector = firstArg as ValueCollector
-                        RuntimeHelpers.checkResult(result)
+                        try {
+                            RuntimeHelpers.checkResult(result)
+                        } catch (thrown: Throwable) {
+                            tracker.observedTables.onRemoved(tables)
+                            throw thrown
+                        }
                         contextResult = result
                     } else if (state == 0) {
                         RuntimeHelpers.checkResult(result)
@@ -1624,7 +1634,12 @@ class MultiTaskContinuation : BaseSuspendLambda, TwoArgLambda {
                             label = 1
                             // The refresh runs in the database's transaction context before
                             // observation starts.
-                            contextResult = DbHelpers.transactionContext(database, false, this)
+                            contextResult = try {
+                                DbHelpers.transactionContext(database, false, this)
+                            } catch (thrown: Throwable) {
+                                tracker.observedTables.onRemoved(tables)
+                                throw thrown
+                            }
                             if (contextResult === suspended) {
                                 return suspended
                             }
@@ -1638,7 +1653,13 @@ class MultiTaskContinuation : BaseSuspendLambda, TwoArgLambda {
                         val task = AwaitTask(tracker, null, 16)
                         firstArg = collector
                         label = 2
-                        if (CoroutineHelpers.runOn(task, transactionContext, this) === suspended) {
+                        val refreshed = try {
+                            CoroutineHelpers.runOn(task, transactionContext, this)
+                        } catch (thrown: Throwable) {
+                            tracker.observedTables.onRemoved(tables)
+                            throw thrown
+                        }
+                        if (refreshed === suspended) {
                             return suspended
                         }
                     }
