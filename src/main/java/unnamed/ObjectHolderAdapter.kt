@@ -185,7 +185,7 @@ class ObjectHolderAdapter : ImageCacheSink, DataSink, TableSource, Disposable{
                 // an empty value is loaded at once, a stale one is refreshed in the background
                 if (TextUtils.isEmpty(s)) {
                     TaskExecutor.instance.submit(ConfigLoadTask(this, 0))
-                } else if (now - lastTs > AppConfig.refreshInterval) {
+                } else if (now < lastTs || now - lastTs > AppConfig.refreshInterval) {
                     TaskExecutor.instance.submit(ConfigLoadTask(this, 1))
                 }
             }
