@@ -107,9 +107,9 @@ public final class OrientationListener implements SensorEventListener {
                 if (!Float.isNaN(normalized)) {
                     bearing = normalized;
                 }
-                // Applies only when the raw azimuth differs from the last applied bearing by 3
+                // Applies only when the bearing differs from the last applied bearing by 3
                 // degrees or more, or when the difference is NaN.
-                if (!(Math.abs(this.lastBearing - azimuth) < 3.0F)) {
+                if (!(Math.abs(this.lastBearing - bearing) < 3.0F)) {
                     this.lastBearing = bearing;
                     applyBearing(bearing);
                 }
