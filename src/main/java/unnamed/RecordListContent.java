@@ -155,12 +155,11 @@ public final class RecordListContent implements Function3 {
                             ke.o(columnKeyHash, composer2, columnKeyHash, setKeyHash);
                         }
                         u32.m(composer2, setModifier, columnMaterialized);
-                        // records holds a String here. Unknown names get the default title, but a
-                        // null value throws NullPointerException, as a switch on a null String
-                        // does.
+                        // records holds a String or null here. Unknown names and null get the
+                        // default title.
                         String category = (String) records.getValue();
                         String title;
-                        switch (category) {
+                        switch (category == null ? "" : category) {
                             case "city":
                                 title = "\u57ce\u5e02\u70ed\u533a\u699c";
                                 break;
