@@ -47,13 +47,13 @@ class SessionStore2 (val app: MsApplication) {
 
     suspend fun saveSession(token: String, phone: String, driverId: String, driverName: String) {
         app.sessionDataStore.edit { prefs ->
-            prefs[tokenKey] = token
-            prefs[phoneKey] = phone
-            prefs[driverIdKey] = driverId
-            prefs[driverNameKey] = driverName
+            prefs[tokenKey] = token.trim()
+            prefs[phoneKey] = phone.trim()
+            prefs[driverIdKey] = driverId.trim()
+            prefs[driverNameKey] = driverName.trim()
         }
-        // Stored values keep their whitespace, but the in-memory copy is trimmed; the next flow
-        // emission replaces it with the stored values.
+        // Stored values and the in-memory copy are both trimmed; the next flow
+        // emission replaces it with the same stored values.
         session = Session(
             token = token.trim(),
             phone = phone.trim(),
