@@ -35,7 +35,7 @@ public final class TaskExecutor {
         }
     }
 
-    public final void submit(ir2 task) {
+    public final synchronized void submit(ir2 task) {
         boolean z;
         synchronized (this) {
             try {
