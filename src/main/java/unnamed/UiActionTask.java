@@ -117,8 +117,8 @@ public final class UiActionTask implements Function0 {
                     DriverProfileModel model = (DriverProfileModel) third;
                     MutableValue carPlate = (MutableValue) first;
                     MutableValue editing = (MutableValue) second;
-                    // The profile receives the raw text, while the displayed plate is trimmed.
-                    model.profile.setCarPlate((String) state.getValue());
+                    // The profile and the displayed plate both receive the trimmed text.
+                    model.profile.setCarPlate(StringHelpers.trim((String) state.getValue()).toString());
                     carPlate.setValue(StringHelpers.trim((String) state.getValue()).toString());
                     editing.setValue(Boolean.FALSE);
                     return unit;
