@@ -25,7 +25,7 @@ public final class WindowContentView extends ComposeHostView {
 
     @Override // unnamed.ComposeHostView
     public final void content(int i, Composer composer) {
-        composer.startGroup(1735448596);
+        composer.startRestartGroup(1735448596);
         // Skips only when this view instance is unchanged and the composer allows skipping.
         if ((((composer.changedInstance(this) ? 4 : 2) | i) & 3) != 2 || !composer.isSkipping()) {
             ((Function2) this.contentState.getValue()).invoke(composer, 0);
