@@ -40,7 +40,7 @@ public final class ZoomStep extends v0 {
             target = 0.0f;
         } else if (target > 80.0f) {
             target = 80.0f;
-        } else if (mapState.getCameraDegree() > 40.0f && target > 40.0f && mapState.getCameraDegree() > target) {
+        } else if (mapState.getCameraDegree() > 40.0f && target < 40.0f && mapState.getCameraDegree() > target) {
             target = 40.0f;
         }
         mapState.setCameraDegree(target);
