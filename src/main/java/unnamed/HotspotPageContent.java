@@ -33,7 +33,7 @@ public final class HotspotPageContent implements Function3 {
 
     public final o91 userLocation;
 
-    public final o91 pendingArea;
+    public final o91 timeSlot;
 
     public final o91 weatherState;
 
@@ -47,17 +47,17 @@ public final class HotspotPageContent implements Function3 {
 
     public final HotspotFeed feed;
 
-    public final boolean expanded;
+    public final boolean guest;
 
     public final o91 selectedArea;
 
-    public final o91 areaNames;
+    public final o91 cardOpen;
 
-    public final o91 refreshCount;
+    public final o91 revision;
 
-    public final o91 areaPoints;
+    public final o91 feedState;
 
-    public final o91 locationState;
+    public final o91 cardShown;
 
     public final o91 searchText;
 
@@ -79,19 +79,19 @@ public final class HotspotPageContent implements Function3 {
      * Stores every argument as given. The o91 holders are shared with the caller, so writes made
      * by the actions built below reach the same holders the caller reads.
      */
-    public HotspotPageContent(List areas, HotspotFeed feed, boolean expanded, CoroutineScope appScope, DispatchRepository repository, String cityName, String districtName, o91 selectedArea, o91 areaNames, o91 refreshCount, o91 areaPoints, o91 locationState, o91 searchText, o91 userLocation, o91 zoomLevel, o91 trafficOn, o91 mapVisible, boolean loading, Function1 onBack, Context context, ResultLauncher permissionHelper, o91 pendingArea, o91 weatherState, o91 refreshing, o91 showRoad, o91 weather, List topAreas) {
+    public HotspotPageContent(List areas, HotspotFeed feed, boolean guest, CoroutineScope appScope, DispatchRepository repository, String cityName, String districtName, o91 selectedArea, o91 cardOpen, o91 revision, o91 feedState, o91 cardShown, o91 searchText, o91 userLocation, o91 zoomLevel, o91 trafficOn, o91 mapVisible, boolean loading, Function1 onBack, Context context, ResultLauncher permissionHelper, o91 timeSlot, o91 weatherState, o91 refreshing, o91 showRoad, o91 weather, List topAreas) {
         this.areas = areas;
         this.feed = feed;
-        this.expanded = expanded;
+        this.guest = guest;
         this.appScope = appScope;
         this.repository = repository;
         this.cityName = cityName;
         this.districtName = districtName;
         this.selectedArea = selectedArea;
-        this.areaNames = areaNames;
-        this.refreshCount = refreshCount;
-        this.areaPoints = areaPoints;
-        this.locationState = locationState;
+        this.cardOpen = cardOpen;
+        this.revision = revision;
+        this.feedState = feedState;
+        this.cardShown = cardShown;
         this.searchText = searchText;
         this.userLocation = userLocation;
         this.zoomLevel = zoomLevel;
@@ -101,7 +101,7 @@ public final class HotspotPageContent implements Function3 {
         this.onBack = onBack;
         this.context = context;
         this.permissionHelper = permissionHelper;
-        this.pendingArea = pendingArea;
+        this.timeSlot = timeSlot;
         this.weatherState = weatherState;
         this.refreshing = refreshing;
         this.showRoad = showRoad;
@@ -176,26 +176,26 @@ public final class HotspotPageContent implements Function3 {
 
             HotspotFeed feed = this.feed;
             boolean feedChanged = composer.i(feed);
-            boolean expanded = this.expanded;
-            boolean updaterChanged = feedChanged | composer.h(expanded);
+            boolean guest = this.guest;
+            boolean updaterChanged = feedChanged | composer.h(guest);
             CoroutineScope appScope = this.appScope;
             updaterChanged = updaterChanged | composer.i(appScope);
             DispatchRepository repository = this.repository;
             updaterChanged = updaterChanged | composer.i(repository);
             Object updater = composer.L();
             o91 selectedArea = this.selectedArea;
-            o91 areaNames = this.areaNames;
-            o91 refreshCount = this.refreshCount;
-            o91 areaPoints = this.areaPoints;
-            o91 locationState = this.locationState;
+            o91 cardOpen = this.cardOpen;
+            o91 revision = this.revision;
+            o91 feedState = this.feedState;
+            o91 cardShown = this.cardShown;
             bz1 empty = ax.a;
-            // FeedUpdater is rebuilt only when feed, expanded, appScope or repository report a
+            // FeedUpdater is rebuilt only when feed, guest, appScope or repository report a
             // change, or when the stored value is still the empty marker. The o91 holders it also
             // receives are not part of the check, so swapping one of them alone keeps the old
             // updater.
             if (updaterChanged || updater == empty) {
-                FeedUpdater feedUpdater = new FeedUpdater(feed, expanded, appScope, selectedArea, areaNames,
-                        refreshCount, repository, areaPoints, locationState);
+                FeedUpdater feedUpdater = new FeedUpdater(feed, guest, appScope, selectedArea, cardOpen,
+                        revision, repository, feedState, cardShown);
                 composer.f0(feedUpdater);
                 updater = feedUpdater;
             }
@@ -257,7 +257,7 @@ public final class HotspotPageContent implements Function3 {
                 Double longitude = location1 != null ? Double.valueOf(location1.longitude) : null;
                 p71 mapModifier = androidx.compose.foundation.layout.c.b(modifier);
                 String searchValue = (String) searchText.getValue();
-                // zoomLevel and refreshCount are read as Number and passed on as int values.
+                // zoomLevel and revision are read as Number and passed on as int values.
                 // trafficOn is unboxed, so a null in it would throw here.
                 int zoom = ((Number) zoomLevel.getValue()).intValue();
                 boolean traffic = (Boolean) trafficOn.getValue();
@@ -266,7 +266,7 @@ public final class HotspotPageContent implements Function3 {
                 HotspotFeedArea area2 = HotspotComponents.currentArea(selectedArea);
                 MapStyles.HotspotMap(mapPoints, selectedId, latitude, longitude, onFeedEvent, mapModifier, searchValue,
                         zoom, traffic, areaLat, area2 != null ? area2.getLng() : null,
-                        ((Number) refreshCount.getValue()).intValue(), composer, 196608, 0);
+                        ((Number) revision.getValue()).intValue(), composer, 196608, 0);
                 composer.t();
             } else if (!(Boolean) mapVisible.getValue()) {
                 composer.V(1123782396);
@@ -286,9 +286,9 @@ public final class HotspotPageContent implements Function3 {
                 Double areaLng = area1 != null ? area1.getLng() : null;
                 HotspotFeedArea area2 = HotspotComponents.currentArea(selectedArea);
                 String selectedId = area2 != null ? area2.getId() : null;
-                // The fallback map receives the same refreshCount value as HotspotMap, so a
+                // The fallback map receives the same revision value as HotspotMap, so a
                 // refresh is seen by whichever map is shown.
-                int refreshValue = ((Number) refreshCount.getValue()).intValue();
+                int refreshValue = ((Number) revision.getValue()).intValue();
                 ColorUtil.FallbackHotspotMap(this.cityName, this.districtName, onFeedEvent, onShowMap, mapModifier,
                         areaLat, areaLng, selectedId, refreshValue, composer, 27648);
                 composer.t();
@@ -408,19 +408,19 @@ public final class HotspotPageContent implements Function3 {
             boolean contextChanged = composer.i(context);
             ResultLauncher permissionHelper = this.permissionHelper;
             boolean locateChanged = contextChanged | composer.i(permissionHelper) | composer.i(appScope)
-                    | composer.i(repository) | composer.h(expanded);
-            o91 pendingArea = this.pendingArea;
-            locateChanged = locateChanged | composer.g(pendingArea);
+                    | composer.i(repository) | composer.h(guest);
+            o91 timeSlot = this.timeSlot;
+            locateChanged = locateChanged | composer.g(timeSlot);
             Object locateClick = composer.L();
             o91 weatherState = this.weatherState;
             o91 refreshing = this.refreshing;
             o91 showRoad = this.showRoad;
             // The locate action is rebuilt when context, permissionHelper, appScope, repository,
-            // expanded or pendingArea change. The other holders it captures (userLocation,
-            // weatherState, selectedArea, refreshing, showRoad, areaPoints) are not checked.
+            // guest or timeSlot change. The other holders it captures (userLocation,
+            // weatherState, selectedArea, refreshing, showRoad, feedState) are not checked.
             if (locateChanged || locateClick == empty) {
-                locateClick = new HotspotLocateAction(context, permissionHelper, appScope, expanded, repository, userLocation,
-                        weatherState, selectedArea, refreshing, showRoad, areaPoints, pendingArea);
+                locateClick = new HotspotLocateAction(context, permissionHelper, appScope, guest, repository, userLocation,
+                        weatherState, selectedArea, refreshing, showRoad, feedState, timeSlot);
                 composer.f0(locateClick);
             }
             p71 pill = androidx.compose.foundation.layout.b.j(androidx.compose.foundation.a.f(null, false,
@@ -624,14 +624,14 @@ public final class HotspotPageContent implements Function3 {
             // refreshEnabled is false whenever refreshing is true. The icon tint below switches to
             // muted in the same state.
             boolean refreshEnabled = !(Boolean) refreshing.getValue();
-            boolean refreshChanged = composer.i(appScope) | composer.h(expanded) | composer.i(repository)
-                    | composer.g(pendingArea) | composer.i(context);
+            boolean refreshChanged = composer.i(appScope) | composer.h(guest) | composer.i(repository)
+                    | composer.g(timeSlot) | composer.i(context);
             Object refreshClick = composer.L();
             if (refreshChanged || refreshClick == empty) {
-                // The refresh action is rebuilt when appScope, expanded, repository, pendingArea
+                // The refresh action is rebuilt when appScope, guest, repository, timeSlot
                 // or context change. The holders it captures are not checked.
-                refreshClick = new RefreshHotspotsAction(appScope, expanded, repository, context, weatherState,
-                        selectedArea, refreshing, showRoad, userLocation, areaPoints, pendingArea, 0);
+                refreshClick = new RefreshHotspotsAction(appScope, guest, repository, context, weatherState,
+                        selectedArea, refreshing, showRoad, userLocation, feedState, timeSlot, 0);
                 composer.f0(refreshClick);
             }
             p71 refreshButton = androidx.compose.foundation.a.f(null, refreshEnabled, refreshBackground,
@@ -724,14 +724,14 @@ public final class HotspotPageContent implements Function3 {
             for (Pair option : (List<Pair>) HotspotComponents.layerOptions) {
                 String key = (String) option.getFirst();
                 String title = (String) option.getSecond();
-                // A chip counts as selected when the value in pendingArea equals its key, so at
+                // A chip counts as selected when the value in timeSlot equals its key, so at
                 // most the chips sharing that key light up.
-                boolean selected = zt0.w((String) pendingArea.getValue(), key);
-                boolean chipChanged = composer.g(pendingArea) | composer.g(key);
+                boolean selected = zt0.w((String) timeSlot.getValue(), key);
+                boolean chipChanged = composer.g(timeSlot) | composer.g(key);
                 Object chipClick = composer.L();
                 if (chipChanged || chipClick == empty) {
-                    // The chip action is rebuilt when pendingArea or the chip's own key changes.
-                    chipClick = new SelectOptionAction(key, pendingArea, 2);
+                    // The chip action is rebuilt when timeSlot or the chip's own key changes.
+                    chipClick = new SelectOptionAction(key, timeSlot, 2);
                     composer.f0(chipClick);
                 }
                 HotspotComponents.LayerChip(0, composer, (Function0) chipClick, title, selected);
@@ -803,31 +803,31 @@ public final class HotspotPageContent implements Function3 {
             jd bottomSetModifier = ww.d;
             u32.m(composer, bottomSetModifier, bottomMaterialized);
             HotspotFeedArea selected = HotspotComponents.currentArea(selectedArea);
-            // The card needs locationState true and a selected area. A selection while
-            // locationState is false shows nothing here.
-            if ((Boolean) locationState.getValue() && selected != null) {
+            // The card needs cardShown true and a selected area. A selection while
+            // cardShown is false shows nothing here.
+            if ((Boolean) cardShown.getValue() && selected != null) {
                 composer.V(-1581365268);
-                // The card action is rebuilt when context, appScope, expanded, repository or the
-                // selected area change. areaPoints is captured but not checked.
-                boolean cardChanged = composer.i(context) | composer.i(appScope) | composer.h(expanded)
+                // The card action is rebuilt when context, appScope, guest, repository or the
+                // selected area change. feedState is captured but not checked.
+                boolean cardChanged = composer.i(context) | composer.i(appScope) | composer.h(guest)
                         | composer.i(repository) | composer.i(selected);
                 Object cardAction = composer.L();
                 if (cardChanged || cardAction == empty) {
-                    DeferredSelectionAction action = new DeferredSelectionAction(repository, appScope, (MutableState) areaPoints, context, selected,
-                            expanded);
+                    DeferredSelectionAction action = new DeferredSelectionAction(repository, appScope, (MutableState) feedState, context, selected,
+                            guest);
                     composer.f0(action);
                     cardAction = action;
                 }
                 Function0 onCardAction = (Function0) cardAction;
                 Object dismiss = composer.L();
                 // No input is checked here, so the dismiss action is built once and keeps the
-                // locationState holder from the first pass.
+                // cardShown holder from the first pass.
                 if (dismiss == empty) {
-                    dismiss = new ClickAction(locationState, 15);
+                    dismiss = new ClickAction(cardShown, 15);
                     composer.f0(dismiss);
                 }
                 // AreaCard receives the selection read above. The dismiss action acts on
-                // locationState, which hides the card on the next pass.
+                // cardShown, which hides the card on the next pass.
                 HotspotComponents.AreaCard(selected, onCardAction, (Function0) dismiss,
                         androidx.compose.foundation.layout.c.d(androidx.compose.foundation.layout.b.k(modifier, 12.0F,
                                 0.0F, 2)),
@@ -876,14 +876,14 @@ public final class HotspotPageContent implements Function3 {
                         androidx.compose.foundation.layout.a.a(modifier, qa1.k), 40.0F), gv1.a);
                 p71 recenterBackground = androidx.compose.foundation.a.c(vt.c(vt.c, 0.95F), recenterClip);
                 boolean recenterChanged = composer.i(context) | composer.i(permissionHelper) | composer.i(appScope)
-                        | composer.i(repository) | composer.h(expanded) | composer.g(pendingArea);
+                        | composer.i(repository) | composer.h(guest) | composer.g(timeSlot);
                 Object recenterClick = composer.L();
                 if (recenterChanged || recenterClick == empty) {
                     // The recenter action is the only action here that also captures zoomLevel.
                     // Like the locate action, it is rebuilt only when context, permissionHelper,
-                    // appScope, repository, expanded or pendingArea change.
-                    recenterClick = new RecenterAction(context, permissionHelper, appScope, expanded, repository,
-                            userLocation, weatherState, selectedArea, refreshing, showRoad, areaPoints, pendingArea,
+                    // appScope, repository, guest or timeSlot change.
+                    recenterClick = new RecenterAction(context, permissionHelper, appScope, guest, repository,
+                            userLocation, weatherState, selectedArea, refreshing, showRoad, feedState, timeSlot,
                             zoomLevel);
                     composer.f0(recenterClick);
                 }
@@ -962,15 +962,15 @@ public final class HotspotPageContent implements Function3 {
                     p71 chipClip = eo2.x(modifier, gv1.a(17.0F));
                     p71 chipModifier = androidx.compose.foundation.a.c(vt.c(vt.c, 0.95F), chipClip)
                             .j(isSelected ? hm.r(1.0F, Palette.accent, modifier, gv1.a(17.0F)) : modifier);
-                    // The chip action is rebuilt when expanded, appScope, repository or this
-                    // chip's area change. selectedArea, areaNames, refreshCount and areaPoints are
+                    // The chip action is rebuilt when guest, appScope, repository or this
+                    // chip's area change. selectedArea, cardOpen, revision and feedState are
                     // captured but not checked.
-                    boolean chipChanged = composer.h(expanded) | composer.i(appScope) | composer.i(repository)
+                    boolean chipChanged = composer.h(guest) | composer.i(appScope) | composer.i(repository)
                             | composer.i(area);
                     Object chipClick = composer.L();
                     if (chipChanged || chipClick == empty) {
                         AreaClickAction action = new AreaClickAction(repository, appScope, selectedArea,
-                                areaNames, refreshCount, areaPoints, area, expanded);
+                                cardOpen, revision, feedState, area, guest);
                         composer.f0(action);
                         chipClick = action;
                     }
