@@ -213,7 +213,7 @@ object DriverHomeScreen {
     /** The selected area: why it is recommended and its times (FeedCardComponents.HotspotAreaItem); open it in a map app, see all hotspots, or close. */
     @JvmStatic
     @Composable
-    fun SelectedAreaCard(area: HotspotFeedArea, onDetail: () -> Unit, onNavigate: () -> Unit, onDismiss: () -> Unit, modifier: Modifier) {
+    fun SelectedAreaCard(area: HotspotFeedArea, onNavigate: () -> Unit, onExplore: () -> Unit, onDismiss: () -> Unit, modifier: Modifier) {
         Column(modifier.background(Color.White, RoundedCornerShape(16.dp)).padding(14.dp)) {
             Row(Modifier.fillMaxWidth()) {
                 Text(area.name, color = ink, fontSize = 16.sp, fontWeight = FontWeight.SemiBold, modifier = Modifier.weight(1f))
@@ -224,8 +224,8 @@ object DriverHomeScreen {
             FeedCardComponents.HotspotAreaItem(area, Modifier)
             Spacer(Modifier.height(8.dp))
             Row(horizontalArrangement = Arrangement.spacedBy(16.dp)) {
-                Text("导航", color = brand, fontSize = 13.sp, modifier = Modifier.clickable(onClick = onDetail))
-                Text("探索", color = brand, fontSize = 13.sp, modifier = Modifier.clickable(onClick = onNavigate))
+                Text("导航", color = brand, fontSize = 13.sp, modifier = Modifier.clickable(onClick = onNavigate))
+                Text("探索", color = brand, fontSize = 13.sp, modifier = Modifier.clickable(onClick = onExplore))
             }
         }
     }

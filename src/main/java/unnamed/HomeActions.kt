@@ -36,7 +36,7 @@ class AreaSelectCallback(private val areas: List<*>, private val selectedArea: o
 }
 
 /** Opens the selected area in a map app (HotspotScreenKt.geoIntent). */
-class AreaDetailAction(private val area: HotspotFeedArea, feed: HotspotFeed?, private val context: Context, kind: Int) : Function0<Unit> {
+class AreaNavigateAction(private val area: HotspotFeedArea, feed: HotspotFeed?, private val context: Context, kind: Int) : Function0<Unit> {
     override fun invoke() {
         runCatching { context.startActivity(geoIntent(area)) }
     }

@@ -244,27 +244,27 @@ public final class HotspotFeedContent implements Function3 {
                 composer.q(false);
             } else {
                 composer.V(2117092571);
-                boolean detailChanged = composer.i(currentFeed) | composer.i(context) | composer.i(shownArea);
-                Object onDetail = composer.L();
-                if (detailChanged || onDetail == empty) {
-                    onDetail = new AreaDetailAction(shownArea, currentFeed, context, 3);
-                    composer.f0(onDetail);
-                }
-                Function0 onDetailAction = (Function0) onDetail;
-                boolean cardNavigateChanged = composer.g(navigate);
+                boolean areaNavigateChanged = composer.i(currentFeed) | composer.i(context) | composer.i(shownArea);
                 Object onNavigate = composer.L();
-                if (cardNavigateChanged || onNavigate == empty) {
-                    onNavigate = new NavigateAction(navigate, 6);
+                if (areaNavigateChanged || onNavigate == empty) {
+                    onNavigate = new AreaNavigateAction(shownArea, currentFeed, context, 3);
                     composer.f0(onNavigate);
                 }
                 Function0 onNavigateAction = (Function0) onNavigate;
+                boolean exploreChanged = composer.g(navigate);
+                Object onExplore = composer.L();
+                if (exploreChanged || onExplore == empty) {
+                    onExplore = new NavigateAction(navigate, 6);
+                    composer.f0(onExplore);
+                }
+                Function0 onExploreAction = (Function0) onExplore;
                 Object onDismiss = composer.L();
                 // Cached with no key, so it holds the selectedArea captured on the first pass.
                 if (onDismiss == empty) {
                     onDismiss = new StateUpdateAction(selectedArea, 11);
                     composer.f0(onDismiss);
                 }
-                DriverHomeScreen.SelectedAreaCard(shownArea, onDetailAction, onNavigateAction, (Function0) onDismiss,
+                DriverHomeScreen.SelectedAreaCard(shownArea, onNavigateAction, onExploreAction, (Function0) onDismiss,
                         androidx.compose.foundation.layout.c.c(androidx.compose.foundation.layout.b.k(base, 12.0F, 0.0F,
                         2), 1.0F), composer, 27648);
                 // The 8-unit gap appears only when a card is shown.
