@@ -16,7 +16,7 @@ internal class WeatherLoader(
     private val repository: DispatchRepository,
     private val loading: MutableState<Boolean>,
     private val error: MutableState<String>,
-    private val hasData: MutableState<Boolean>,
+    private val offlineCache: MutableState<Boolean>,
     private val manualCity: MutableState<String?>,
     private val location: MutableState<GeoLocation?>,
     private val config: MutableState<WeatherPublicConfig?>,
@@ -34,7 +34,7 @@ internal class WeatherLoader(
     suspend fun load() {
         loading.value = true
         error.value = ""
-        hasData.value = false
+        offlineCache.value = false
 
         // A manually chosen city takes precedence over the located one.
         val ciDar = manualCity.value ?: location.value?.city
@@ -94,7 +94,7 @@ internal class WeatherLoader(
             ) {
                 error.value = "网络异常，天气数据暂不可用"
             } else {
-                hasData.value = true
+                offlineCache.value = true
                 val ts = prefs.getLong("updated_$cacheLeaf", 0L)
                 // A zero timestamp means none was stored, and it is shown as null.
                 updatedAt.value = if (ts > 0) ts else null
