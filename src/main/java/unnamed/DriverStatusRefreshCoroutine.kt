@@ -14,7 +14,7 @@ import kotlinx.coroutines.withContext
 class DriverStatusRefreshCoroutine(
     private val repository: DispatchRepository,
     private val sourceFlow: MutableState<String>,
-    private val loadingFlow: MutableState<Boolean>,
+    private val finishedFlow: MutableState<Boolean>,
     private val errorFlow: MutableState<String?>,
     private val gpsFlow: MutableState<Boolean>,
     private val signalFlow: MutableState<String>,
@@ -30,7 +30,7 @@ class DriverStatusRefreshCoroutine(
      */
     suspend fun refreshSource(sourceId: String, signal: androidx.compose.runtime.IntState, context: Context, session: Session) {
         sourceFlow.value = sourceId
-        loadingFlow.value = false
+        finishedFlow.value = false
         errorFlow.value = null
         (signal as MutableIndexState).setIndex(0)
         try {
@@ -64,13 +64,13 @@ class DriverStatusRefreshCoroutine(
             // sourceId is overwritten, and ids the when does not match are still stamped.
             cooldownFlow.value = cooldownFlow.value
                 .let { if (it.isEmpty()) java.util.Collections.singletonMap(sourceId, now) else it.toMutableMap().also { m -> m[sourceId] = now } }
-            loadingFlow.value = true
+            finishedFlow.value = true
             (signal as MutableIndexState).setIndex(0)
         } catch (t: Throwable) {
             if (t is CancellationException) throw t
             // An exception without a message gets a fixed fallback text.
             errorFlow.value = t.message ?: "系统数据读取失败，请重新检测"
-            loadingFlow.value = true
+            finishedFlow.value = true
         }
     }
 
