@@ -362,7 +362,7 @@ object FeedCardComponents {
      * Returns without adding anything when id is already in timeList; dedupe is per id, first call
      * wins.
      */
-    fun addTimeItem(timeList: LinkedHashSet<String>, outList: ArrayList<InspirationItem>, id: String, title: String, subtitle: String, badgeText: String, scoreLabel: String, metaChips: List<String>, positiveTags: List<String>) {
+    fun addTimeItem(timeList: LinkedHashSet<String>, outList: ArrayList<InspirationItem>, id: String, title: String, subtitle: String, badgeText: String, scoreLabel: String, metaChips: List<String>, peakHours: List<Int>) {
         if (!timeList.add(id)) return
         outList.add(
             InspirationItem(
@@ -372,7 +372,7 @@ object FeedCardComponents {
                 subtitle,
                 badgeText,
                 metaChips,
-                positiveTags,
+                peakHours,
                 null,
                 null,
                 "采纳",
@@ -383,7 +383,7 @@ object FeedCardComponents {
     }
 
     /**
-     * Same as the full overload with no positive tags.
+     * Same as the full overload with no peak hours.
      */
     fun addTimeItem(timeList: LinkedHashSet<String>, outList: ArrayList<InspirationItem>, id: String, title: String, subtitle: String, badgeText: String, scoreLabel: String, metaChips: List<String>) {
         FeedCardComponents.addTimeItem(

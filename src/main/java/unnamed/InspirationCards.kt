@@ -21,7 +21,7 @@ fun addTimeInsightCard(
     layer: String?, hint: String, chips: List<String>, peakHours: List<Int> = emptyList(),
 ) {
     seen.add(id)
-    FeedCardComponents.addTimeItem(cards.mapTo(LinkedHashSet()) { it.id }, cards as ArrayList<InspirationItem>, id, title, summary, layer.orEmpty(), hint, chips, peakHours as List<String>)
+    FeedCardComponents.addTimeItem(cards.mapTo(LinkedHashSet()) { it.id }, cards as ArrayList<InspirationItem>, id, title, summary, layer.orEmpty(), hint, chips, peakHours)
 }
 
 fun addCard(
