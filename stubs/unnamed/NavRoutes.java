@@ -6,6 +6,6 @@ import java.util.List;
 
 public final class NavRoutes {
     public static void z(RouteGraph graph, String route, List arguments, Object content, int defaults) {
-        graph.destinations.add(new lb1(route, arguments != null ? arguments : Collections.emptyList(), content));
+        graph.destinations.add(new NavDestination(route, arguments != null ? arguments : Collections.emptyList(), content));
     }
 }

@@ -7,23 +7,23 @@ import android.os.Bundle;
 import java.util.ArrayList;
 
 public final class RouteGraph {
-    public final ArrayList<lb1> destinations = new ArrayList<>();
+    public final ArrayList<NavDestination> destinations = new ArrayList<>();
 
     public String startRoute() {
-        return destinations.get(0).j;
+        return destinations.get(0).route;
     }
 
-    public lb1 find(String pattern) {
-        for (lb1 destination : destinations) {
-            if (destination.j.equals(pattern)) return destination;
+    public NavDestination find(String pattern) {
+        for (NavDestination destination : destinations) {
+            if (destination.route.equals(pattern)) return destination;
         }
         return null;
     }
 
-    public xa1 entryFor(String route) {
-        for (lb1 destination : destinations) {
+    public NavBackStackEntry entryFor(String route) {
+        for (NavDestination destination : destinations) {
             Bundle args = destination.match(route);
-            if (args != null) return new xa1(destination, args);
+            if (args != null) return new NavBackStackEntry(destination, args);
         }
         return null;
     }

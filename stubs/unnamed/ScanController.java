@@ -10,7 +10,7 @@ import java.util.HashMap;
 public class ScanController extends Activity implements LifecycleEvent {
     public final LifecycleRegistry lifecycle = new LifecycleRegistry(this);
     // The controller of the NavHost shown in this activity; back pops it while it has more than one entry.
-    public rb1 navController;
+    public NavHostController navController;
     // A library scheduling use of this name (BubbleOptimizeTask case 2): its version and task queue.
     public static int version;
     public final ScanQueue scheduler = new ScanQueue();

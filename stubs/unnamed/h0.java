@@ -16,6 +16,6 @@ public final class h0 implements Function0<Object> {
 
     @Override
     public Object invoke() {
-        return new rb1((Context) target);
+        return new NavHostController((Context) target);
     }
 }

@@ -17,6 +17,6 @@ public final class m4 implements Function1<Object, Object> {
 
     @Override
     public Object invoke(Object saved) {
-        return new rb1((Context) target);
+        return new NavHostController((Context) target);
     }
 }

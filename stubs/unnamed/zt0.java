@@ -18,7 +18,7 @@ public final class zt0 {
 
     // NavHost(navController, modifier, ..., builder): builds the route graph, shows the start
     // destination first, then the content of the entry on top of the back stack.
-    public static void q(rb1 controller, p71 modifier, Object contentAlignment, Object route, Object enterTransition, Object exitTransition, Object sizeTransform, Function1 builder, fx composer, int changed) {
+    public static void q(NavHostController controller, p71 modifier, Object contentAlignment, Object route, Object enterTransition, Object exitTransition, Object sizeTransform, Function1 builder, fx composer, int changed) {
         composer.startReplaceGroup(-1110287468);
         // The graph is rebuilt when the builder changes, as its destinations capture its values.
         boolean builderChanged = composer.changed(builder);
@@ -34,11 +34,11 @@ public final class zt0 {
         if (context instanceof ScanController) {
             ((ScanController) context).navController = controller;
         }
-        xa1 entry = (xa1) u32.h(controller.D, composer).getValue();
+        NavBackStackEntry entry = (NavBackStackEntry) u32.h(controller.currentBackStackEntryFlow, composer).getValue();
         if (entry != null) {
             // Each entry keeps its own remembered state while it is shown.
             composer.startMovableGroup(1561877245, entry.id);
-            lb1 destination = ((RouteGraph) graph).find(entry.e.j);
+            NavDestination destination = ((RouteGraph) graph).find(entry.destination.route);
             ((Function4) destination.content).invoke(zd.instance, entry, composer, 0);
             composer.endMovableGroup();
         }

@@ -78,7 +78,7 @@ public abstract class AppNavigation {
                 rememberedController = new h0(context, 24);
                 composer.f0(rememberedController);
             }
-            rb1 navController = (rb1) sq2.G(inputs, saver, (Function0) rememberedController, composer, 0, 4);
+            NavHostController navController = (NavHostController) sq2.G(inputs, saver, (Function0) rememberedController, composer, 0, 4);
             Context applicationContext = ((Context) composer.l(localContext)).getApplicationContext();
             applicationContext.getClass();
             // The application context must be MsApplication, or this cast throws
@@ -118,11 +118,11 @@ public abstract class AppNavigation {
                 composer.f0(versionEffect);
             }
             qq2.d(composer, (Function2) versionEffect, unit);
-            xa1 entry = (xa1) u32.g(navController.D, null, composer, 48, 2).getValue();
-            lb1 destination;
+            NavBackStackEntry entry = (NavBackStackEntry) u32.g(navController.currentBackStackEntryFlow, null, composer, 48, 2).getValue();
+            NavDestination destination;
             String route;
-            if (entry != null && (destination = entry.e) != null) {
-                route = destination.j;
+            if (entry != null && (destination = entry.destination) != null) {
+                route = destination.route;
             } else {
                 route = null;
             }
@@ -293,13 +293,13 @@ public abstract class AppNavigation {
      * Navigates to a web link or route. Route paths need a logged-in session; otherwise the user
      * goes to login with the target kept as the return value.
      */
-    public static final void navigateTo(rb1 navController, o52 session, String target) {
+    public static final void navigateTo(NavHostController navController, o52 session, String target) {
         try {
             // session must currently hold a Session, or the cast throws.
             if (ChatIntents.isAppPath(target) && !((Session) session.getValue()).getLoggedIn()) {
                 // A target for which g62.J is true is sent as "/". URLEncoder also encodes
                 // slashes, so "/ledger" becomes "login?return=%2Fledger".
-                rb1.l(navController, "login?return=" + URLEncoder.encode(g62.J(target) ? "/" : target, "UTF-8"), null, 6);
+                NavHostController.navigate(navController, "login?return=" + URLEncoder.encode(g62.J(target) ? "/" : target, "UTF-8"), null, 6);
                 return;
             }
             String routeName = normalizeRoute(target);
@@ -309,13 +309,13 @@ public abstract class AppNavigation {
                     && !g62.X(routeName, '?').equals("hotspots")
                     && !routeName.equals("messages") && !routeName.equals("me") && !routeName.equals("ledger") && !routeName.equals("plan")
                     && !o62.u(routeName, "agent", false)) {
-                rb1.l(navController, routeName, null, 6);
+                NavHostController.navigate(navController, routeName, null, 6);
                 return;
             }
             // Top-level destinations are navigated to with tab-style options
             NavOptionsLambda updateOptions = new NavOptionsLambda(navController, 0);
             navController.getClass();
-            rb1.l(navController, routeName, kv0.e0(updateOptions), 4);
+            NavHostController.navigate(navController, routeName, kv0.e0(updateOptions), 4);
         } catch (Throwable undeclared$) {
             // Checked exceptions from URLEncoder pass through unwrapped even though this method
             // declares none.

@@ -108,7 +108,7 @@ public final class AppNavigationLambda implements ValueTransform {
             return unit;
          }
          case 2: {
-            rb1 navigator = (rb1)arg1;
+            NavHostController navigator = (NavHostController)arg1;
             DispatchRepository deps = (DispatchRepository)arg2;
             MutableSharedFlow loginState = (MutableSharedFlow)arg3;
             o52 appState = (o52)arg4;

@@ -27,9 +27,9 @@ class AuthFlowLambda(
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind) {
             6 -> {
-                val navController = second as rb1
+                val navController = second as NavHostController
                 (first as Flow<*>).collect { route ->
-                    navController.D.first { it != null && it.e.j != "splash" && it.e.j != "onboarding" }
+                    navController.currentBackStackEntryFlow.first { it != null && it.destination.route != "splash" && it.destination.route != "onboarding" }
                     AppNavigation.navigateTo(navController, third as o52<*>, route as String)
                 }
             }

@@ -44,7 +44,7 @@ class ChainCollector(
             1 -> {
                 // Opens a path; guests are sent to login for paths that need a session.
                 var path = value as String
-                val navigator = first as rb1
+                val navigator = first as NavHostController
                 val session = (second as o52<*>).value as Session
                 // Example: "orders" becomes "/orders", so the login check and RouteMapper always
                 // see a leading slash.
@@ -54,9 +54,9 @@ class ChainCollector(
                 if (AuthRoutes.requiresLogin(path) && !session.loggedIn) {
                     // The return path is form-encoded, so "/a b" travels as "%2Fa+b" inside the
                     // login query.
-                    rb1.l(navigator, "login?return=" + URLEncoder.encode(if (!path.isBlank()) path else "/", "UTF-8"), null, 6)
+                    NavHostController.navigate(navigator, "login?return=" + URLEncoder.encode(if (!path.isBlank()) path else "/", "UTF-8"), null, 6)
                 } else {
-                    rb1.l(navigator, RouteMapper.toRoute(path), null, 6)
+                    NavHostController.navigate(navigator, RouteMapper.toRoute(path), null, 6)
                 }
             }
             2 -> {

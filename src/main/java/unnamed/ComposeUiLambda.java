@@ -24,7 +24,7 @@ public final class ComposeUiLambda extends Lambda implements Function0 {
     /**
      * Fixes kind 17, which calls d on the receiver with the argument. The boolean is not stored.
      */
-    public ComposeUiLambda(ab1 receiver, xa1 argument, boolean flag) {
+    public ComposeUiLambda(ab1 receiver, NavBackStackEntry argument, boolean flag) {
         super(0);
         this.kind = 17;
         this.target = receiver;
@@ -165,7 +165,7 @@ public final class ComposeUiLambda extends Lambda implements Function0 {
                 return Boolean.TRUE;
             }
             case 9:
-                ((f60) target).e((xa1) priority, false);
+                ((f60) target).e((NavBackStackEntry) priority, false);
                 return unit;
             case 10:
                 ((bs1) target).d = ((tg0) priority).M0();
@@ -285,7 +285,7 @@ public final class ComposeUiLambda extends Lambda implements Function0 {
                 return unit;
             }
             case 17:
-                ((ab1) target).d((xa1) priority);
+                ((ab1) target).d((NavBackStackEntry) priority);
                 return unit;
             case 18: {
                 l91 set = (l91) target;

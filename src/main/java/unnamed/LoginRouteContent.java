@@ -14,10 +14,10 @@ import com.soldalix.siji.data.session.Session;
 public final class LoginRouteContent implements Function4 {
    public final DispatchRepository repository;
    public final MutableSharedFlow wechatCodes;
-   public final rb1 navigator;
+   public final NavHostController navigator;
    public final o52 session;
 
-   public LoginRouteContent(DispatchRepository repository, MutableSharedFlow wechatCodes, rb1 navigator, o52 session) {
+   public LoginRouteContent(DispatchRepository repository, MutableSharedFlow wechatCodes, NavHostController navigator, o52 session) {
       this.repository = repository;
       this.wechatCodes = wechatCodes;
       this.navigator = navigator;
@@ -26,7 +26,7 @@ public final class LoginRouteContent implements Function4 {
 
    @Override
    public final Object invoke(Object scope, Object entry, Object composer, Object changed) {
-      String returnPath = AppNavigation.decodeUrl(((xa1)entry).g().getString("return"));
+      String returnPath = AppNavigation.decodeUrl(((NavBackStackEntry)entry).getArguments().getString("return"));
       LoginScreens.show(this.repository, (Session)this.session.getValue(), returnPath, this.wechatCodes, new NavAction(this.navigator, this.session, 9), (fx)composer, 0);
       return Unit.INSTANCE;
    }

@@ -11,12 +11,12 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * reference to navigateTo.
  */
 public final class NavAction extends FunctionReferenceImpl implements ValueTransform {
-   public final rb1 navController;
+   public final NavHostController navController;
    public final o52 session;
    public final int kind;
 
-   public NavAction(rb1 navController, o52 session, int kind) {
-      super(1, AppNavigation.class, "navigateTo", "navigateTo(Lunnamed/rb1;Lunnamed/o52;Ljava/lang/String;)V", 0);
+   public NavAction(NavHostController navController, o52 session, int kind) {
+      super(1, AppNavigation.class, "navigateTo", "navigateTo(Lunnamed/NavHostController;Lunnamed/o52;Ljava/lang/String;)V", 0);
       this.navController = navController;
       this.session = session;
       this.kind = kind;

@@ -8,10 +8,10 @@ import kotlin.jvm.internal.Lambda;
  * A screen's back callback: pops the nav controller's back stack. kind 4 is the hardware check's.
  */
 public final class NavCallback extends Lambda implements Function0 {
-   public final rb1 navController;
+   public final NavHostController navController;
    public final int kind;
 
-   public NavCallback(rb1 navController, int kind) {
+   public NavCallback(NavHostController navController, int kind) {
       super(0);
       this.navController = navController;
       this.kind = kind;

@@ -10,11 +10,11 @@ import kotlin.jvm.internal.Lambda;
  * assistant with voice (long press), 4 inspiration (messages), 5 me.
  */
 public final class NavItemLambda extends Lambda implements Function0 {
-   public final rb1 navController;
+   public final NavHostController navController;
    public final o52 session;
    public final int index;
 
-   public NavItemLambda(rb1 navController, o52 session, int index) {
+   public NavItemLambda(NavHostController navController, o52 session, int index) {
       super(0);
       this.navController = navController;
       this.session = session;

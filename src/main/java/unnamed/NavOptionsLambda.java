@@ -9,10 +9,10 @@ import kotlin.jvm.internal.Lambda;
  * route on itself. kind 0 is the only use.
  */
 public final class NavOptionsLambda extends Lambda implements Function1 {
-   public final rb1 navController;
+   public final NavHostController navController;
    public final int kind;
 
-   public NavOptionsLambda(rb1 navController, int kind) {
+   public NavOptionsLambda(NavHostController navController, int kind) {
       super(1);
       this.navController = navController;
       this.kind = kind;

@@ -26,7 +26,7 @@ import com.soldalix.siji.data.local.OnboardPage
  * place, so splash goes straight to home from then on.
  */
 @Composable
-fun OnboardingScreen(repository: DispatchRepository, navController: rb1) {
+fun OnboardingScreen(repository: DispatchRepository, navController: NavHostController) {
     val pages = remember { mutableStateOf<List<OnboardPage>>(OnboardingHelper.buildOnboardingPages(null)) }
     val index = remember { mutableIntStateOf(0) }
     LaunchedEffect(repository) {

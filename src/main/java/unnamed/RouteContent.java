@@ -8,10 +8,10 @@ import kotlin.jvm.functions.Function4;
  * run, home after it; splash leaves the back stack), 1 privacy, 2 terms.
  */
 public final class RouteContent implements Function4 {
-   public final rb1 navigator;
+   public final NavHostController navigator;
    public final int kind;
 
-   public RouteContent(rb1 navigator, int kind) {
+   public RouteContent(NavHostController navigator, int kind) {
       this.navigator = navigator;
       this.kind = kind;
    }
@@ -19,7 +19,7 @@ public final class RouteContent implements Function4 {
    @Override
    public final Object invoke(Object scope, Object entry, Object composer, Object changed) {
       fx composer2 = (fx)composer;
-      rb1 navigator = this.navigator;
+      NavHostController navigator = this.navigator;
       switch (this.kind) {
          case 0: {
             boolean navigatorChanged = composer2.i(navigator);

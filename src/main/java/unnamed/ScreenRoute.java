@@ -12,10 +12,10 @@ import kotlin.jvm.functions.Function4;
  */
 public final class ScreenRoute implements Function4 {
    public final Object first;
-   public final rb1 navigator;
+   public final NavHostController navigator;
    public final int kind;
 
-   public ScreenRoute(Object first, rb1 navigator, int kind) {
+   public ScreenRoute(Object first, NavHostController navigator, int kind) {
       this.first = first;
       this.navigator = navigator;
       this.kind = kind;
@@ -26,7 +26,7 @@ public final class ScreenRoute implements Function4 {
       fx composer2 = (fx)composer;
       switch (this.kind) {
          case 0: {
-            Bundle args = ((xa1)entry).g();
+            Bundle args = ((NavBackStackEntry)entry).getArguments();
             LedgerComposablesKt.QuickEntryScreen((DispatchRepository)this.first, AppNavigation.decodeUrl(args.getString("type")), AppNavigation.decodeUrl(args.getString("cat")),
                   AppNavigation.decodeUrl(args.getString("amount")), AppNavigation.decodeUrl(args.getString("note")), new NavCallback(this.navigator, 0), (Composer)composer, 0);
             return Unit.INSTANCE;

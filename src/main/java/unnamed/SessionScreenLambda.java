@@ -16,13 +16,13 @@ public final class SessionScreenLambda implements Function4 {
     public final int screen;
     public final DispatchRepository repository;
     public final o52 sessionState;
-    public final rb1 navigator;
+    public final NavHostController navigator;
 
     /**
      * i is stored as screen. Values 0 to 11 pick a branch of invoke, and every other value falls to its
      * default.
      */
-    public SessionScreenLambda(DispatchRepository dispatchRepository, o52 deferred, rb1 navGraphBuilder, int i) {
+    public SessionScreenLambda(DispatchRepository dispatchRepository, o52 deferred, NavHostController navGraphBuilder, int i) {
         this.screen = i;
         this.repository = dispatchRepository;
         this.sessionState = deferred;
@@ -33,7 +33,7 @@ public final class SessionScreenLambda implements Function4 {
      * Always builds screen 7. Here the navigator comes before deferred, unlike in the
      * four-argument constructor.
      */
-    public SessionScreenLambda(DispatchRepository dispatchRepository, rb1 navGraphBuilder, o52 deferred) {
+    public SessionScreenLambda(DispatchRepository dispatchRepository, NavHostController navGraphBuilder, o52 deferred) {
         this.screen = 7;
         this.repository = dispatchRepository;
         this.navigator = navGraphBuilder;
@@ -50,13 +50,13 @@ public final class SessionScreenLambda implements Function4 {
         DispatchRepository dispatchRepository = this.repository;
         Unit unit = Unit.INSTANCE;
         bz1 composerEmpty = ax.a;
-        rb1 navGraphBuilder = this.navigator;
+        NavHostController navGraphBuilder = this.navigator;
         o52 deferred = this.sessionState;
         // Each branch remembers its navigation callback and recreates it when its inputs change.
         switch (i) {
             case 0:
                 zd layoutScope = (zd) obj;
-                xa1 navBackStackEntry = (xa1) obj2;
+                NavBackStackEntry navBackStackEntry = (NavBackStackEntry) obj2;
                 fx composer2 = (fx) obj3;
                 ((Integer) obj4).getClass();
                 layoutScope.getClass();
@@ -75,7 +75,7 @@ public final class SessionScreenLambda implements Function4 {
                 return unit;
             case 1:
                 zd layoutScope2 = (zd) obj;
-                xa1 navBackStackEntry2 = (xa1) obj2;
+                NavBackStackEntry navBackStackEntry2 = (NavBackStackEntry) obj2;
                 fx composer3 = (fx) obj3;
                 ((Integer) obj4).getClass();
                 layoutScope2.getClass();
@@ -91,7 +91,7 @@ public final class SessionScreenLambda implements Function4 {
                 return unit;
             case 2:
                 zd layoutScope3 = (zd) obj;
-                xa1 navBackStackEntry3 = (xa1) obj2;
+                NavBackStackEntry navBackStackEntry3 = (NavBackStackEntry) obj2;
                 fx composer4 = (fx) obj3;
                 ((Integer) obj4).getClass();
                 layoutScope3.getClass();
@@ -108,7 +108,7 @@ public final class SessionScreenLambda implements Function4 {
                 return unit;
             case 3:
                 zd layoutScope4 = (zd) obj;
-                xa1 navBackStackEntry4 = (xa1) obj2;
+                NavBackStackEntry navBackStackEntry4 = (NavBackStackEntry) obj2;
                 fx composer13 = (fx) obj3;
                 ((Integer) obj4).getClass();
                 layoutScope4.getClass();
@@ -124,7 +124,7 @@ public final class SessionScreenLambda implements Function4 {
                 return unit;
             case 4:
                 zd layoutScope5 = (zd) obj;
-                xa1 navBackStackEntry5 = (xa1) obj2;
+                NavBackStackEntry navBackStackEntry5 = (NavBackStackEntry) obj2;
                 fx composer14 = (fx) obj3;
                 ((Integer) obj4).getClass();
                 layoutScope5.getClass();
@@ -139,7 +139,7 @@ public final class SessionScreenLambda implements Function4 {
                 return unit;
             case 5:
                 zd layoutScope6 = (zd) obj;
-                xa1 navBackStackEntry6 = (xa1) obj2;
+                NavBackStackEntry navBackStackEntry6 = (NavBackStackEntry) obj2;
                 fx composer5 = (fx) obj3;
                 ((Integer) obj4).getClass();
                 layoutScope6.getClass();
@@ -156,18 +156,18 @@ public final class SessionScreenLambda implements Function4 {
                 boolean z = !((Session) deferred.getValue()).getLoggedIn();
                 // The bundle is fetched again for each key. When g() returns null, decodeUrl
                 // receives null for that key.
-                BaseBundle arguments = navBackStackEntry6.g();
+                BaseBundle arguments = navBackStackEntry6.getArguments();
                 String decodeUrl = AppNavigation.decodeUrl(arguments != null ? arguments.getString("areaId") : null);
-                BaseBundle arguments2 = navBackStackEntry6.g();
+                BaseBundle arguments2 = navBackStackEntry6.getArguments();
                 String decodeUrl2 = AppNavigation.decodeUrl(arguments2 != null ? arguments2.getString("timeSlot") : null);
-                BaseBundle arguments3 = navBackStackEntry6.g();
+                BaseBundle arguments3 = navBackStackEntry6.getArguments();
                 String decodeUrl3 = AppNavigation.decodeUrl(arguments3 != null ? arguments3.getString("areaName") : null);
-                BaseBundle arguments4 = navBackStackEntry6.g();
+                BaseBundle arguments4 = navBackStackEntry6.getArguments();
                 HotspotComponents.showAreaScreen(this.repository, function2, true, z, decodeUrl, decodeUrl2, decodeUrl3, AppNavigation.decodeUrl(arguments4 != null ? arguments4.getString("from") : null), composer5, 384);
                 return unit;
             case 6:
                 zd layoutScope7 = (zd) obj;
-                xa1 navBackStackEntry7 = (xa1) obj2;
+                NavBackStackEntry navBackStackEntry7 = (NavBackStackEntry) obj2;
                 fx composer6 = (fx) obj3;
                 ((Integer) obj4).getClass();
                 layoutScope7.getClass();
@@ -182,7 +182,7 @@ public final class SessionScreenLambda implements Function4 {
                 return unit;
             case 7:
                 zd layoutScope8 = (zd) obj;
-                xa1 navBackStackEntry8 = (xa1) obj2;
+                NavBackStackEntry navBackStackEntry8 = (NavBackStackEntry) obj2;
                 fx composer7 = (fx) obj3;
                 ((Integer) obj4).getClass();
                 layoutScope8.getClass();
@@ -207,7 +207,7 @@ public final class SessionScreenLambda implements Function4 {
                 return unit;
             case 8:
                 zd layoutScope9 = (zd) obj;
-                xa1 navBackStackEntry9 = (xa1) obj2;
+                NavBackStackEntry navBackStackEntry9 = (NavBackStackEntry) obj2;
                 fx composer8 = (fx) obj3;
                 ((Integer) obj4).getClass();
                 layoutScope9.getClass();
@@ -222,7 +222,7 @@ public final class SessionScreenLambda implements Function4 {
                 return unit;
             case 9:
                 zd layoutScope10 = (zd) obj;
-                xa1 navBackStackEntry10 = (xa1) obj2;
+                NavBackStackEntry navBackStackEntry10 = (NavBackStackEntry) obj2;
                 fx composer9 = (fx) obj3;
                 ((Integer) obj4).getClass();
                 layoutScope10.getClass();
@@ -237,7 +237,7 @@ public final class SessionScreenLambda implements Function4 {
                 return unit;
             case 10:
                 zd layoutScope11 = (zd) obj;
-                xa1 navBackStackEntry11 = (xa1) obj2;
+                NavBackStackEntry navBackStackEntry11 = (NavBackStackEntry) obj2;
                 fx composer10 = (fx) obj3;
                 ((Integer) obj4).getClass();
                 layoutScope11.getClass();
@@ -255,19 +255,19 @@ public final class SessionScreenLambda implements Function4 {
                 return unit;
             case 11:
                 zd layoutScope12 = (zd) obj;
-                xa1 navBackStackEntry12 = (xa1) obj2;
+                NavBackStackEntry navBackStackEntry12 = (NavBackStackEntry) obj2;
                 fx composer11 = (fx) obj3;
                 ((Integer) obj4).getClass();
                 layoutScope12.getClass();
                 navBackStackEntry12.getClass();
                 Session session6 = (Session) deferred.getValue();
-                BaseBundle arguments5 = navBackStackEntry12.g();
+                BaseBundle arguments5 = navBackStackEntry12.getArguments();
                 String decodeUrl4 = AppNavigation.decodeUrl(arguments5 != null ? arguments5.getString("q") : null);
-                BaseBundle arguments6 = navBackStackEntry12.g();
+                BaseBundle arguments6 = navBackStackEntry12.getArguments();
                 // The voice flag is true only for the exact string "1". A missing bundle, a
                 // missing key or any other text gives false.
                 boolean w = ObjectUtil.areEqual(arguments6 != null ? arguments6.getString("voice") : null, "1");
-                BaseBundle arguments7 = navBackStackEntry12.g();
+                BaseBundle arguments7 = navBackStackEntry12.getArguments();
                 // A missing bundle gives 0L. BaseBundle.getLong also returns 0 when the key is
                 // absent, so 0 stands for both cases.
                 long j = arguments7 != null ? arguments7.getLong("voiceRequest") : 0L;
@@ -285,7 +285,7 @@ public final class SessionScreenLambda implements Function4 {
             // feed.
             default:
                 zd layoutScope13 = (zd) obj;
-                xa1 navBackStackEntry13 = (xa1) obj2;
+                NavBackStackEntry navBackStackEntry13 = (NavBackStackEntry) obj2;
                 fx composer12 = (fx) obj3;
                 ((Integer) obj4).getClass();
                 layoutScope13.getClass();

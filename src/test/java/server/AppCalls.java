@@ -30,7 +30,7 @@ import retrofit2.Response;
 import unnamed.AppContainer;
 import unnamed.DispatchRepository;
 import unnamed.ww0;
-import unnamed.yw;
+import unnamed.ComposeView;
 
 /** The app's container and repository as MsApplication built them, a blocking call of their suspend functions, and the app's start. */
 public final class AppCalls {
@@ -77,12 +77,12 @@ public final class AppCalls {
 
     /** The route pattern MainActivity's navigation shows. */
     public static String route(MainActivity activity) {
-        return activity.navController.D.getValue().e.j;
+        return activity.navController.currentBackStackEntryFlow.getValue().destination.route;
     }
 
     /** The nodes below the activity's compose view. */
     public static ww0 screen(MainActivity activity) {
-        return ((yw) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0)).getRootNode();
+        return ((ComposeView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0)).getRootNode();
     }
 
     /** Whether the activity's screen shows this text. */

@@ -35,7 +35,7 @@ import unnamed.ia0;
 import unnamed.j32;
 import unnamed.l41;
 import unnamed.l82;
-import unnamed.yw;
+import unnamed.ComposeView;
 
 /**
  * Single activity that hosts the Compose UI and forwards deep-link routes and WeChat login codes
@@ -146,7 +146,7 @@ public final class MainActivity extends ScanController {
 
         // Reuse a compose view that is already attached to the content frame
         View childAt = ((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
-        yw existing = childAt instanceof yw ? (yw) childAt : null;
+        ComposeView existing = childAt instanceof ComposeView ? (ComposeView) childAt : null;
         // The reused view already has its owners and content frame, so setup ends here.
         if (existing != null) {
             existing.setParentCompositionContext(null);
@@ -154,7 +154,7 @@ public final class MainActivity extends ScanController {
             return;
         }
 
-        yw composeView = new yw(this);
+        ComposeView composeView = new ComposeView(this);
         composeView.setParentCompositionContext(null);
         composeView.setContent(content);
         View rootView = this.getWindow().getDecorView();

@@ -101,7 +101,7 @@ public class ChatStartTest {
         assertFalse(shows(activity, "收到你的问题：「第4个问题」"));
         screen(activity).findByText("去登录").click();
         until(() -> route(activity).startsWith("login"));
-        assertEquals("/agent", activity.navController.D.getValue().arguments.getString("return"));
+        assertEquals("/agent", activity.navController.currentBackStackEntryFlow.getValue().arguments.getString("return"));
     }
 
     @Test

@@ -99,7 +99,7 @@ public class FeedStartTest {
 
         screen(activity).findByText("探索热点").click();
         until(() -> route(activity).startsWith("hotspots"));
-        assertEquals("now", activity.navController.D.getValue().arguments.getString("timeSlot"));
+        assertEquals("now", activity.navController.currentBackStackEntryFlow.getValue().arguments.getString("timeSlot"));
         MainActivity again = restart(c);
         until(() -> feed(again).contains("陆家嘴"));
         screen(again).findByText("陆家嘴").click();

@@ -49,7 +49,7 @@ public class LoginStartTest {
     private static ActivityController<MainActivity> guestAt(String route) throws Exception {
         ((MsApplication) RuntimeEnvironment.getApplication()).getContainer().localStore.setOnboardingDone();
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, new Intent().putExtra("msapp_route", route)).setup();
-        until(() -> controller.get().navController.D.getValue().e.j.startsWith("login"));
+        until(() -> controller.get().navController.currentBackStackEntryFlow.getValue().destination.route.startsWith("login"));
         return controller;
     }
 
@@ -85,7 +85,7 @@ public class LoginStartTest {
         field(screen(activity), "000000").invoke(devCode);
         until(() -> screen(activity).texts().contains(devCode));
         screen(activity).findByText("登录").click();
-        until(() -> "ledger".equals(activity.navController.D.getValue().e.j));
+        until(() -> "ledger".equals(activity.navController.currentBackStackEntryFlow.getValue().destination.route));
     }
 
     @Test
@@ -100,7 +100,7 @@ public class LoginStartTest {
         screen(activity).findByText("登录").click();
         until(() -> screen(activity).texts().contains("李师傅") && screen(activity).texts().contains("李建国"));
         screen(activity).findByText("李建国").click();
-        until(() -> "ledger".equals(activity.navController.D.getValue().e.j));
+        until(() -> "ledger".equals(activity.navController.currentBackStackEntryFlow.getValue().destination.route));
         Session session = AppCalls.await(cont -> FlowKt.first(repository().sessionStore.sessionFlow, cont));
         assertEquals("d20002", session.getDriverId());
     }
@@ -115,7 +115,7 @@ public class LoginStartTest {
         String callback = new String(new URL(page.toString()).openStream().readAllBytes(), StandardCharsets.UTF_8);
         assertTrue(callback, callback.startsWith("exampleapp://wechat?code="));
         controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(callback)));
-        until(() -> "ledger".equals(controller.get().navController.D.getValue().e.j));
+        until(() -> "ledger".equals(controller.get().navController.currentBackStackEntryFlow.getValue().destination.route));
     }
 
     private static unnamed.DispatchRepository repository() {

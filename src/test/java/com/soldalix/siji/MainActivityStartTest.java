@@ -32,7 +32,7 @@ import com.google.gson.JsonObject;
 
 import server.AppCalls;
 import server.BackendServerRule;
-import unnamed.yw;
+import unnamed.ComposeView;
 
 /** The app's start: splash, then onboarding on a first run and home after it; routes from intents and the bottom bar. */
 @RunWith(RobolectricTestRunner.class)
@@ -83,7 +83,7 @@ public class MainActivityStartTest {
         assertEquals("home", route(controller.get()));
         controller.newIntent(new Intent().putExtra("msapp_route", "/me"));
         settle();
-        yw view = (yw) ((ViewGroup) controller.get().findViewById(android.R.id.content)).getChildAt(0);
+        ComposeView view = (ComposeView) ((ViewGroup) controller.get().findViewById(android.R.id.content)).getChildAt(0);
         view.getRootNode().findByText("探索").click();
         settle();
         assertEquals("hotspots?areaId={areaId}&timeSlot={timeSlot}&areaName={areaName}&from={from}", route(controller.get()));
@@ -105,7 +105,7 @@ public class MainActivityStartTest {
         controller.newIntent(new Intent().putExtra("msapp_route", "/ledger"));
         settle();
         assertEquals("login?return={return}", route(controller.get()));
-        assertEquals("/ledger", controller.get().navController.D.getValue().arguments.getString("return"));
+        assertEquals("/ledger", controller.get().navController.currentBackStackEntryFlow.getValue().arguments.getString("return"));
     }
 
     @Test

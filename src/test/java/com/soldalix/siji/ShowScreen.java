@@ -37,7 +37,7 @@ public class ShowScreen {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(50);
         }
-        System.out.println("route: " + activity.navController.D.getValue().e.j);
+        System.out.println("route: " + activity.navController.currentBackStackEntryFlow.getValue().destination.route);
         System.out.println(String.join("\n", server.AppCalls.screen(activity).texts()));
     }
 }

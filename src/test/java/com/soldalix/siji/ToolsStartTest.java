@@ -108,7 +108,7 @@ public class ToolsStartTest {
         assertShows(activity, other);
         screen(activity).findByText("让小趣结合" + other.name + "定制跑车建议").click();
         until(() -> route(activity).startsWith("agent"));
-        assertTrue(activity.navController.D.getValue().arguments.getString("q").contains(other.name));
+        assertTrue(activity.navController.currentBackStackEntryFlow.getValue().arguments.getString("q").contains(other.name));
         activity.onBackPressed();
         until(() -> route(activity).equals("constellation"));
         holding(screen(activity), WeatherIcon.Back).click();

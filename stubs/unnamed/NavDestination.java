@@ -8,14 +8,14 @@ import android.os.Bundle;
 import java.util.HashMap;
 import java.util.List;
 
-public final class lb1 {
-    public final String j;
+public final class NavDestination {
+    public final String route;
     public final List<NavArgument> arguments;
     // The destination's composable: (AnimatedContentScope, NavBackStackEntry, Composer, Int).
     public final Object content;
 
-    public lb1(String route, List<NavArgument> arguments, Object content) {
-        this.j = route;
+    public NavDestination(String route, List<NavArgument> arguments, Object content) {
+        this.route = route;
         this.arguments = arguments;
         this.content = content;
     }
@@ -29,9 +29,9 @@ public final class lb1 {
             byName.put(argument.name, argument);
             argument.put(args, argument.defaultValue);
         }
-        if (route.equals(j)) return args;
-        if (!path(route).equals(path(j))) return null;
-        HashMap<String, String> placeholders = query(j);
+        if (route.equals(this.route)) return args;
+        if (!path(route).equals(path(this.route))) return null;
+        HashMap<String, String> placeholders = query(this.route);
         HashMap<String, String> values = query(route);
         for (String key : values.keySet()) {
             String placeholder = placeholders.get(key);
@@ -59,6 +59,6 @@ public final class lb1 {
 
     @Override
     public String toString() {
-        return j;
+        return route;
     }
 }

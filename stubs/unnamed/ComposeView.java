@@ -3,10 +3,10 @@ package unnamed;
 
 import android.content.Context;
 
-public class yw extends ComposeHostView {
+public class ComposeView extends ComposeHostView {
     private Object content;
 
-    public yw(Context context) {
+    public ComposeView(Context context) {
         super(context);
     }
 

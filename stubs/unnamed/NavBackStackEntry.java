@@ -3,34 +3,34 @@ package unnamed;
 
 import android.os.Bundle;
 
-public final class xa1 {
+public final class NavBackStackEntry {
     private static int lastId;
-    public final lb1 e;
+    public final NavDestination destination;
     public final Bundle arguments;
     // Distinguishes entries of the same destination, so each keeps its own remembered state.
     public final int id;
 
-    public xa1(lb1 destination, Bundle arguments) {
+    public NavBackStackEntry(NavDestination destination, Bundle arguments) {
         this(destination, arguments, ++lastId);
     }
 
     // The same entry with new arguments (single-top navigation to it).
-    public xa1(xa1 entry, Bundle arguments) {
-        this(entry.e, arguments, entry.id);
+    public NavBackStackEntry(NavBackStackEntry entry, Bundle arguments) {
+        this(entry.destination, arguments, entry.id);
     }
 
-    private xa1(lb1 destination, Bundle arguments, int id) {
-        this.e = destination;
+    private NavBackStackEntry(NavDestination destination, Bundle arguments, int id) {
+        this.destination = destination;
         this.arguments = arguments;
         this.id = id;
     }
 
-    public Bundle g() {
+    public Bundle getArguments() {
         return arguments;
     }
 
     @Override
     public String toString() {
-        return "NavBackStackEntry(" + e.j + ", " + arguments + ")";
+        return "NavBackStackEntry(" + destination.route + ", " + arguments + ")";
     }
 }
