@@ -3,5 +3,5 @@ package unnamed;
 
 import com.soldalix.siji.data.local.ChatMsg;
 
-public class ChatMessageList extends x32<ChatMsg> {
+public class ChatMessageList extends SnapshotStateList<ChatMsg> {
 }

@@ -47,7 +47,7 @@ internal suspend fun runSuspendBlock(block: Any?, vararg args: Any?): Any? = sus
 internal fun scopeBlock(body: suspend CoroutineScope.() -> Any?): TwoArgLambda = body as TwoArgLambda
 
 /** Compose's SnapshotStateList as kinds 0 and 1 read it: the list stand-in itself (the chat's ChatMessageList is one). */
-typealias SnapshotItemList = x32<Any?>
+typealias SnapshotItemList = SnapshotStateList<Any?>
 
 // ---- Compose animation (SeekableTransitionState.animateTo, animate, tween easing) ----
 

@@ -16,7 +16,7 @@ public final class AgentActionHandler extends FunctionReferenceImpl implements F
     public final CoroutineScope scope;
     public final Mutex mutex;
     public final DispatchRepository repository;
-    public final x32 messages;
+    public final SnapshotStateList messages;
     public final Session session;
     public final Function1 navigate;
     public final o91 firstState;
@@ -27,7 +27,7 @@ public final class AgentActionHandler extends FunctionReferenceImpl implements F
     public final o91 sixthState;
     public final o91 seventhState;
 
-    public AgentActionHandler(DispatchRepository repository, CoroutineScope scope, Function1 navigate, o91 firstState, o91 secondState, o91 thirdState, o91 fourthState, o91 fifthState, o91 sixthState, o91 seventhState, Mutex mutex, x32 messages, Session session) {
+    public AgentActionHandler(DispatchRepository repository, CoroutineScope scope, Function1 navigate, o91 firstState, o91 secondState, o91 thirdState, o91 fourthState, o91 fifthState, o91 sixthState, o91 seventhState, Mutex mutex, SnapshotStateList messages, Session session) {
         // Arity 1 matches invoke's single ChatAction argument. The signature string lists the
         // wrapped function's parameter types in order.
         super(1, AgentScreenKt.class, "handleAction", "AgentScreen$handleAction(Lkotlinx/coroutines/CoroutineScope;Lcom/soldalix/siji/data/session/Session;Lkotlin/jvm/functions/Function1;Lkotlinx/coroutines/sync/Mutex;Lcom/soldalix/siji/data/repo/AppRepository;Landroidx/compose/runtime/snapshots/SnapshotStateList;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/State;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Lcom/soldalix/siji/data/local/ChatAction;)V", 0);
@@ -58,7 +58,7 @@ public final class AgentActionHandler extends FunctionReferenceImpl implements F
         Session session = this.session;
         Function1 navigate = this.navigate;
         DispatchRepository repository = this.repository;
-        x32 messages = this.messages;
+        SnapshotStateList messages = this.messages;
         if (w) {
             AskActionCoroutine askCoroutine = new AskActionCoroutine(action, this.mutex, repository, scope, session, messages, navigate, this.firstState, this.secondState, this.thirdState, this.fourthState, this.fifthState, this.sixthState, this.seventhState, null);
             // The ask flow is handed to xe2.H with scope, so invoke returns without waiting for

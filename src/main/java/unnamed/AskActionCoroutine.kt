@@ -12,7 +12,7 @@ import kotlinx.coroutines.sync.Mutex
 @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
 class AskActionCoroutine(
     private val action: ChatAction, private val mutex: Mutex, private val repository: DispatchRepository,
-    private val scope: CoroutineScope, private val session: Session, private val messages: x32<*>,
+    private val scope: CoroutineScope, private val session: Session, private val messages: SnapshotStateList<*>,
     private val navigate: Function1<Any?, Any?>, private val input: o91<*>, private val busy: o91<*>,
     private val streaming: o91<*>, private val ledger: o91<*>, private val guestLeft: o91<*>, private val plan: o91<*>,
     private val stats: o91<*>, completion: Continuation<*>?,
@@ -26,7 +26,7 @@ class AskActionCoroutine(
 /** The launched block of a "record" action: writes the card's entry to the ledger (ChatRecordSaver). */
 @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
 class RecordActionCoroutine(
-    private val session: Session, private val navigate: Function1<Any?, Any?>, private val messages: x32<*>,
+    private val session: Session, private val navigate: Function1<Any?, Any?>, private val messages: SnapshotStateList<*>,
     private val action: ChatAction, private val repository: DispatchRepository, completion: Continuation<*>?,
 ) : Function2<Any?, Any?, Any?> {
     override fun invoke(scope: Any?, completion: Any?): Any? = suspend {

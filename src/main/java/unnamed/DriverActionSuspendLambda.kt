@@ -191,7 +191,7 @@ class DriverActionSuspendLambda : y72, dj0<Any?, Any?, Any?> {
             0 -> DriverActionSuspendLambda(
                 ownerA as DispatchRepository,
                 ownerB as Session,
-                ownerC as x32<Any?>,
+                ownerC as SnapshotStateList<Any?>,
                 stateE as String,
                 stateD as o91<Any?>,
                 continuation,
@@ -307,7 +307,7 @@ class DriverActionSuspendLambda : y72, dj0<Any?, Any?, Any?> {
         val unit: Any? = Unit
         when (caseIndex) {
             0 -> { // clears the chat and posts the briefing
-                val list = ownerC as x32<Any?>
+                val list = ownerC as SnapshotStateList<Any?>
                 val repo = ownerA as DispatchRepository
                 val session = ownerB as Session
                 val todayTyped: UnifiedPlan
