@@ -148,12 +148,7 @@ public class ChatStartTest {
 
     @Test
     public void theBottomBarsLongPressRecordsASilentRecordingIsNotSentAndASpokenOneIsAsked() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.RECORD_AUDIO);
-        MainActivity activity = start("/me").get();
-        ww0 tab = screen(activity).findByText("小趣");
-        while (tab.onLongClick == null) tab = tab.parent;
-        tab.onLongClick.invoke();
-        until(() -> route(activity).startsWith("agent") && screen(activity).texts().contains("停止"));
+        MainActivity activity = recordingFromMe();
         screen(activity).findByText("停止").click();
         until(() -> shows(activity, "没有听清，请再说一次。"));
         assertEquals(3, repository().localStore.guestRemaining());
@@ -174,15 +169,21 @@ public class ChatStartTest {
 
     @Test
     public void leavingTheChatWhileRecordingStopsTheRecorderAndDropsItsFile() {
+        MainActivity activity = recordingFromMe();
+        java.io.File recording = activity.getCacheDir().listFiles((dir, name) -> name.startsWith("voice_"))[0];
+        activity.onBackPressed();
+        until(() -> "me".equals(route(activity)) && shows(activity, "我的"));
+        until(() -> !recording.exists());
+    }
+
+    /** With the microphone granted, 我的's bottom bar 小趣 held down: the chat opens recording. */
+    private static MainActivity recordingFromMe() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.RECORD_AUDIO);
         MainActivity activity = start("/me").get();
         ww0 tab = screen(activity).findByText("小趣");
         while (tab.onLongClick == null) tab = tab.parent;
         tab.onLongClick.invoke();
         until(() -> route(activity).startsWith("agent") && screen(activity).texts().contains("停止"));
-        java.io.File recording = activity.getCacheDir().listFiles((dir, name) -> name.startsWith("voice_"))[0];
-        activity.onBackPressed();
-        until(() -> "me".equals(route(activity)) && shows(activity, "我的"));
-        until(() -> !recording.exists());
+        return activity;
     }
 }
