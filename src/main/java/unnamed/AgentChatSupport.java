@@ -1,24 +1,26 @@
 package unnamed;
 
+import android.security.keystore.KeyGenParameterSpec;
+import android.security.keystore.KeyProperties;
 import android.util.Base64;
 
 import java.nio.charset.StandardCharsets;
-import java.security.MessageDigest;
-import java.security.SecureRandom;
+import java.security.KeyStore;
 
 import javax.crypto.Cipher;
+import javax.crypto.KeyGenerator;
+import javax.crypto.SecretKey;
 import javax.crypto.spec.GCMParameterSpec;
-import javax.crypto.spec.SecretKeySpec;
 
 /**
  * Helpers of the assistant chat. encryptString/decryptSessionString are the at-rest encoding of
- * what LocalStore and the ledger keep (chat, caches, notes): AES-GCM, stored as "enc1:" + Base64
- * of IV and cipher text.
+ * what LocalStore and the ledger keep (chat, caches, notes): AES-GCM under a key kept in the
+ * Android Keystore, stored as "enc1:" + Base64 of IV and cipher text.
  */
 public final class AgentChatSupport {
     private static final String PREFIX = "enc1:";
-    private static final SecureRandom RANDOM = new SecureRandom();
-    private static SecretKeySpec key;
+    private static final String KEY_ALIAS = "msapp_local";
+    private static SecretKey key;
 
     private AgentChatSupport() {
     }
@@ -38,10 +40,20 @@ public final class AgentChatSupport {
         return yv.remember(key, block, composer);
     }
 
-    private static synchronized SecretKeySpec key() throws Exception {
+    /** This install's AES key, made once in the Android Keystore, which never hands it out. */
+    private static synchronized SecretKey key() throws Exception {
         if (key == null) {
-            byte[] digest = MessageDigest.getInstance("SHA-256").digest("com.soldalix.siji/msapp_local".getBytes(StandardCharsets.UTF_8));
-            key = new SecretKeySpec(digest, 0, 16, "AES");
+            KeyStore store = KeyStore.getInstance("AndroidKeyStore");
+            store.load(null);
+            key = (SecretKey) store.getKey(KEY_ALIAS, null);
+            if (key == null) {
+                KeyGenerator generator = KeyGenerator.getInstance(KeyProperties.KEY_ALGORITHM_AES, "AndroidKeyStore");
+                generator.init(new KeyGenParameterSpec.Builder(KEY_ALIAS, KeyProperties.PURPOSE_ENCRYPT | KeyProperties.PURPOSE_DECRYPT)
+                        .setBlockModes(KeyProperties.BLOCK_MODE_GCM)
+                        .setEncryptionPaddings(KeyProperties.ENCRYPTION_PADDING_NONE)
+                        .build());
+                key = generator.generateKey();
+            }
         }
         return key;
     }
@@ -51,10 +63,9 @@ public final class AgentChatSupport {
             return plain;
         }
         try {
-            byte[] iv = new byte[12];
-            RANDOM.nextBytes(iv);
             Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
-            cipher.init(Cipher.ENCRYPT_MODE, key(), new GCMParameterSpec(128, iv));
+            cipher.init(Cipher.ENCRYPT_MODE, key());
+            byte[] iv = cipher.getIV();
             byte[] sealed = cipher.doFinal(plain.getBytes(StandardCharsets.UTF_8));
             byte[] out = new byte[iv.length + sealed.length];
             System.arraycopy(iv, 0, out, 0, iv.length);
